@@ -1,0 +1,16 @@
+package ads
+
+import android.app.Activity
+import android.view.ViewGroup
+
+/**
+ * On a null fallback result the container keeps its current views untouched.
+ */
+suspend fun AdBannerLoader.attachAdaptiveBannerFallback(
+    activity: Activity,
+    container: ViewGroup
+) {
+    val view = adaptiveBannerFallback(activity) ?: return
+    container.removeAllViews()
+    container.addView(view)
+}

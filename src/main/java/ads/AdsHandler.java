@@ -1,0 +1,436 @@
+package ads;
+
+import ads2.AdBannerList;
+import ads2.AdBannerSlot;
+import ads2.AdConfig;
+import ads2.AdManager;
+import adnetwork.AdMobInit;
+import adnetwork.ApplovinAdManager;
+import ads2.FacebookAdManager;
+import ads2.InhouseAdHandler;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+import android.view.ViewGroup;
+
+import api.AdConfigService;
+import api.RetrofitHolder;
+
+import app.AppContext;
+
+import com.applovin.impl.bt;
+import com.applovin.sdk.AppLovinSdk;
+import com.velvodor.greetingsall.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+import cast.o0_2;
+
+import listener.AdResultCallback;
+
+import loader.AdLoader;
+
+import mediation.MediationHelper;
+
+import oc.q_2;
+
+import org.json.JSONObject;
+
+import rc.k0_2;
+import rc.x_2;
+
+import remote.AdConfigCallback;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
+
+import util.ViewUtils;
+
+/**
+ * Holds one manager per ad network named in the stored "priority" config, built once in the static
+ * initializer. Any exception thrown during that build is rethrown unchecked, so this class then
+ * fails to load.
+ */
+public final class AdsHandler {
+    public static final ArrayList adList;
+    public static InhouseAdHandler inhouseAd;
+    public static FacebookAdManager fanAd;
+    public static ApplovinAdManager applovinAd;
+    public static AdManager admobAd;
+    public static final AdBannerLoader primaryAds;
+    public static final androidx.recyclerview.widget.c_2 adCycler;
+    public static final AdBannerLoader fallbackAds;
+    public static AdLoader adLoader;
+    public static MediationHelper mediationHelper;
+
+    static {
+        // Filled in the order that keys come back from the priority JSON, not in priority order.
+        // The priority ordering lives only in prtyHash.
+        adList = new ArrayList();
+        try {
+            System.out.println("AdsHandler init");
+            Context ctx = AppContext.instance;
+            j9.a_2.n(ctx);
+            // Per-network ad ids as a JSON string, keyed by network name. It is null when the
+            // "placement" preference was never stored, and every id then falls back to the bundled
+            // resource.
+            String adConfigSource = com.bumptech.glide.d_2.s(ctx).getString("placement", null);
+            HashMap prtyHash = new HashMap<>();
+            // When no "priority" preference is stored, the bundled default config string is parsed
+            // instead.
+            String adConfig = com.bumptech.glide.d_2.s(ctx).getString("priority", ctx.getString(R.string.default_ad_config_string));
+            System.out.println("Morin adconfig createAdsPriority " + adConfig + " ");
+            // Keys are ad network names, values their priority
+            JSONObject object = new JSONObject(adConfig);
+            Iterator ite = object.keys();
+            while (ite.hasNext()) {
+                String key = (String) ite.next();
+                if (key == null) continue;
+                // The switch matches on String.hashCode() and then confirms with equals(). Unknown
+                // keys fall through to break and are ignored, and they add nothing to adList or
+                // prtyHash.
+                switch (key.hashCode()) {
+                    case 2268: {
+                        if (key.equals("Fb")) {
+                            // A missing "Fb" object inside a non-null placement string makes
+                            // getJSONObject throw, which aborts the whole static init.
+                            JSONObject fp = getProviderConfig(adConfigSource, "Fb");
+                            // Each id falls back to the bundled resource when the remote config has none
+                            String value = fp != null ? fp.getString("entry") : null;
+                            // An id absent from fp makes getString throw rather than return null,
+                            // so only an empty string triggers the resource fallback. The null
+                            // check that follows covers the case fp == null.
+                            String entryid = value != null && value.length() != 0 ? (fp != null ? fp.getString("entry") : null) : ctx.getString(R.string.fb_entry_full_ads_id);
+                            if (entryid == null) {
+                                entryid = ctx.getString(R.string.fb_entry_full_ads_id);
+                            }
+                            value = fp != null ? fp.getString("full") : null;
+                            String p = value != null && value.length() != 0 ? (fp != null ? fp.getString("full") : null) : ctx.getString(R.string.fb_full_ads_id);
+                            if (p == null) {
+                                p = ctx.getString(R.string.fb_full_ads_id);
+                            }
+                            value = fp != null ? fp.getString("banner") : null;
+                            String banner = value != null && value.length() != 0 ? (fp != null ? fp.getString("banner") : null) : ctx.getString(R.string.fb_banner_ads_id);
+                            if (banner == null) {
+                                banner = ctx.getString(R.string.fb_banner_ads_id);
+                            }
+                            value = fp != null ? fp.getString("mbanner") : null;
+                            String mbanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("mbanner") : null) : ctx.getString(R.string.fb_med_banner_ads_id);
+                            if (mbanner == null) {
+                                mbanner = ctx.getString(R.string.fb_med_banner_ads_id);
+                            }
+                            value = fp != null ? fp.getString("native") : null;
+                            String nativeads = value != null && value.length() != 0 ? (fp != null ? fp.getString("native") : null) : ctx.getString(R.string.fb_native_ads_id);
+                            if (nativeads == null) {
+                                nativeads = ctx.getString(R.string.fb_native_ads_id);
+                            }
+                            value = fp != null ? fp.getString("nbanner") : null;
+                            String nbanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("nbanner") : null) : ctx.getString(R.string.fb_native_banner_ads_id);
+                            if (nbanner == null) {
+                                nbanner = ctx.getString(R.string.fb_native_banner_ads_id);
+                            }
+                            value = fp != null ? fp.getString("prebanner") : null;
+                            String prebanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("prebanner") : null) : ctx.getString(R.string.fb_pre_banner_ads_id);
+                            if (prebanner == null) {
+                                prebanner = ctx.getString(R.string.fb_pre_banner_ads_id);
+                            }
+                            value = fp != null ? fp.getString("preMbanner") : null;
+                            String premanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("preMbanner") : null) : ctx.getString(R.string.fb_pre_med_banner_ads_id);
+                            if (premanner == null) {
+                                premanner = ctx.getString(R.string.fb_pre_med_banner_ads_id);
+                            }
+                            // The native-banner id fills the sixth slot here, and the seventh
+                            // (used for app-open by Admob) is empty.
+                            AdConfig fb = new AdConfig(entryid, p, banner, mbanner, nativeads, nbanner, "", prebanner, premanner);
+                            FacebookAdManager fan = new FacebookAdManager();
+                            fan.config = fb;
+                            // The type codes are 1 for Admob, 2 for Fb, 3 for Applovin and 4 for
+                            // Inhouse. showFullScreenAd treats type 1 differently from the rest.
+                            fan.type = 2;
+                            fanAd = fan;
+                            adList.add(fanAd);
+                            // The key is the priority number. Two networks with equal priority
+                            // overwrite each other here, though both stay in adList.
+                            prtyHash.put(object.getInt(key), fanAd);
+                            continue;
+                        }
+                        break;
+                    }
+                    case 63116253: {
+                        if (key.equals("Admob")) {
+                            JSONObject ap = getProviderConfig(adConfigSource, "Admob");
+                            String value = ap != null ? ap.getString("entry") : null;
+                            String entryid = value != null && value.length() != 0 ? (ap != null ? ap.getString("entry") : null) : ctx.getString(R.string.admob_entry_full_ad_id);
+                            if (entryid == null) {
+                                entryid = ctx.getString(R.string.admob_entry_full_ad_id);
+                            }
+                            value = ap != null ? ap.getString("full") : null;
+                            String p = value != null && value.length() != 0 ? (ap != null ? ap.getString("full") : null) : ctx.getString(R.string.admob_full_ad_id);
+                            if (p == null) {
+                                p = ctx.getString(R.string.admob_full_ad_id);
+                            }
+                            value = ap != null ? ap.getString("banner") : null;
+                            String banner = value != null && value.length() != 0 ? (ap != null ? ap.getString("banner") : null) : ctx.getString(R.string.admob_banner_ad_id);
+                            if (banner == null) {
+                                banner = ctx.getString(R.string.admob_banner_ad_id);
+                            }
+                            value = ap != null ? ap.getString("mbanner") : null;
+                            String mbanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("mbanner") : null) : ctx.getString(R.string.admob_med_banner_ad_id);
+                            if (mbanner == null) {
+                                mbanner = ctx.getString(R.string.admob_med_banner_ad_id);
+                            }
+                            value = ap != null ? ap.getString("native") : null;
+                            String nativeads = value != null && value.length() != 0 ? (ap != null ? ap.getString("native") : null) : ctx.getString(R.string.admob_native_advance_ad_id);
+                            if (nativeads == null) {
+                                nativeads = ctx.getString(R.string.admob_native_advance_ad_id);
+                            }
+                            value = ap != null ? ap.getString("appopen") : null;
+                            String appopen = value != null && value.length() != 0 ? (ap != null ? ap.getString("appopen") : null) : ctx.getString(R.string.admob_open_ad_id);
+                            if (appopen == null) {
+                                appopen = ctx.getString(R.string.admob_open_ad_id);
+                            }
+                            value = ap != null ? ap.getString("prebanner") : null;
+                            String prebanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("prebanner") : null) : ctx.getString(R.string.admob_pre_banner_ad_id);
+                            if (prebanner == null) {
+                                prebanner = ctx.getString(R.string.admob_pre_banner_ad_id);
+                            }
+                            value = ap != null ? ap.getString("preMbanner") : null;
+                            String premanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("preMbanner") : null) : ctx.getString(R.string.admob_pre_med_banner_ad_id);
+                            if (premanner == null) {
+                                premanner = ctx.getString(R.string.admob_pre_med_banner_ad_id);
+                            }
+                            // Admob has no native-banner id, so the sixth slot is empty and the
+                            // seventh holds the app-open id.
+                            AdConfig ad = new AdConfig(entryid, p, banner, mbanner, nativeads, "", appopen, prebanner, premanner);
+                            AdManager admobads = new AdManager();
+                            admobads.config = ad;
+                            admobads.type = 1;
+                            System.out.println("Morin admob init");
+                            AppContext context = AppContext.instance;
+                            // AdMobInit is skipped when the app context is not set yet. The config
+                            // manager is still registered in that case.
+                            if (context != null) {
+                                new AdMobInit(context);
+                            }
+                            admobAd = admobads;
+                            adList.add(admobAd);
+                            prtyHash.put(object.getInt(key), admobAd);
+                            continue;
+                        }
+                        break;
+                    }
+                    case 1244347991: {
+                        if (key.equals("Applovin")) {
+                            JSONObject apl = getProviderConfig(adConfigSource, "Applovin");
+                            String value = apl != null ? apl.getString("entry") : null;
+                            // The entry id falls back to the full-screen resource id, the same
+                            // fallback used for "full".
+                            String entryid = value != null && value.length() != 0 ? (apl != null ? apl.getString("entry") : null) : ctx.getString(R.string.applovin_id_fullAd);
+                            if (entryid == null) {
+                                entryid = ctx.getString(R.string.applovin_id_fullAd);
+                            }
+                            value = apl != null ? apl.getString("full") : null;
+                            String p = value != null && value.length() != 0 ? (apl != null ? apl.getString("full") : null) : ctx.getString(R.string.applovin_id_fullAd);
+                            if (p == null) {
+                                p = ctx.getString(R.string.applovin_id_fullAd);
+                            }
+                            value = apl != null ? apl.getString("banner") : null;
+                            String banner = value != null && value.length() != 0 ? (apl != null ? apl.getString("banner") : null) : ctx.getString(R.string.applovin_id_banner);
+                            if (banner == null) {
+                                banner = ctx.getString(R.string.applovin_id_banner);
+                            }
+                            value = apl != null ? apl.getString("rect") : null;
+                            String rectBanner = value != null && value.length() != 0 ? (apl != null ? apl.getString("rect") : null) : ctx.getString(R.string.applovin_id_rect);
+                            if (rectBanner == null) {
+                                rectBanner = ctx.getString(R.string.applovin_id_rect);
+                            }
+                            value = apl != null ? apl.getString("native") : null;
+                            String nativeads = value != null && value.length() != 0 ? (apl != null ? apl.getString("native") : null) : ctx.getString(R.string.applovin_native_id);
+                            if (nativeads == null) {
+                                nativeads = ctx.getString(R.string.applovin_native_id);
+                            }
+                            value = apl != null ? apl.getString("snative") : null;
+                            String smallnativeads = value != null && value.length() != 0 ? (apl != null ? apl.getString("snative") : null) : ctx.getString(R.string.applovin_small_native_id);
+                            if (smallnativeads == null) {
+                                smallnativeads = ctx.getString(R.string.applovin_small_native_id);
+                            }
+                            // The rect id takes the slot that other networks use for the medium
+                            // banner, and small native takes the native-banner slot. Applovin has
+                            // no app-open or pre-banner ids.
+                            AdConfig apl2 = new AdConfig(entryid, p, banner, rectBanner, nativeads, smallnativeads, "", "", "");
+                            ApplovinAdManager applovin = new ApplovinAdManager();
+                            applovin.config = apl2;
+                            applovin.type = 3;
+                            applovinAd = applovin;
+                            adList.add(applovinAd);
+                            prtyHash.put(object.getInt(key), applovinAd);
+                            // The mediation provider must be set before initializeSdk for the
+                            // setting to take effect.
+                            AppLovinSdk.getInstance(ctx).setMediationProvider("max");
+                            AppLovinSdk.getInstance(ctx).initializeSdk(new d8.b_2(null, 23));
+                            String appLovinSdkKey = AppLovinSdk.getInstance(ctx).getSdkKey();
+                            // A mismatch between the SDK key and the bundled key is only logged.
+                            // Ads keep being set up either way.
+                            if (!j9.a_2.f(ctx.getString(R.string.apploving_key), appLovinSdkKey)) {
+                                System.out.println("Morin mylovin checkSdkKey Please update your sdk key in the manifest file");
+                            }
+                            continue;
+                        }
+                        break;
+                    }
+                    case -683032325: {
+                        if (key.equals("Inhouse")) {
+                            // Inhouse takes no ids from the placement config.
+                            InhouseAdHandler inhouse = new InhouseAdHandler();
+                            inhouse.type = 4;
+                            inhouseAd = inhouse;
+                            adList.add(inhouseAd);
+                            prtyHash.put(object.getInt(key), inhouseAd);
+                            continue;
+                        }
+                        break;
+                    }
+                }
+            }
+            // The three lists are each built from the same prtyHash. The primary banner loader,
+            // the full-screen cycler and the fallback loader therefore share one priority set.
+            AdBannerList bannerList = new AdBannerList(prtyHash);
+            AdBannerLoader primaryLoader = new AdBannerLoader();
+            primaryLoader.bannerList = bannerList;
+            primaryAds = primaryLoader;
+            adCycler = new androidx.recyclerview.widget.c_2(new AdBannerList(prtyHash));
+            AdBannerList fallbackBannerList = new AdBannerList(prtyHash);
+            AdBannerLoader fallbackLoader = new AdBannerLoader();
+            fallbackLoader.bannerList = fallbackBannerList;
+            fallbackAds = fallbackLoader;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Returns the object under key from the JSON in str, or null when str is null. A malformed
+     * str, or a missing key, throws unchecked.
+     */
+    public static JSONObject getProviderConfig(String str, String key) {
+        try {
+            return str != null ? new JSONObject(str).getJSONObject(key) : null;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Fetches the remote ad config asynchronously, and AdConfigCallback handles the reply. The
+     * Retrofit instance is created lazily once and then shared through RetrofitHolder.
+     */
+    public static void fetchAdConfig(Context context) {
+        try {
+            JSONObject json = new JSONObject();
+            json.put("apppkg", context.getPackageName());
+            // The request body built here is discarded, so getConfig sends only the url.
+            k0_2.create(x_2.c("text/plain"), json.toString());
+            if (RetrofitHolder.retrofit == null) {
+                RetrofitHolder.retrofit = new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://ad-config-host.example/").build();
+            }
+            Retrofit retrofit = RetrofitHolder.retrofit;
+            j9.a_2.n(retrofit);
+            AdConfigService services = retrofit.create(AdConfigService.class);
+            String url = context.getString(R.string.ad_config_url);
+            services.getConfig(url).enqueue(new AdConfigCallback(context));
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * Clears the layout before the banner is attached asynchronously. When primaryAds is null
+     * nothing happens and the layout is left untouched.
+     */
+    public static void showBannerAd(Activity activity, ViewGroup layout) {
+        AdBannerLoader adBannerLoader = primaryAds;
+        if (adBannerLoader != null) {
+            ViewUtils.clearViews(layout);
+            pc.d_2 dispatcher = o0_2.a;
+            j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null), 3);
+        }
+    }
+
+    /**
+     * Shows the first ready ad in the cycler's list. The listener always gets a result, and that
+     * result is false when nothing is ready or cyclerLoader.g rejects the request.
+     */
+    public static void showFullScreenAd(Activity activity, AdResultCallback listener) {
+        androidx.recyclerview.widget.c_2 cyclerLoader = adCycler;
+        if (cyclerLoader == null) {
+            return;
+        }
+        AdBannerList list = (AdBannerList) cyclerLoader.d;
+        int mode = list.mode;
+        AdBannerSlot object = null;
+        // The ads are scanned only in mode 1. In any other mode object stays null, so the listener
+        // receives "NA".
+        if (mode == 1) {
+            int size = list.ads.size();
+            for (int i = 0; i < size; i++) {
+                AdBannerSlot ad = (AdBannerSlot) ((AdBannerList) cyclerLoader.d).ads.get(i);
+                // A null slot counts as not ready, and the loop moves on to the next one.
+                Boolean ready = ad != null ? ad.isReady(activity) : null;
+                Log.d("Dovel", "ads loop " + i + " " + ready);
+                if (ready != null && ready) {
+                    object = ad;
+                    break;
+                }
+            }
+        }
+        if (object == null) {
+            listener.onResult("NA", false);
+        } else if (object.getType() == 1) {
+            Context applicationContext = activity.getApplicationContext();
+            // When g returns false the ad is not shown, and the listener gets "Time up".
+            if (cyclerLoader.g(applicationContext)) {
+                AdShowCallback adResultCallback = new AdShowCallback(listener, cyclerLoader, 0);
+                // A loading dialog is shown briefly before the full-screen ad
+                Dialog dialog = new Dialog(activity, R.style.DialogTheme);
+                dialog.requestWindowFeature(1);
+                dialog.setContentView(R.layout.dialog_loading);
+                // show() can throw when the activity is finishing. The ad is still posted in that
+                // case.
+                try {
+                    dialog.show();
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+                // The ad is shown 300 ms later on the main thread, and the dialog is passed along
+                // so it can be dismissed there.
+                new Handler(Looper.getMainLooper()).postDelayed(new bt(object, activity, adResultCallback, dialog), 300L);
+            } else {
+                listener.onResult("Time up", false);
+            }
+        } else {
+            Context applicationContext = activity.getApplicationContext();
+            if (cyclerLoader.g(applicationContext)) {
+                // Non-Admob ads show immediately with no loading dialog. The argument order and
+                // the flag differ from the type-1 callback.
+                object.show(activity, new AdShowCallback(cyclerLoader, listener, 1));
+            } else {
+                listener.onResult("Time up", false);
+            }
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so any Throwable propagates as-is. The
+        // declared return value is never produced, and "throw sneakyThrow(...)" only satisfies the
+        // compiler.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,104 @@
+package ads2;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+// Resumes the waiting continuation with the banner once loaded, or with null on failure.
+public final class BannerAdListener extends AdListener {
+
+    /**
+     * 0 selects the plain banner log text, 1 the "med" text, and any other value the preview text.
+     * Resuming behaves the same in every case.
+     */
+    public final int mode;
+    public final CancellableContinuation continuation;
+    public final AdView adView;
+
+    public BannerAdListener(CancellableContinuationImpl continuation, AdView adView, int mode) {
+        super();
+        this.mode = mode;
+        this.continuation = continuation;
+        this.adView = adView;
+    }
+
+    /**
+     * Open and impression events are ignored. Only the load outcome resumes the caller.
+     */
+    @Override
+    public void onAdOpened() {
+    }
+
+    @Override
+    public void onAdImpression() {
+    }
+
+    @Override
+    public void onAdLoaded() {
+        switch (mode) {
+            case 0: {
+                String str2 = "Zorvak admob banner onAdLoaded ";
+                System.out.println(str2);
+                // The continuation can be resumed only once. The check skips this callback if it
+                // arrives after completion or cancellation.
+                if (continuation.isActive()) {
+                    continuation.resumeWith(adView);
+                }
+                return;
+            }
+            case 1: {
+                String str2 = "Zorvak admob med banner onAdLoaded ";
+                System.out.println(str2);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(adView);
+                }
+                return;
+            }
+            default: {
+                String str2 = "Zorvak admob preview banner onAdLoaded ";
+                System.out.println(str2);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(adView);
+                }
+                return;
+            }
+        }
+    }
+
+
+    @Override
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+
+        switch (mode) {
+            case 0: {
+                String erMsg = "Zorvak admob banner onAdFailedToLoad " + loadAdError.getMessage();
+                System.out.println(erMsg);
+                // A failed load resumes with null rather than an exception, so callers must read
+                // null as no banner.
+                if (continuation.isActive()) {
+                    continuation.resumeWith(null);
+                }
+                return;
+            }
+            case 1: {
+                String erMsg = "Zorvak admob med banner onAdFailedToLoad " + loadAdError.getMessage();
+                System.out.println(erMsg);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(null);
+                }
+                return;
+            }
+            default: {
+                String erMsg = "Zorvak admob preview banner onAdFailedToLoad " + loadAdError.getMessage();
+                System.out.println(erMsg);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(null);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,414 @@
+package app.adapter;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ads.AdsHandler;
+
+import adloader.AdsLoader;
+
+import navutil.NavFinder;
+
+import com.google.android.material.datepicker.f_2;
+import com.velvodor.greetingsall.R;
+import com.velvodor.greetingsall.fragment.ContentListFragment;
+import com.velvodor.greetingsall.fragment.ContentPreviewFragment;
+import com.velvodor.greetingsall.fragment.FitnessSubCatFragment;
+import com.velvodor.greetingsall.fragment.FrameEditFragment;
+import com.velvodor.greetingsall.fragment.FrameListFragment;
+import com.velvodor.greetingsall.fragment.InspiringListFragment;
+import com.velvodor.greetingsall.fragment.MemesOneFragment;
+import com.velvodor.greetingsall.fragment.WallpaperPreviewFragment;
+import com.velvodor.greetingsall.model.Subitemdaily;
+import com.velvodor.greetingsall.model.Subitemexercise;
+import com.velvodor.greetingsall.model.Subitemfestival;
+
+import app.gallery.ContentAdapter;
+import app.gallery.CreationExtrasLambda;
+import app.gallery.ExerciseAdapter;
+import app.gallery.FestivalCategoryAdapter;
+import app.gallery.FrameAdapter;
+import app.gallery.OnContentClickListener;
+import app.gallery.OnQuoteClickListener;
+import app.gallery.QuotesAdapter;
+import app.gallery.QuotesConstants;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.preview.ContentClickHandler;
+import app.preview.ExerciseClickHandler;
+import app.preview.FestivalClickHandler;
+import app.preview.FragmentRecipeBinding;
+import app.preview.FrameClickHandler;
+import app.preview.PreviewGridFragment;
+import app.preview.PreviewListFragment;
+import app.preview.QuoteClickHandler;
+import app.preview.RecipeClickHandler;
+
+import navigation.AdGate;
+import navigation.NavigateCallback;
+
+import navhost.NavigationController;
+
+import runtime.Intrinsics;
+
+import support.AdErrorFactory;
+
+/**
+ * Item click listener shared by several adapters; {@code kind} selects the adapter it serves.
+ * Each branch navigates to a preview screen, showing an ad first when ads are enabled.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+  /**
+   * kind picks both the concrete owner type and the screen to open; it must match the owner passed
+   * in.
+   */
+  public final int kind;
+  public final RecyclerView.Adapter owner;
+  public final int position;
+
+  public ItemClickListener(RecyclerView.Adapter owner, int position, int kind) {
+    this.kind = kind;
+    this.owner = owner;
+    this.position = position;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // Every branch builds its arguments, then runs the navigate action directly or hands it to
+    // f_2.v when AdGate.adsEnabled is set.
+    switch (this.kind) {
+      case 1: {
+        // The cast throws ClassCastException if owner is not the adapter type this kind expects.
+        CreationExtrasLambda this$0 = (CreationExtrasLambda)this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FragmentRecipeBinding handler = this$0.clickHandler;
+        // getClass() serves as a null check: a missing handler throws NullPointerException here.
+        handler.getClass();
+        Bundle dataBundle = new Bundle();
+        // position indexes the handler's array, so a stale position past its end throws
+        // ArrayIndexOutOfBoundsException.
+        Subitemdaily subitemdaily = handler.items[this.position];
+        ArrayList<String> types = subitemdaily.getTypes();
+        dataBundle.putString("catName", subitemdaily.getName());
+        dataBundle.putStringArrayList("typeList", types);
+        dataBundle.putString("mainFolderName", "Daily Greetings");
+        Fragment fragment = handler.fragment;
+        NavigationController nav = NavFinder.findNavController(fragment);
+        FragmentActivity requireActivity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
+        if (AdGate.adsEnabled) {
+            AdsLoader adLoader = AdsHandler.adLoader;
+            // The ads path does not call onComplete itself; the action is passed on along with the
+            // activity.
+            f_2.v(action, 1, requireActivity);
+        } else {
+            action.onComplete();
+        }
+        break;
+      }
+      case 2: {
+        FestivalCategoryAdapter this$0 = (FestivalCategoryAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FestivalClickHandler handler = (FestivalClickHandler)this$0.clickHandler;
+        handler.getClass();
+        Bundle dataBundle = new Bundle();
+        // The bundle keys match case 1, so the same type screen serves both daily and festival
+        // categories.
+        Subitemfestival subitemfestival = handler.items[this.position];
+        ArrayList<String> types = subitemfestival.getTypes();
+        dataBundle.putStringArrayList("typeList", types);
+        dataBundle.putString("catName", subitemfestival.getName());
+        dataBundle.putString("mainFolderName", "Festival");
+        Fragment fragment = handler.fragment;
+        NavigationController nav = NavFinder.findNavController(fragment);
+        FragmentActivity requireActivity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
+        if (AdGate.adsEnabled) {
+            AdsLoader adLoader = AdsHandler.adLoader;
+            f_2.v(action, 1, requireActivity);
+        } else {
+            action.onComplete();
+        }
+        break;
+      }
+      case 3: {
+        ExerciseAdapter this$0 = (ExerciseAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        ExerciseClickHandler handler = this$0.clickHandler;
+        handler.getClass();
+        Bundle dataBundle = new Bundle();
+        dataBundle.putInt("position", this.position);
+        // The whole exercise list is sent with the tapped index, so the preview can page through
+        // all entries.
+        dataBundle.putParcelableArray("exerciseDesc",
+            (Parcelable[]) FitnessSubCatFragment.exerciseList.toArray(new Subitemexercise[0]));
+        Fragment fragment = handler.fragment;
+        NavigationController nav = NavFinder.findNavController(fragment);
+        FragmentActivity requireActivity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        NavigateCallback action = new NavigateCallback(nav, R.id.nav_fitness_preview, dataBundle, 1);
+        if (AdGate.adsEnabled) {
+            AdsLoader ad = AdsHandler.adLoader;
+            f_2.v(action, 1, requireActivity);
+        } else {
+            action.onComplete();
+        }
+        break;
+      }
+      case 4: {
+        FrameAdapter this$0 = (FrameAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        FrameClickHandler handler = (FrameClickHandler)this$0.clickHandler;
+        // With no handler attached the click is ignored and nothing navigates.
+        if (handler != null) {
+          Bundle dataBundle = new Bundle();
+          // The selected item is stored in a static field before navigating; the target screen
+          // reads it from there.
+          FrameEditFragment.selectedItem = handler.items.get(this.position);
+          dataBundle.putInt("position", this.position);
+          FrameListFragment owner = handler.fragment;
+          // Categories named exactly "Wallpapers" open the wallpaper preview; all other categories
+          // open frame editing.
+          if (Intrinsics.areEqual(owner.categoryName, "Wallpapers")) {
+            WallpaperPreviewFragment.wallpaperList = handler.items;
+            NavigationController nav = NavFinder.findNavController(owner);
+            FragmentActivity requireActivity = owner.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            NavigateCallback action = new NavigateCallback(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
+            if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+            } else {
+                action.onComplete();
+            }
+          } else {
+            List greetingList = handler.items;
+            // The list goes into a static field on ContentPreviewFragment, yet this path opens
+            // frame editing.
+            ContentPreviewFragment.contentList = greetingList;
+            NavigationController nav = NavFinder.findNavController(owner);
+            FragmentActivity requireActivity2 = owner.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+            NavigateCallback action = new NavigateCallback(nav, R.id.nav_frame_edit, dataBundle, 1);
+            if (AdGate.adsEnabled) {
+                AdsLoader adLoader = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity2);
+            } else {
+                action.onComplete();
+            }
+          }
+        }
+        break;
+      }
+      case 5: {
+        ContentAdapter this$0 = (ContentAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        OnContentClickListener listener = (OnContentClickListener)this$0.attached;
+        // A content adapter without an attached listener ignores taps.
+        if (listener != null) {
+          ContentClickHandler handler = (ContentClickHandler)listener;
+          int id = handler.kind;
+          Fragment fragment = handler.fragment;
+          List greetingList = handler.items;
+          // handler.kind fixes the concrete fragment type; a mismatch makes the cast in that
+          // branch throw ClassCastException.
+          switch (id) {
+            case 0: {
+              // Each branch sets the shared static list before navigating, because the preview
+              // reads its items from there and not from the bundle.
+              ContentPreviewFragment.contentList = greetingList;
+              Bundle dataBundle = new Bundle();
+              dataBundle.putInt("position", this.position);
+              ContentListFragment contentListFragment = (ContentListFragment)fragment;
+              dataBundle.putString("type", contentListFragment.type);
+              NavigationController nav = NavFinder.findNavController(contentListFragment);
+              FragmentActivity requireActivity = contentListFragment.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+            case 1: {
+              ContentPreviewFragment.contentList = greetingList;
+              Bundle dataBundle = new Bundle();
+              // "Cards" is sent as a fixed type here, while case 0 passes the fragment's own type.
+              dataBundle.putString("type", "Cards");
+              dataBundle.putInt("position", this.position);
+              InspiringListFragment inspiringListFragment = (InspiringListFragment)fragment;
+              NavigationController nav = NavFinder.findNavController(inspiringListFragment);
+              FragmentActivity requireActivity = inspiringListFragment.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+            case 2: {
+              ContentPreviewFragment.contentList = greetingList;
+              Bundle dataBundle = new Bundle();
+              dataBundle.putInt("position", this.position);
+              PreviewListFragment listFragment = (PreviewListFragment)fragment;
+              NavigationController nav = NavFinder.findNavController(listFragment);
+              FragmentActivity requireActivity = listFragment.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+            case 3: {
+              ContentPreviewFragment.contentList = greetingList;
+              Bundle dataBundle = new Bundle();
+              dataBundle.putString("type", "Cards");
+              dataBundle.putInt("position", this.position);
+              MemesOneFragment memesFragment = (MemesOneFragment)fragment;
+              NavigationController nav = NavFinder.findNavController(memesFragment);
+              FragmentActivity requireActivity = memesFragment.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+            // Any kind other than 0 to 3 treats the fragment as a PreviewGridFragment.
+            default: {
+              ContentPreviewFragment.contentList = greetingList;
+              Bundle dataBundle = new Bundle();
+              dataBundle.putInt("position", this.position);
+              PreviewGridFragment gridFragment = (PreviewGridFragment)fragment;
+              NavigationController nav = NavFinder.findNavController(gridFragment);
+              FragmentActivity requireActivity = gridFragment.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader adLoader = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+          }
+        }
+        break;
+      }
+      case 6: {
+        QuotesAdapter this$0 = (QuotesAdapter)this.owner;
+        int quotesSized = QuotesConstants.size;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        OnQuoteClickListener listener = this$0.clickListener;
+        if (listener != null) {
+          QuoteClickHandler handler = (QuoteClickHandler)listener;
+          int handlerKind = handler.kind;
+          ArrayList<String> list = handler.items;
+          Fragment fragment = handler.fragment;
+          switch (handlerKind) {
+            case 0: {
+              Bundle dataBundle = new Bundle();
+              ContentListFragment contentListFragment = (ContentListFragment)fragment;
+              String mainFolderName = contentListFragment.mainFolderName;
+              // An unset mainFolderName throws, matching the behavior of an uninitialized
+              // property.
+              if (mainFolderName == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mainFolderName");
+                throw null;
+              }
+              // The path joins the parts with slashes, e.g. main folder "Festival" and category
+              // "Diwali" give "sharechat/Festival/Diwali".
+              dataBundle.putString("name",
+                  AdErrorFactory.concat("sharechat/", mainFolderName, "/", contentListFragment.categoryName));
+              dataBundle.putInt("pos", this.position);
+              ArrayList<String> quoteList = list;
+              dataBundle.putStringArrayList("ArrayList", quoteList);
+              NavigationController nav = NavFinder.findNavController(contentListFragment);
+              FragmentActivity requireActivity = contentListFragment.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+            default: {
+              Bundle dataBundle = new Bundle();
+              InspiringListFragment inGreetingsGallery = (InspiringListFragment)fragment;
+              // The folder is fixed to "Daily Greetings" here and only the category name varies.
+              String text = "sharechat/Daily Greetings/" + inGreetingsGallery.categoryName;
+              dataBundle.putString("name", text);
+              dataBundle.putInt("pos", this.position);
+              ArrayList<String> quoteList = list;
+
+              dataBundle.putStringArrayList("ArrayList", quoteList);
+              NavigationController nav = NavFinder.findNavController(inGreetingsGallery);
+              FragmentActivity requireActivity = inGreetingsGallery.requireActivity();
+              Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+              NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
+              if (AdGate.adsEnabled) {
+                AdsLoader ad = AdsHandler.adLoader;
+                f_2.v(action, 1, requireActivity);
+              } else {
+                action.onComplete();
+              }
+              break;
+            }
+          }
+        }
+        break;
+      }
+      default: {
+        // Every kind not handled above falls through to here, and the owner must be a
+        // ContentAdapter whose attached object is a RecipeClickHandler.
+        ContentAdapter this$0 = (ContentAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        RecipeClickHandler handler = (RecipeClickHandler)this$0.attached;
+        handler.getClass();
+        Bundle dataBundle = new Bundle();
+        // The cast fails at runtime unless handler.recipes is an array whose elements are
+        // Parcelable.
+        dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.recipes);
+        dataBundle.putInt("position", this.position);
+        Fragment fragment = handler.fragment;
+        NavigationController nav = NavFinder.findNavController(fragment);
+        FragmentActivity requireActivity = fragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+        NavigateCallback action = new NavigateCallback(nav, R.id.nav_travel_preview, dataBundle, 1);
+        if (AdGate.adsEnabled) {
+          AdsLoader ad = AdsHandler.adLoader;
+          f_2.v(action, 1, requireActivity);
+        } else {
+          action.onComplete();
+        }
+        break;
+      }
+    }
+  }
+}

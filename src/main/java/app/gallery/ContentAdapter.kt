@@ -1,0 +1,452 @@
+package app.gallery
+
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.google.android.material.card.MaterialCardView
+import com.google.firebase.storage.StorageReference
+import com.velvodor.greetingsall.R
+import com.velvodor.greetingsall.model.Dish
+import com.velvodor.greetingsall.model.Subitemquote
+import com.velvodor.greetingsall.model.Subitemreligiou
+import com.velvodor.greetingsall.model.Travelguide
+import adbinding.AdRowBinding
+import ads.AdsHandler
+import app.adapter.ItemClickListener
+import callbacks.ViewHolderCallback
+import common.AppConfig
+import data.ImageRefList
+import itembinding.ImageCardBinding
+import itembinding.RecipeRowBinding
+import rowbinding.CategoryRowBinding
+import screens.GifListScreen
+import screens.QuoteListScreen
+import screens.RecipeListScreen
+import screens.ReligiousListScreen
+import screens.TravelGuideScreen
+import util.JsonUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * kind picks the content: 0 quotes, 1 GIF refs, 2 recipes, 3 religious, 4 travel. For kinds 1 and
+ * 4, items holds the Activity and source holds the list; the other kinds keep the list in items.
+ */
+class ContentAdapter private constructor(
+    val kind: Int, val items: Any, val source: Any,
+    var attached: Any?, val adInterval: Int
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Each constructor fixes the kind and the adInterval, which is the number of content rows
+     * between ad slots.
+     */
+    constructor(items: ArrayList<*>, host: RecipeListScreen) : this(2, items, host, null, 6)
+    constructor(items: Array<Subitemquote>, host: QuoteListScreen) : this(0, items, host, null, 4)
+    constructor(items: Array<Subitemreligiou>, host: ReligiousListScreen) : this(3, items, host, null, 2)
+    /**
+     * attached comes from the caller here. Kinds 0, 2 and 3 set it instead in
+     * onAttachedToRecyclerView.
+     */
+    constructor(activity: FragmentActivity, urls: Array<Travelguide>, attachedTo: TravelGuideScreen) : this(4, activity, urls, attachedTo, 4)
+    constructor(activity: Activity, list: ImageRefList, attachedTo: GifListScreen) : this(1, activity, list, attachedTo, 4)
+
+    /**
+     * Created lazily from the first parent's context and reused for every later row.
+     */
+    var inflater: LayoutInflater? = null
+    val adViewType = 1
+
+    // adInterval 개의 항목마다 광고 1칸을 끼워 넣은 전체 개수
+    override fun getItemCount(): Int = when (kind) {
+        // A trailing ad is dropped when the total falls exactly on an ad slot. With 8 items and
+        // interval 4: 8 + 2 = 10, and 10 % 5 == 0, so the count is 9. With 4 items: 4 + 1 = 5,
+        // which becomes 4, so no ad ends the list.
+        0 -> (items as Array<Subitemquote>).size + (items as Array<Subitemquote>).size / adInterval - if (((items as Array<Subitemquote>).size + (items as Array<Subitemquote>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        1 -> (source as List<*>).size + (source as List<*>).size / adInterval - if (((source as List<*>).size + (source as List<*>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        2 -> (items as ArrayList<*>).size + (items as ArrayList<*>).size / adInterval - if (((items as ArrayList<*>).size + (items as ArrayList<*>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        // There is no trailing-ad correction here, so the count can include one slot past the
+        // list. getItemViewType and the bounds guard in onBindViewHolder cover that slot.
+        3 -> (items as Array<Subitemreligiou>).size + (items as Array<Subitemreligiou>).size / adInterval
+        else -> (source as Array<Travelguide>).size + (source as Array<Travelguide>).size / adInterval - if (((source as Array<Travelguide>).size + (source as Array<Travelguide>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+    }
+
+    /**
+     * A position is an ad when (position + 1) is a multiple of adInterval + 1. With interval 4,
+     * positions 4, 9, 14 and so on are ads.
+     */
+    override fun getItemViewType(position: Int): Int = when (kind) {
+        // The last row is never an ad, which matches the trailing-ad subtraction in getItemCount.
+        0 -> if ((position + 1) % (adInterval + 1) == 0 && position != itemCount - 1) adViewType else 0
+        // The slot is an ad only while the item index it maps to still lies inside the list.
+        1 -> if (position - position / (adInterval + 1) < (source as List<*>).size && (position + 1) % (adInterval + 1) == 0) adViewType else 0
+        2 -> if ((position + 1) % (adInterval + 1) == 0 && position != itemCount - 1) adViewType else 0
+        // The final slot is never an ad. With 4 items and interval 2, the count is 6, and position
+        // 5 is returned as type 0 even though it falls on the ad rhythm.
+        3 -> if ((position + 1) % (adInterval + 1) == 0 && position < (items as Array<Subitemreligiou>).size + (items as Array<Subitemreligiou>).size / adInterval - 1) adViewType else 0
+        else -> if (position - position / (adInterval + 1) < (source as Array<Travelguide>).size && (position + 1) % (adInterval + 1) == 0) adViewType else 0
+    }
+
+    /**
+     * Ad rows of kinds 0, 2 and 3 read their Activity from this RecyclerView's context.
+     */
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        when (kind) {
+            0, 2, 3 -> attached = recyclerView
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (kind) {
+            0 -> {
+                // This subtracts the ad slots already passed. With interval 4, position 6 maps to
+                // item 6 - 1 = 5.
+                val adjustedPosition = position - position / (adInterval + 1)
+                if (holder is QuoteViewHolder) {
+                    val subitem = (items as Array<Subitemquote>)
+                    val photo = subitem[adjustedPosition].icon
+                    val name = subitem[adjustedPosition].name
+
+                    photo?.let {
+                        Glide.with(holder.b.catIv as ImageView)
+                            .load(it)
+                            .transform(RoundedCorners(20))
+                            .override(300, 300)
+                            .diskCacheStrategy(l3.p_2.a)
+                            .C(
+                                Glide.with(holder.b.catIv as ImageView).load(R.drawable.load)
+                            )
+                            .into(holder.b.catIv as ImageView)
+                    }
+                    (holder.b.catName as TextView).text = name
+                    (holder.b.rootLayout as LinearLayout).setOnClickListener(NamedItemClickListener(this, adjustedPosition, name, 0))
+                } else if (holder is QuoteAdViewHolder) {
+                    val adHolder = holder
+                    // Casting the context to Activity needs the adapter to be attached first.
+                    // RecyclerView attaches before it binds.
+                    val rv = ((adHolder.adapter.attached as RecyclerView?)?.context as Activity)
+                    val frameLayoutAddview = ((adHolder.b.nativeAdContainer as LinearLayout))
+                    // The ad is shown only when ads are enabled and a primary ad is loaded.
+                    // Otherwise the slot stays empty.
+                    if (AppConfig.adsEnabled) {
+                        val nativeAd = AdsHandler.primaryAds
+                        if (nativeAd != null) {
+                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            // The ad is rendered on the main dispatcher because it touches views.
+                            CoroutineScope(Dispatchers.Main).launch {
+                                JsonUtils.showMediumRectAd(
+                                    nativeAd,
+                                    rv,
+                                    frameLayoutAddview
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            1 -> {
+                val adjustedPosition = position - position / (adInterval + 1)
+                if (holder is GifImageViewHolder) {
+                    val imgModel = (source as List<*>)[adjustedPosition] as StorageReference
+                    // The reference is resolved asynchronously. ViewHolderCallback fills the
+                    // holder once the lookup succeeds.
+                    imgModel.b().addOnSuccessListener(SuccessListenerAdapter(3, ViewHolderCallback(holder, 8)))
+                    holder.b.imageView.setOnClickListener(ItemClickListener(this, adjustedPosition, 5))
+                } else if (holder is GifAdViewHolder) {
+                    // Ad slots alternate by their ordinal: even slots get a medium rectangle and
+                    // odd slots get an adaptive banner.
+                    when ((position / (adInterval + 1)) % 2) {
+                        0 -> {
+                            // For kind 1, the Activity is held in items, not in the attached view.
+                            val rv = (items as Activity)
+                            val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                            if (AppConfig.adsEnabled) {
+                                val nativeAd = AdsHandler.primaryAds
+                                if (nativeAd != null) {
+                                    JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                                    CoroutineScope(Dispatchers.Main).launch {
+                                        JsonUtils.showMediumRectAd(
+                                            nativeAd,
+                                            rv,
+                                            frameLayoutAddview
+                                        )
+                                    }
+                                }
+                            }
+
+                        }
+                        else -> {
+                            val rv = (items as Activity)
+                            val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                            if (AppConfig.adsEnabled) {
+                                val nativeAd = AdsHandler.primaryAds
+                                if (nativeAd != null) {
+                                    JsonUtils.prepareBannerContainer(frameLayoutAddview)
+                                    CoroutineScope(Dispatchers.Main).launch {
+                                        JsonUtils.showAdaptiveBannerAd(
+                                            nativeAd,
+                                            rv,
+                                            frameLayoutAddview
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            2 -> {
+                val adjustedPosition = position - position / (adInterval + 1)
+                if (holder is RecipeViewHolder) {
+                    // Items are cast to Dish. A list holding any other type fails here at bind
+                    // time.
+                    val listItem = (items as ArrayList<*>)[adjustedPosition] as Dish
+                    val recipeImage = listItem.recipe_image
+                    val recipeTitle = listItem.recipe_title
+
+                    recipeImage?.let {
+                        Glide.with(holder.b.catIv)
+                            .load(it)
+                            .transform(RoundedCorners(20))
+                            .override(300, 300)
+                            .diskCacheStrategy(l3.p_2.a)
+                            .C(
+                                Glide.with(holder.b.catIv).load(R.drawable.load)
+                            )
+                            .into((holder.b.catIv))
+                    }
+
+                    holder.b.catName.text = recipeTitle
+                    val itemClickListener = NamedItemClickListener(this, adjustedPosition, recipeTitle, 4)
+                    holder.b.rootLayout.setOnClickListener(itemClickListener)
+                } else if (holder is RecipeAdViewHolder) {
+                    // The holder's adapter is the one whose attached RecyclerView supplies the
+                    // context.
+                    val rv = ((holder.adapter.attached as RecyclerView?)?.context as Activity)
+                    val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                    if (AppConfig.adsEnabled) {
+                        val nativeAd = AdsHandler.primaryAds
+                        if (nativeAd != null) {
+                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            CoroutineScope(Dispatchers.Main).launch {
+                                JsonUtils.showMediumRectAd(
+                                    nativeAd,
+                                    rv,
+                                    frameLayoutAddview
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            3 -> {
+                val adjustedPosition = position - position / (adInterval + 1)
+                if (holder is ReligiousViewHolder) {
+                    // This skips the extra slot that getItemCount adds without a trailing
+                    // correction. With 4 items and interval 2, position 5 maps to index 4, which
+                    // is past the end.
+                    if (adjustedPosition < 0 || adjustedPosition >= (items as Array<Subitemreligiou>).size) {
+                        return
+                    }
+                    val subitem = (items as Array<Subitemreligiou>)
+                    val photo = subitem[adjustedPosition].icon
+                    val name = subitem[adjustedPosition].name
+
+                    photo?.let {
+                        Glide.with(holder.b.imageView)
+                            .load(it)
+                            .transform(RoundedCorners(20))
+                            .override(300, 300)
+                            .diskCacheStrategy(l3.p_2.a)
+                            .C(
+                                Glide.with(holder.b.imageView).load(R.drawable.load)
+                            )
+                            .into((holder.b.imageView))
+                    }
+
+                    // The click listener gets the item index and name, not the adapter position.
+                    holder.b.mc.setOnClickListener(NamedItemClickListener(this, adjustedPosition, name, 5))
+                } else if (holder is ReligiousAdViewHolder) {
+                    val rv = ((holder.adapter.attached as RecyclerView?)?.context as Activity)
+                    val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                    if (AppConfig.adsEnabled) {
+                        val nativeAd = AdsHandler.primaryAds
+                        if (nativeAd != null) {
+                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            CoroutineScope(Dispatchers.Main).launch {
+                                JsonUtils.showMediumRectAd(
+                                    nativeAd,
+                                    rv,
+                                    frameLayoutAddview
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+            else -> {
+                // Kind 4 branches on the computed view type rather than on the holder class, so
+                // the holder casts must agree with onCreateViewHolder.
+                if (getItemViewType(position) == 0) {
+                    val adjustedPosition = position - position / (adInterval + 1)
+                    val holder1 = holder as TravelViewHolder
+                    val listItem = (source as Array<Travelguide>)[adjustedPosition]
+                    val recipeImage = listItem.city_image
+                    val recipeTitle = listItem.city_title
+
+                    recipeImage?.let {
+                        Glide.with(holder1.b.catIv as ImageView)
+                            .load(it)
+                            .transform(RoundedCorners(20))
+                            .override(300, 300)
+                            .diskCacheStrategy(l3.p_2.a)
+                            .C(
+                                Glide.with(holder1.b.catIv as ImageView).load(R.drawable.load)
+                            )
+                            .into((holder1.b.catIv as ImageView))
+                    }
+
+                    (holder1.b.catName as TextView).text = recipeTitle
+                    (holder1.b.rootLayout as LinearLayout).setOnClickListener(ItemClickListener(this, adjustedPosition, 7))
+                } else {
+                    // For kind 4, items holds the Activity.
+                    val rv = items as Activity
+                    val frameLayoutAddview = (((holder as TravelAdViewHolder).b.nativeAdContainer as LinearLayout))
+                    if (AppConfig.adsEnabled) {
+                        val nativeAd = AdsHandler.primaryAds
+                        if (nativeAd != null) {
+                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            CoroutineScope(Dispatchers.Main).launch {
+                                JsonUtils.showMediumRectAd(
+                                    nativeAd,
+                                    rv,
+                                    frameLayoutAddview
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return when (kind) {
+            0 -> {
+                // All kinds share one inflater. The first parent seen determines its context.
+                if (inflater == null) inflater = LayoutInflater.from(parent.context)
+                when (viewType) {
+                    0 -> QuoteViewHolder(CategoryRowBinding.inflate(inflater!!, parent))
+                    adViewType -> QuoteAdViewHolder(this, AdRowBinding.inflate(inflater!!, parent))
+                    else -> throw IllegalArgumentException("Invalid view type")
+                }
+            }
+            1 -> {
+                if (inflater == null) inflater = LayoutInflater.from(parent.context)
+                when (viewType) {
+                    0 -> {
+                        // The binding is built by hand, and missingId tracks the view that was not
+                        // found so the exception names it.
+                        val itemView = inflater!!.inflate(R.layout.recycler_gif_img_row, parent, false)
+                        var missingId = R.id.mc
+                        val rvImg = com.bumptech.glide.d_2.o(R.id.gifImgView, itemView) as ImageView?
+                        if (rvImg != null) {
+                            val mc = com.bumptech.glide.d_2.o(R.id.mc, itemView) as MaterialCardView?
+                            if (mc != null) {
+                                val rootView = itemView as ConstraintLayout
+                                // The root must be a ConstraintLayout, or the cast throws.
+                                return GifImageViewHolder(
+                                    this,
+                                    ImageCardBinding(rootView, rvImg, mc, 3)
+                                )
+                            }
+                        } else {
+                            missingId = R.id.gifImgView
+                        }
+                        throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+                    }
+                    else -> GifAdViewHolder(AdRowBinding.inflate(inflater!!, parent))
+                }
+            }
+            2 -> {
+                if (inflater == null) inflater = LayoutInflater.from(parent.context)
+                when (viewType) {
+                    0 -> {
+                        val itemView = inflater!!.inflate(R.layout.recipe_row, parent, false)
+                        var missingId = R.id.catIv
+                        val recipeImg = com.bumptech.glide.d_2.o(R.id.catIv, itemView) as ImageView?
+                        if (recipeImg != null) {
+                            // Once the image is found, the name view is the next one that can be
+                            // missing.
+                            missingId = R.id.catName
+                            val recipeName = com.bumptech.glide.d_2.o(R.id.catName, itemView) as TextView?
+                            if (recipeName != null) {
+                                // The root LinearLayout serves both as the binding root and as the
+                                // click target.
+                                val rootView = itemView as LinearLayout
+                                return RecipeViewHolder(
+                                    RecipeRowBinding(rootView, recipeImg, recipeName, rootView, 1)
+                                )
+                            }
+                        }
+                        throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+                    }
+                    adViewType -> RecipeAdViewHolder(this, AdRowBinding.inflate(inflater!!, parent))
+                    else -> throw IllegalArgumentException("Invalid view type")
+                }
+            }
+            3 -> {
+                if (inflater == null) inflater = LayoutInflater.from(parent.context)
+                when (viewType) {
+                    0 -> {
+                        val itemView = inflater!!.inflate(R.layout.religious_row, parent, false)
+                        // The default names mc because it is checked last. It is reset to catIv if
+                        // the image lookup fails.
+                        var missingId = R.id.mc
+                        val catImg = com.bumptech.glide.d_2.o(R.id.catIv, itemView) as ImageView?
+                        if (catImg != null) {
+                            val mc = com.bumptech.glide.d_2.o(R.id.mc, itemView) as MaterialCardView?
+                            if (mc != null) {
+                                return ReligiousViewHolder(
+                                    ImageCardBinding(itemView as ConstraintLayout, catImg, mc, 4)
+                                )
+                            }
+                        } else {
+                            missingId = R.id.catIv
+                        }
+                        throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
+                    }
+                    adViewType -> ReligiousAdViewHolder(this, AdRowBinding.inflate(inflater!!, parent))
+                    else -> throw IllegalArgumentException("Invalid view type")
+                }
+            }
+            else -> {
+                if (inflater == null) inflater = LayoutInflater.from(parent.context)
+                when (viewType) {
+                    0 -> {
+                        // Both travel row types inflate through generated-style bindings, so no
+                        // manual view checks are needed.
+                        val holder = TravelViewHolder(CategoryRowBinding.inflate(inflater!!, parent))
+                        holder
+                    }
+
+                    adViewType -> {
+                        val holder = TravelAdViewHolder(AdRowBinding.inflate(inflater!!, parent))
+                        holder
+                    }
+
+                    else -> throw IllegalArgumentException("Invalid view type")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import k7.CardAdContainerBinding;
+
+/**
+ * Holds the owning adapter. The binding root must be a LinearLayout or the constructor's cast
+ * fails.
+ */
+public final class ContentHolder extends RecyclerView.ViewHolder {
+    public final ReligiousAdapter adapter;
+    public final CardAdContainerBinding binding;
+
+    public ContentHolder(ReligiousAdapter religiousAdapter, CardAdContainerBinding cardAdContainerBinding) {
+        super((LinearLayout) cardAdContainerBinding.root);
+        this.adapter = religiousAdapter;
+        this.binding = cardAdContainerBinding;
+    }
+}

@@ -1,0 +1,96 @@
+package app.gallery;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvodor.greetingsall.R;
+import com.velvodor.greetingsall.model.Subitemexercise;
+
+import java.util.ArrayList;
+
+import databinding.FitnessSubcatBinding;
+import listeners.PositionClickListener;
+import app.preview.FitnessSubCatHolder;
+
+/**
+ * Plain list of Subitemexercise rows with no ad slots, so each adapter position equals its list
+ * index.
+ */
+public final class ExerciseAdapter extends RecyclerView.Adapter {
+    public final ArrayList items;
+    public final FitnessSubCatHolder listener;
+    public LayoutInflater inflater;
+
+    public ExerciseAdapter(ArrayList arrayList, FitnessSubCatHolder fitnessSubCatHolder) {
+        j9.a_2.q(arrayList, "model");
+        this.items = arrayList;
+        this.listener = fitnessSubCatHolder;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        j9.a_2.q(recyclerView, "recyclerView");
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+        // There is only one view type, so every holder is an ExerciseItemHolder.
+        ExerciseItemHolder exerciseItemHolder = (ExerciseItemHolder) recyclerViewHolder;
+        j9.a_2.q(exerciseItemHolder, "holder");
+        ArrayList arrayList = this.items;
+        String exercise_image = ((Subitemexercise) arrayList.get(i)).getExercise_image();
+        String exercise_title = ((Subitemexercise) arrayList.get(i)).getExercise_title();
+        FitnessSubcatBinding fitnessSubcatBinding = exerciseItemHolder.binding;
+        // A null image leaves the view without a request, but the title is still set.
+        if (exercise_image != null) {
+            ImageView imageView = fitnessSubcatBinding.catIv;
+            j9.a_2.p(imageView, "holder.b.catIv");
+            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView)
+                    .m(exercise_image).p(new s3.x_2(20), true)).g(300, 300)).d(l3.p_2.a))
+                    .C(com.bumptech.glide.b_2.e(imageView).l(R.drawable.load)).y(imageView);
+        }
+        fitnessSubcatBinding.catName.setText(exercise_title);
+        // The listener receives the adapter position, which is also the list index because there
+        // are no ads.
+        fitnessSubcatBinding.container.setOnClickListener(new PositionClickListener(this, i, 3));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        j9.a_2.q(viewGroup, "parent");
+        // The inflater is created once from the first parent's context and reused afterwards.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(viewGroup.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        j9.a_2.n(layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fitness_subcat_row, viewGroup, false);
+        ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate);
+        if (imageView != null) {
+            TextView textView = (TextView) com.bumptech.glide.d_2.o(R.id.catName, inflate);
+            if (textView != null) {
+                LinearLayout linearLayout = (LinearLayout) inflate;
+                // The root LinearLayout also serves as the container that takes clicks.
+                FitnessSubcatBinding fitnessSubcatBinding = new FitnessSubcatBinding(linearLayout, imageView, textView, linearLayout, 0);
+                return new ExerciseItemHolder(fitnessSubcatBinding);
+            }
+            // i is reused to hold the id of the first missing view for the exception message.
+            i = R.id.catName;
+        } else {
+            i = R.id.catIv;
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

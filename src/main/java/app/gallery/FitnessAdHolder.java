@@ -1,0 +1,22 @@
+package app.gallery;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import cards.CardAdContainerBinding;
+
+/**
+ * Ad row holder created by SubitemAdapter in fitness mode. owner supplies the activity when the
+ * banner is bound.
+ */
+public final class FitnessAdHolder extends RecyclerView.ViewHolder {
+    public final SubitemAdapter owner;
+    public final CardAdContainerBinding binding;
+
+    public FitnessAdHolder(SubitemAdapter subitemAdapter, CardAdContainerBinding cardAdContainerBinding) {
+        super((LinearLayout) cardAdContainerBinding.root);
+        this.owner = subitemAdapter;
+        this.binding = cardAdContainerBinding;
+    }
+}

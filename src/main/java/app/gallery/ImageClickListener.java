@@ -1,0 +1,62 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.view.View;
+
+import java.io.File;
+
+import app.ui.DownloadedFileHandler;
+import app.ui.FileDownloadListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import executors.CallbackExecutors;
+import requests.DownloadFuture;
+import runtime.KotlinRuntime;
+
+/**
+ * Click handler for MediaListAdapter rows. The position is the index captured when the listener
+ * was created.
+ */
+public final class ImageClickListener implements View.OnClickListener {
+
+    public final int mode;
+    public final MediaListAdapter owner;
+    public final int position;
+
+    public ImageClickListener(MediaListAdapter owner, int position, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.mode;
+        MediaListAdapter owner = this.owner;
+        switch (i) {
+            // Mode 0 does nothing past the owner check.
+            case 0:
+                KotlinRuntime.checkParameterIsNotNull(owner, "this$0");
+                break;
+            // Any other mode loads list[position] as a File through Glide and hands the result to
+            // a DownloadedFileHandler via FileDownloadListener.
+            default:
+                KotlinRuntime.checkParameterIsNotNull(owner, "this$0");
+                Object obj = owner.list.get(this.position);
+                KotlinRuntime.checkExpressionValueIsNotNull(obj, "list[actualPosition]");
+                Activity ctx = owner.activity;
+                KotlinRuntime.checkParameterIsNotNull(ctx, "ctx");
+                DownloadedFileHandler fileHandler = new DownloadedFileHandler(ctx);
+                RequestBuilder fileRequest = Glide.getRetriever(ctx).get(ctx).as(File.class)
+                        .u(com.bumptech.glide.p_2.n).load(obj).A(new FileDownloadListener(fileHandler));
+                // getClass() only forces a NullPointerException if the request is null.
+                fileRequest.getClass();
+                DownloadFuture requestListener = new DownloadFuture();
+                // The same DownloadFuture is passed as both of the first two arguments.
+                fileRequest.z(requestListener, requestListener, fileRequest, CallbackExecutors.DEFAULT);
+                break;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.l1_2;
+
+import bindings.CardAdContainerBinding;
+
+/**
+ * Holds a card ad container and its adapter. The binding's root must be a LinearLayout, or the
+ * cast throws.
+ */
+public final class NativeAdViewHolder extends l1_2 {
+    public final ContentAdapter adapter;
+    public final CardAdContainerBinding binding;
+
+    public NativeAdViewHolder(ContentAdapter contentAdapter, CardAdContainerBinding cardAdContainerBinding) {
+        super((LinearLayout) cardAdContainerBinding.root);
+        this.adapter = contentAdapter;
+        this.binding = cardAdContainerBinding;
+    }
+}

@@ -1,0 +1,22 @@
+package app.gallery;
+
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adbinding.CardAdContainerBinding;
+
+/**
+ * Ad-container row tied to a MixedFeedAdapter. The binding root must be a LinearLayout.
+ */
+public final class ParentedRowHolder extends RecyclerView.ViewHolder {
+
+    public final MixedFeedAdapter adapter;
+    public final CardAdContainerBinding binding;
+
+    public ParentedRowHolder(MixedFeedAdapter adapter, CardAdContainerBinding binding) {
+        super((LinearLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

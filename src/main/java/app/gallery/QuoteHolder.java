@@ -1,0 +1,20 @@
+package app.gallery;
+
+import androidx.recyclerview.widget.l1_2;
+
+import com.google.android.material.card.MaterialCardView;
+
+import shared.SearchFragmentBinding;
+
+/**
+ * The item view is the binding's card, which must be a MaterialCardView.
+ */
+public final class QuoteHolder extends l1_2 {
+
+    public final SearchFragmentBinding binding;
+
+    public QuoteHolder(SearchFragmentBinding inspiringCardBinding) {
+        super((MaterialCardView) inspiringCardBinding.card);
+        this.binding = inspiringCardBinding;
+    }
+}

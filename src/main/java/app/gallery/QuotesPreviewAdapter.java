@@ -1,0 +1,104 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.content.res.AssetManager;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rowbinding.ReligionBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+import com.velvodor.greetingsall.R;
+
+import runtime.KotlinRuntime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One quote card per string item, with no ad rows.
+ */
+public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
+
+    public LayoutInflater inflater;
+
+    public final Activity activity;
+
+    public final List items;
+
+    public QuotesPreviewAdapter(FragmentActivity activity, ArrayList list) {
+        this.activity = activity;
+        this.items = list;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        KotlinRuntime.checkParameterIsNotNull(recyclerView, "recyclerView");
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Only QuotesPreviewHolder is ever created, so this cast holds. Items must be Strings.
+        QuotesPreviewHolder quotesHolder = (QuotesPreviewHolder) holder;
+        KotlinRuntime.checkParameterIsNotNull(quotesHolder, "holder");
+        String s = (String) this.items.get(position);
+        KotlinRuntime.checkParameterIsNotNull(s, "s");
+        AssetManager assets = quotesHolder.adapter.activity.getAssets();
+        // The font is loaded from assets on every bind. The asset path is case-sensitive, and a
+        // missing file throws.
+        Typeface font = Typeface.createFromAsset(assets, "fonts/quotesfont.TTF");
+        ReligionBinding binding = quotesHolder.binding;
+        ((MaterialTextView) binding.text).setTypeface(font);
+        ((MaterialTextView) binding.text).setText(s);
+        // The background colour cycles every four rows. Positions 0, 4 and 8 share the first
+        // colour; positions 1, 5 and 9 share the second.
+        int i = position % 4;
+        if (i == 0) {
+            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FFC7C7"));
+        } else if (i == 1) {
+            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FFE2C7"));
+        } else if (i == 2) {
+            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#E5EBFF"));
+        } else if (i == 3) {
+            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FDFFB2"));
+        }
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        KotlinRuntime.checkParameterIsNotNull(parent, "parent");
+        // The inflater comes from the first parent's context and is reused for every later row.
+        if (this.inflater == null) {
+            this.inflater = LayoutInflater.from(parent.getContext());
+        }
+        LayoutInflater layoutInflater = this.inflater;
+        KotlinRuntime.checkNotNull(layoutInflater);
+        View view = layoutInflater.inflate(R.layout.quotes_preview_row, parent, false);
+        // Both card and tv are required. missingId names the first one not found.
+        int missingId = R.id.card;
+        MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.card, view);
+        if (card != null) {
+            missingId = R.id.tv;
+            MaterialTextView tv = (MaterialTextView) com.bumptech.glide.d_2.o(R.id.tv, view);
+            if (tv != null) {
+                ReligionBinding binding = new ReligionBinding((ConstraintLayout) view, card, tv, 17);
+                return new QuotesPreviewHolder(this, binding);
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.rowbinding.ReligionBinding;
+
+/**
+ * Keeps its adapter so that binding can reach the activity's assets for the font.
+ */
+public final class QuotesPreviewHolder extends RecyclerView.ViewHolder {
+    public final QuotesPreviewAdapter adapter;
+
+    public final ReligionBinding binding;
+
+    public QuotesPreviewHolder(QuotesPreviewAdapter adapter, ReligionBinding binding) {
+        super(binding.root());
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,17 @@
+package app.gallery;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.GreetingsRowBinding;
+
+/**
+ * Row holder reusing GreetingsRowBinding. Its root becomes the item view.
+ */
+public final class ReligiousHolder extends RecyclerView.ViewHolder {
+    public final GreetingsRowBinding binding;
+
+    public ReligiousHolder(GreetingsRowBinding binding) {
+        super(binding.root);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,24 @@
+package app.gallery
+
+import android.net.Uri
+import com.bumptech.glide.Glide
+import common.ImageFileHandler
+import common.ImageFileListener
+import media.AdHost
+
+// URI 콜백.
+// mode 0 = Glide로 URI를 파일로 받아 ImageFileHandler에 넘김 / 그 외 = AdHost에 "Wallpapers"와 함께 전달.
+class UriHandler(val owner: WallpaperScreen, val mode: Int) : (Uri) -> Unit {
+    override fun invoke(uri: Uri) {
+        when (mode) {
+            0 -> {
+                val activity = owner.activity
+                val os = ImageFileHandler(activity)
+                Glide.with(activity).download(uri).A(ImageFileListener(os)).submit()
+            }
+            else -> {
+                AdHost.saveImage(owner.activity, uri, "Wallpapers", owner.key)
+            }
+        }
+    }
+}

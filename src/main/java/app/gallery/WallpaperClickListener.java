@@ -1,0 +1,110 @@
+package app.gallery;
+
+import android.app.Activity;
+import android.app.WallpaperManager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.ui.ShareUtils;
+
+import cast.AppScope;
+import cast.MainDispatchers;
+
+import h.SheetDialog;
+
+import j9.a_2;
+
+import p5.f_2;
+
+/**
+ * One listener for three wallpaper actions, chosen by action. Values 0 and 1 pass a job along with
+ * AppScope; any other value draws the view and sets the bitmap right here.
+ */
+public final class WallpaperClickListener implements View.OnClickListener {
+    public final int action;
+    public final f_2 bottomSheet;
+    public final ImageView imageView;
+    public final WallpaperScreen owner;
+    public final WallpaperManager wallpaperManager;
+
+    /**
+     * This constructor always uses action 2, the direct-set branch.
+     */
+    public WallpaperClickListener(WallpaperManager wallpaperManager, ImageView imageView, WallpaperScreen wallpaperScreen, f_2 bottomSheetDialog) {
+        this.action = 2;
+        this.wallpaperManager = wallpaperManager;
+        this.imageView = imageView;
+        this.owner = wallpaperScreen;
+        this.bottomSheet = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        AppScope appScope = AppScope.b;
+        int i = this.action;
+        SheetDialog sheetDialog = this.bottomSheet;
+        WallpaperScreen wallpaperScreen = this.owner;
+        ImageView imageView = this.imageView;
+        WallpaperManager wallpaperManager = this.wallpaperManager;
+        switch (i) {
+            case 0:
+                a_2.q(wallpaperScreen, "this$0");
+                a_2.q(sheetDialog, "$bottomSheetDialog");
+                a_2.q(wallpaperManager, "$wallpaperManager");
+                a_2.q(imageView, "$iv");
+                // The toast and dismiss follow at once; nothing here waits for or checks the job's
+                // result.
+                a_2.T(appScope, MainDispatchers.b, 0, new WallpaperSetter(wallpaperManager, imageView, null), 2);
+                Toast.makeText(wallpaperScreen.activity, "wallpaper set successfully!!!", 0).show();
+                sheetDialog.dismiss();
+                return;
+            case 1:
+                a_2.q(wallpaperScreen, "this$0");
+                Activity activity = wallpaperScreen.activity;
+                a_2.q(sheetDialog, "$bottomSheetDialog");
+                a_2.q(wallpaperManager, "$wallpaperManager");
+                a_2.q(imageView, "$iv");
+                // Only exceptions thrown while passing the job on are caught here.
+                try {
+                    a_2.T(appScope, MainDispatchers.b, 0, new WallpaperFromViewJob(wallpaperManager, imageView, null), 2);
+                    Toast.makeText(activity, "wallpaper set successfully!!!", 0).show();
+                    sheetDialog.dismiss();
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(activity, e.getMessage(), 0).show();
+                    return;
+                }
+            default:
+                a_2.q(wallpaperManager, "$wallpaperManager");
+                a_2.q(imageView, "$iv");
+                a_2.q(wallpaperScreen, "this$0");
+                Activity activity2 = wallpaperScreen.activity;
+                a_2.q(sheetDialog, "$bottomSheetDialog");
+                try {
+                    // The view is drawn again for each call. The first call sets the system
+                    // wallpaper. The second passes flag 2, WallpaperManager.FLAG_LOCK, for the
+                    // lock screen; this form needs API 24.
+                    wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView));
+                    wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView), null, true, 2);
+                    Toast.makeText(activity2, "wallpaper set successfully!!!", 0).show();
+                    sheetDialog.dismiss();
+                    return;
+                } catch (Exception e2) {
+                    Toast.makeText(activity2, e2.getMessage(), 0).show();
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Any action other than 0 and 1 takes the direct-set branch.
+     */
+    public WallpaperClickListener(WallpaperScreen wallpaperScreen, f_2 bottomSheetDialog, WallpaperManager wallpaperManager, ImageView imageView, int action) {
+        this.action = action;
+        this.owner = wallpaperScreen;
+        this.bottomSheet = bottomSheetDialog;
+        this.wallpaperManager = wallpaperManager;
+        this.imageView = imageView;
+    }
+}

@@ -1,0 +1,73 @@
+package app.gallery;
+
+import android.app.WallpaperManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.lambda.ArityLambda;
+import async.Resumable;
+import functions.SuspendFunction2;
+import results.NoValue;
+
+/**
+ * Renders the image view into a bitmap and sets that bitmap as the wallpaper. Each invoke builds a
+ * fresh instance through create and runs it to completion.
+ */
+public final class WallpaperSetter extends ArityLambda implements SuspendFunction2 {
+    public final WallpaperManager wallpaperManager;
+    public final ImageView imageView;
+
+    public WallpaperSetter(WallpaperManager wallpaperManager2, ImageView view, Resumable continuation) {
+        super(2, continuation);
+        this.wallpaperManager = wallpaperManager2;
+        this.imageView = view;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new WallpaperSetter(this.wallpaperManager, this.imageView, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        WallpaperSetter setter = (WallpaperSetter) create(scope, (Resumable) continuation);
+        NoValue result = NoValue.INSTANCE;
+        setter.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            View rootView = this.imageView;
+            // The view must already be laid out, because a zero width or height makes createBitmap
+            // throw IllegalArgumentException.
+            Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(createBitmap);
+            Drawable background = rootView.getBackground();
+            if (background != null) {
+                background.draw(canvas);
+            } else {
+                // -1 is opaque white, so any area the view leaves transparent comes out white.
+                canvas.drawColor(-1);
+            }
+            // The background is drawn first and the view on top, matching how it appears on
+            // screen.
+            rootView.draw(canvas);
+            // A null crop hint uses the whole bitmap, and true allows backup. Flag 1 is
+            // WallpaperManager.FLAG_SYSTEM, the home screen wallpaper.
+            this.wallpaperManager.setBitmap(createBitmap, null, true, 1);
+            return NoValue.INSTANCE;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows the checked exception from setBitmap without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

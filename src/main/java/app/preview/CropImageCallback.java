@@ -1,0 +1,78 @@
+package app.preview;
+
+import android.net.Uri;
+
+import com.isseiaoki.simplecropview.CropImageView;
+import com.velvodor.greetingsall.fragment.SetCropMemeImage;
+
+import app.binding.ReligionBinding;
+import e.b_2;
+import j9.a_2;
+
+/**
+ * Result callback for SetCropMemeImage. The type must match the launcher it is registered with,
+ * because each branch casts the result differently.
+ */
+public final class CropImageCallback implements b_2 {
+    // 0: camera result, otherwise: picked image uri.
+    public final int type;
+    public final SetCropMemeImage fragment;
+
+    public CropImageCallback(SetCropMemeImage setCropMemeImage, int i) {
+        this.type = i;
+        this.fragment = setCropMemeImage;
+    }
+
+    @Override // e.b_2
+    public final void a(Object obj) {
+        switch (this.type) {
+            case 0:
+                // The Boolean result is not read. The view reloads imageUri whatever its value.
+                Boolean bool = (Boolean) obj;
+                int i = SetCropMemeImage.initMarker;
+                a_2.q(this.fragment, "this$0");
+                SetCropMemeImage setCropMemeImage = this.fragment;
+                ReligionBinding religionBinding = setCropMemeImage.binding;
+                // The view is cleared before imageUri is set again. ImageView skips reloading when
+                // given the uri it already shows, so a new photo written to the same uri would not
+                // appear.
+                if (religionBinding != null) {
+                    ((CropImageView) religionBinding.cropView).setImageURI(null);
+                    ReligionBinding religionBinding2 = setCropMemeImage.binding;
+                    if (religionBinding2 != null) {
+                        CropImageView cropImageView = (CropImageView) religionBinding2.cropView;
+                        Uri uri = setCropMemeImage.imageUri;
+                        if (uri != null) {
+                            cropImageView.setImageURI(uri);
+                            return;
+                        } else {
+                            // A missing binding or imageUri ends the branch in a throw, never a
+                            // silent return.
+                            a_2.F0("imageUri");
+                            throw null;
+                        }
+                    } else {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                } else {
+                    a_2.F0("b");
+                    throw null;
+                }
+            default:
+                // The picked uri goes to the view unchecked, null included.
+                Uri uri2 = (Uri) obj;
+                int i2 = SetCropMemeImage.initMarker;
+                a_2.q(this.fragment, "this$0");
+                SetCropMemeImage setCropMemeImage2 = this.fragment;
+                ReligionBinding religionBinding3 = setCropMemeImage2.binding;
+                if (religionBinding3 != null) {
+                    ((CropImageView) religionBinding3.cropView).setImageURI(uri2);
+                    return;
+                } else {
+                    a_2.F0("b");
+                    throw null;
+                }
+        }
+    }
+}

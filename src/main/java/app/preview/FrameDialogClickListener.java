@@ -1,0 +1,58 @@
+package app.preview;
+
+import android.app.Dialog;
+import android.net.Uri;
+import android.view.View;
+
+import com.velvodor.greetingsall.fragment.FrameEditFragment;
+
+import j9.a_2;
+
+/**
+ * Option handler inside the image-source dialog. The type must match the option it is attached to.
+ */
+public final class FrameDialogClickListener implements View.OnClickListener {
+    // 0: take a photo, otherwise: pick from gallery.
+    public final int type;
+    public final FrameEditFragment fragment;
+    public final Dialog dialog;
+
+    public FrameDialogClickListener(FrameEditFragment frameEditFragment, Dialog dialog, int i) {
+        this.type = i;
+        this.fragment = frameEditFragment;
+        this.dialog = dialog;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                FrameEditFragment frameEditFragment = this.fragment;
+                Object obj = FrameEditFragment.initMarker;
+                a_2.q(frameEditFragment, "this$0");
+                Dialog dialog = this.dialog;
+                a_2.q(dialog, "$dialog");
+                // The camera writes to imageUri, which must be set beforehand. A null value throws
+                // and leaves the dialog open.
+                Uri uri = frameEditFragment.imageUri;
+                if (uri != null) {
+                    frameEditFragment.cameraLauncher.a(uri);
+                    dialog.dismiss();
+                    return;
+                }
+                a_2.F0("imageUri");
+                throw null;
+            default:
+                FrameEditFragment frameEditFragment2 = this.fragment;
+                Object obj2 = FrameEditFragment.initMarker;
+                a_2.q(frameEditFragment2, "this$0");
+                Dialog dialog2 = this.dialog;
+                a_2.q(dialog2, "$dialog");
+                // The dialog closes only after the launch is requested, so a failed launch leaves
+                // it showing.
+                frameEditFragment2.galleryLauncher.a("image/*");
+                dialog2.dismiss();
+                return;
+        }
+    }
+}

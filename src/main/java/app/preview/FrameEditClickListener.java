@@ -1,0 +1,174 @@
+package app.preview;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+import com.velvodor.greetingsall.R;
+import com.velvodor.greetingsall.fragment.FrameEditFragment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.frame.FrameEditBinding;
+import app.ui.ShareUtils;
+import j9.a_2;
+import o1.d0_2;
+import bd.r_2;
+import gc.i_2;
+import o1.w_2;
+
+/**
+ * Click handler for FrameEditFragment. The type decides between image source, share, or save, so
+ * each registration has to pass the right value.
+ */
+public final class FrameEditClickListener implements View.OnClickListener {
+    // 0: choose image source, 1: share, otherwise: save and show download dialog.
+    public final int type;
+    public final FrameEditFragment fragment;
+
+    public FrameEditClickListener(FrameEditFragment frameEditFragment, int i) {
+        this.type = i;
+        this.fragment = frameEditFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                FrameEditFragment fragment = this.fragment;
+                Object obj = FrameEditFragment.initMarker;
+                a_2.q(fragment, "this$0");
+                Context requireContext = fragment.requireContext();
+                a_2.p(requireContext, "requireContext()");
+                // The dialog can be dismissed by back press or by touching outside.
+                Dialog dialog = new Dialog(requireContext, R.style.Theme_Dialog);
+                dialog.setCancelable(true);
+                dialog.setCanceledOnTouchOutside(true);
+                Window window = dialog.getWindow();
+                a_2.n(window);
+                // The transparent background lets the inflated layout draw its own shape without
+                // the default window frame.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView or the
+                // call throws.
+                dialog.requestWindowFeature(1);
+                View inflate = fragment.getLayoutInflater().inflate(R.layout.gallery_camera_dialog, null, false);
+                // i always holds the id being looked up, so the exception below names the first
+                // view that was not found.
+                int i = R.id.cl_main;
+                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.o(R.id.cl_main, inflate);
+                if (constraintLayout != null) {
+                    i = R.id.fromCamera;
+                    TextView textView = (TextView) d_2.o(R.id.fromCamera, inflate);
+                    if (textView != null) {
+                        i = R.id.fromGallery;
+                        TextView textView2 = (TextView) d_2.o(R.id.fromGallery, inflate);
+                        if (textView2 != null) {
+                            i = R.id.tv_add_image;
+                            TextView textView3 = (TextView) d_2.o(R.id.tv_add_image, inflate);
+                            if (textView3 != null) {
+                                d0_2 dialogBinding = new d0_2((FrameLayout) inflate, constraintLayout, textView, textView2, textView3, 14);
+                                dialog.setContentView(inflate);
+                                // The option listeners are attached after show. Variant 0 is the
+                                // camera option and variant 1 the gallery option, and both receive
+                                // this dialog so they can dismiss it.
+                                dialog.show();
+                                ((TextView) dialogBinding.g).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 0));
+                                ((TextView) dialogBinding.c).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 1));
+                                return;
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            case 1:
+                FrameEditFragment fragment2 = this.fragment;
+                Object obj2 = FrameEditFragment.initMarker;
+                a_2.q(fragment2, "this$0");
+                Context context = fragment2.requireContext();
+                a_2.p(context, "requireContext()");
+                FrameEditBinding binding = fragment2.binding;
+                if (binding != null) {
+                    MaterialCardView materialCardView = (MaterialCardView) binding.card;
+                    a_2.p(materialCardView, "b.card");
+                    // The card is rendered as it currently appears on screen, so the shared image
+                    // includes the frame and any overlays inside it.
+                    Bitmap drawViewToBitmap = ShareUtils.drawViewToBitmap(materialCardView);
+                    try {
+                        File externalCacheDir = context.getExternalCacheDir();
+                        // A fixed name means each share overwrites the previous file in the
+                        // external cache.
+                        File file = new File(externalCacheDir, "share.gif");
+                        FileOutputStream fileOutputStream = new FileOutputStream(file);
+                        drawViewToBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        // Readable by all users so the receiving app can open the file.
+                        file.setReadable(true, false);
+                        ShareUtils.shareImage(context, ShareUtils.getShareUri(context, file));
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
+                } else {
+                    a_2.F0("b");
+                    throw null;
+                }
+            default:
+                FrameEditFragment fragment3 = this.fragment;
+                Object obj3 = FrameEditFragment.initMarker;
+                a_2.q(fragment3, "this$0");
+                // "Frames" is passed along as the category for the download dialog.
+                Bundle bundle = new Bundle();
+                bundle.putString("category", "Frames");
+                FrameEditBinding binding2 = fragment3.binding;
+                if (binding2 != null) {
+                    MaterialCardView materialCardView2 = (MaterialCardView) binding2.card;
+                    a_2.p(materialCardView2, "b.card");
+                    Bitmap drawViewToBitmap2 = ShareUtils.drawViewToBitmap(materialCardView2);
+                    Context requireContext2 = fragment3.requireContext();
+                    a_2.p(requireContext2, "requireContext()");
+                    File saveShareImage = ShareUtils.saveShareImage(requireContext2, drawViewToBitmap2);
+                    // A copy is kept only when saveShareImage returned a file. It goes under
+                    // <external files>/Collection/Frames, named by the current time in
+                    // milliseconds plus ".png", so repeated saves do not collide.
+                    if (saveShareImage != null) {
+                        File file2 = new File(requireContext2.getExternalFilesDir(null) + "/Collection/Frames");
+                        if (!file2.exists()) {
+                            file2.mkdirs();
+                        }
+                        String absolutePath = file2.getAbsolutePath();
+                        i_2.P0(saveShareImage, new File(absolutePath, System.currentTimeMillis() + ".png"), false, 8192);
+                    }
+                    // The toast and download dialog run whether or not a copy was made.
+                    Toast.makeText(requireContext2, "Saved", Toast.LENGTH_SHORT).show();
+                    w_2 navController = r_2.b(fragment3);
+                    FragmentActivity requireActivity = fragment3.requireActivity();
+                    a_2.p(requireActivity, "requireActivity()");
+                    FragmentActivity requireActivity2 = fragment3.requireActivity();
+                    a_2.p(requireActivity2, "requireActivity()");
+                    // The same rendered bitmap is both saved and handed to the dialog, so both
+                    // show identical content.
+                    ShareUtils.showDownloadDialog(navController, requireActivity, drawViewToBitmap2, requireActivity2, bundle);
+                    return;
+                }
+                a_2.F0("b");
+                throw null;
+        }
+    }
+}

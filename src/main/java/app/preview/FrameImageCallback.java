@@ -1,0 +1,69 @@
+package app.preview;
+
+import android.net.Uri;
+import android.widget.ImageView;
+
+import com.velvodor.greetingsall.fragment.FrameEditFragment;
+
+import app.frame.FrameEditBinding;
+import e.b_2;
+import j9.a_2;
+
+public final class FrameImageCallback implements b_2 {
+    // 0: camera result, otherwise: picked image uri.
+    public final int type;
+    public final FrameEditFragment fragment;
+
+    public FrameImageCallback(FrameEditFragment frameEditFragment, int i) {
+        this.type = i;
+        this.fragment = frameEditFragment;
+    }
+
+    @Override // e.b_2
+    public final void a(Object obj) {
+        switch (this.type) {
+            case 0:
+                Boolean it = (Boolean) obj;
+                FrameEditFragment frameEditFragment = this.fragment;
+                Object obj2 = FrameEditFragment.initMarker;
+                a_2.q(frameEditFragment, "this$0");
+                FrameEditFragment frameEditFragment2 = this.fragment;
+                FrameEditBinding binding = frameEditFragment2.binding;
+                if (binding != null) {
+                    ((ImageView) binding.image).setImageURI(null);
+                    FrameEditBinding binding2 = frameEditFragment2.binding;
+                    if (binding2 != null) {
+                        ImageView imageView = (ImageView) binding2.image;
+                        Uri uri = frameEditFragment2.imageUri;
+                        if (uri != null) {
+                            imageView.setImageURI(uri);
+                            return;
+                        } else {
+                            a_2.F0("imageUri");
+                            throw null;
+                        }
+                    } else {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                } else {
+                    a_2.F0("b");
+                    throw null;
+                }
+            default:
+                Uri uri2 = (Uri) obj;
+                FrameEditFragment frameEditFragment3 = this.fragment;
+                Object obj3 = FrameEditFragment.initMarker;
+                a_2.q(frameEditFragment3, "this$0");
+                FrameEditFragment frameEditFragment4 = this.fragment;
+                FrameEditBinding binding3 = frameEditFragment4.binding;
+                if (binding3 != null) {
+                    ((ImageView) binding3.image).setImageURI(uri2);
+                    return;
+                } else {
+                    a_2.F0("b");
+                    throw null;
+                }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.preview;
+
+import java.util.List;
+
+import androidx.fragment.app.Fragment;
+
+import app.gallery.ListItemHandler;
+
+/**
+ * Holds the item list and fragment used by the selected callback variant. All fields are fixed at
+ * construction.
+ */
+public final class ListItemCallback implements ListItemHandler {
+    // Selects which callback variant runs.
+    public final int type;
+    public final List items;
+    public final Fragment fragment;
+
+    public ListItemCallback(qb.v_2 list, Fragment fragment, int i) {
+        this.type = i;
+        this.items = list;
+        this.fragment = fragment;
+    }
+}

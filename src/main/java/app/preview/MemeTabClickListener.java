@@ -1,0 +1,196 @@
+package app.preview;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import flow.FeatureFlags;
+import flow.NavigateCallback;
+import navigation.PageNavigator;
+import navigation.SearchFragmentBinding;
+import navutil.NavLookup;
+import state.AppState;
+import store.StateHolder;
+import util.NullChecks;
+
+import com.google.android.material.card.MaterialCardView;
+import com.velvodor.greetingsall.R;
+import com.velvodor.greetingsall.fragment.MemeTabsFragment;
+
+/**
+ * Handles the meme-tab button and the two image-source options of its dialog. All types act on the
+ * same MemeTabsFragment.
+ */
+public final class MemeTabClickListener implements View.OnClickListener {
+
+    // 0 opens the image source dialog, 1 and 2 navigate from its options
+    public final int type;
+    public final MemeTabsFragment fragment;
+
+    /**
+     * Any type other than 0 or 1 behaves as the multi-image option.
+     */
+    public MemeTabClickListener(MemeTabsFragment memeTabsFragment, int type) {
+        this.type = type;
+        this.fragment = memeTabsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0:
+                MemeTabsFragment memeTabsFragment = this.fragment;
+                int tab = MemeTabsFragment.defaultTab;
+                NullChecks.checkNotNullParam(memeTabsFragment, "this$0");
+                NullChecks.checkNotNullValue(memeTabsFragment.requireContext(), "requireContext()");
+                LayoutInflater layoutInflater = memeTabsFragment.getLayoutInflater();
+                // Inflated without a parent; the card root becomes the dialog's content view
+                // below.
+                View inflate = layoutInflater.inflate(R.layout.select_image_dialog, null, false);
+                // missingId follows each lookup, so the exception at the end names the first of
+                // blank_canvas, multi_img and single_img that was not found.
+                int missingId = R.id.blank_canvas;
+                TextView textView = (TextView) com.bumptech.glide.d_2.o(R.id.blank_canvas, inflate);
+                if (textView != null) {
+                    MaterialCardView materialCardView = (MaterialCardView) inflate;
+                    missingId = R.id.multi_img;
+                    TextView textView2 = (TextView) com.bumptech.glide.d_2.o(R.id.multi_img, inflate);
+                    if (textView2 != null) {
+                        missingId = R.id.single_img;
+                        TextView textView3 = (TextView) com.bumptech.glide.d_2.o(R.id.single_img, inflate);
+                        if (textView3 != null) {
+                            // Each click builds a new binding and a new Dialog, replacing the ones
+                            // stored on the fragment by earlier clicks.
+                            memeTabsFragment.fragmentRef = new SearchFragmentBinding(materialCardView, textView, materialCardView, textView2, textView3, 15);
+                            memeTabsFragment.dialog = new Dialog(memeTabsFragment.requireContext(), R.style.WideDialog);
+                            Window window = memeTabsFragment.dialog.getWindow();
+                            WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
+                            if (attributes != null) {
+                                // Set only when the window exists; otherwise the dialog keeps its
+                                // style's animations.
+                                attributes.windowAnimations = R.style.DialogTheme2;
+                            }
+                            Dialog dialog = memeTabsFragment.dialog;
+                            if (dialog != null) {
+                                SearchFragmentBinding searchFragmentBinding = memeTabsFragment.fragmentRef;
+                                NullChecks.checkNotNull(searchFragmentBinding);
+                                MaterialCardView root;
+                                // Both cases return the same root, so the variant value does not
+                                // change the content view.
+                                switch (searchFragmentBinding.variant) {
+                                    case 11:
+                                        root = (MaterialCardView) searchFragmentBinding.root;
+                                        break;
+                                    default:
+                                        root = (MaterialCardView) searchFragmentBinding.root;
+                                        break;
+                                }
+                                dialog.setContentView(root);
+                            }
+                            Dialog dialog2 = memeTabsFragment.dialog;
+                            if (dialog2 != null) {
+                                dialog2.setCancelable(true);
+                            }
+                            Dialog dialog3 = memeTabsFragment.dialog;
+                            if (dialog3 != null) {
+                                Window window2 = dialog3.getWindow();
+                                if (window2 != null) {
+                                    // Color 0 is fully transparent, so the window draws nothing
+                                    // behind the card.
+                                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                                }
+                            }
+                            SearchFragmentBinding searchFragmentBinding2 = memeTabsFragment.fragmentRef;
+                            if (searchFragmentBinding2 != null) {
+                                TextView textView4 = (TextView) searchFragmentBinding2.singleImage;
+                                if (textView4 != null) {
+                                    textView4.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 1));
+                                }
+                            }
+                            SearchFragmentBinding searchFragmentBinding3 = memeTabsFragment.fragmentRef;
+                            if (searchFragmentBinding3 != null) {
+                                TextView textView5 = (TextView) searchFragmentBinding3.multiImage;
+                                if (textView5 != null) {
+                                    textView5.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 2));
+                                }
+                            }
+                            SearchFragmentBinding searchFragmentBinding4 = memeTabsFragment.fragmentRef;
+                            if (searchFragmentBinding4 != null) {
+                                TextView textView6 = (TextView) searchFragmentBinding4.blankCanvas;
+                                if (textView6 != null) {
+                                    // The blank canvas option gets a listener that does nothing,
+                                    // so tapping it leaves the dialog open.
+                                    textView6.setOnClickListener(new NoOpClickListener());
+                                }
+                            }
+                            Dialog dialog4 = memeTabsFragment.dialog;
+                            if (dialog4 != null) {
+                                dialog4.show();
+                                return;
+                            }
+                            return;
+                        }
+                    }
+                }
+                // Reached only when a required view is absent from the inflated layout; the
+                // message gives that ID's resource name.
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            // Opens the crop screen with an empty Bundle, then dismisses the dialog if one exists.
+            case 1:
+                MemeTabsFragment memeTabsFragment2 = this.fragment;
+                int tab2 = MemeTabsFragment.defaultTab;
+                NullChecks.checkNotNullParam(memeTabsFragment2, "this$0");
+                Bundle bundle = new Bundle();
+                PageNavigator navigator = NavLookup.find(memeTabsFragment2);
+                FragmentActivity requireActivity = memeTabsFragment2.requireActivity();
+                NullChecks.checkNotNullValue(requireActivity, "requireActivity()");
+                NullChecks.checkNotNullParam(navigator, "nav");
+                NavigateCallback callback = new NavigateCallback(navigator, R.id.set_crop_meme_frag, bundle, 1);
+                // With the flag on, the callback is passed on together with the activity. With it
+                // off, navigation runs right away.
+                if (FeatureFlags.enabled) {
+                    AppState state = StateHolder.current;
+                    com.google.android.material.datepicker.f_2.v(callback, 1, requireActivity);
+                } else {
+                    callback.onComplete();
+                }
+                // Dismissed after navigation is started or passed on; a null dialog is skipped.
+                Dialog dialog5 = memeTabsFragment2.dialog;
+                if (dialog5 != null) {
+                    dialog5.dismiss();
+                    return;
+                }
+                return;
+            // Same as type 1 but targets the multi-image screen.
+            default:
+                MemeTabsFragment memeTabsFragment3 = this.fragment;
+                int tab3 = MemeTabsFragment.defaultTab;
+                NullChecks.checkNotNullParam(memeTabsFragment3, "this$0");
+                Bundle bundle2 = new Bundle();
+                PageNavigator navigator2 = NavLookup.find(memeTabsFragment3);
+                FragmentActivity requireActivity2 = memeTabsFragment3.requireActivity();
+                NullChecks.checkNotNullValue(requireActivity2, "requireActivity()");
+                NullChecks.checkNotNullParam(navigator2, "nav");
+                NavigateCallback callback2 = new NavigateCallback(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
+                if (FeatureFlags.enabled) {
+                    AppState state2 = StateHolder.current;
+                    com.google.android.material.datepicker.f_2.v(callback2, 1, requireActivity2);
+                } else {
+                    callback2.onComplete();
+                }
+                Dialog dialog6 = memeTabsFragment3.dialog;
+                if (dialog6 != null) {
+                    dialog6.dismiss();
+                    return;
+                }
+                return;
+        }
+    }
+}

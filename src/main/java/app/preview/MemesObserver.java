@@ -1,0 +1,254 @@
+package app.preview;
+
+import android.app.Activity;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bindings.ContentListBinding;
+import app.gallery.ContentAdapter;
+import layouts.ListScreenBinding;
+import lists.ItemList;
+import lists.ListUtils;
+import util.NullChecks;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.velvodor.greetingsall.fragment.InspiringListFragment;
+import com.velvodor.greetingsall.fragment.MemesOneFragment;
+
+import java.util.List;
+
+/**
+ * Fills one fragment's RecyclerView when its item list arrives. Every branch does the same steps
+ * on a different fragment class, so the fragment passed in must match the type or the cast throws
+ * ClassCastException.
+ */
+public final class MemesObserver implements Observer {
+
+    // Selects which fragment's list this observer fills
+    public final int type;
+
+    public final Fragment fragment;
+
+    /**
+     * type 0 expects an InspiringListFragment, 1 a MemesFragment and 2 a MemesOneFragment. Any
+     * other value expects a PopularTemplatesFragment.
+     */
+    public MemesObserver(Fragment fragment, int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    /**
+     * obj must be a non-null List, since a null value fails the "gifs" check. Each non-empty
+     * emission builds a fresh adapter that replaces the previous one.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        switch (this.type) {
+            case 0:
+                InspiringListFragment inspiringListFragment = (InspiringListFragment) this.fragment;
+                List list = (List) obj;
+                int top = InspiringListFragment.DEFAULT_INDEX;
+                NullChecks.checkNotNullParam(inspiringListFragment, "this$0");
+                NullChecks.checkNotNullValue(list, "gifs");
+                // An empty list returns with nothing changed, so the shimmer and progress bar stay
+                // as they were.
+                if (!list.isEmpty()) {
+                    // The binding is re-read before each use and throws if null, so this must run
+                    // only while the fragment's view binding is set.
+                    ContentListBinding contentListBinding = inspiringListFragment.binding;
+                    if (contentListBinding == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) contentListBinding.shimmerLayout).c();
+                    ContentListBinding contentListBinding2 = inspiringListFragment.binding;
+                    if (contentListBinding2 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    ((RecyclerView) contentListBinding2.recyclerView).setVisibility(0);
+                    ContentListBinding contentListBinding3 = inspiringListFragment.binding;
+                    if (contentListBinding3 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    ((ShimmerFrameLayout) contentListBinding3.shimmerLayout).setVisibility(8);
+                    ContentListBinding contentListBinding4 = inspiringListFragment.binding;
+                    if (contentListBinding4 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    ((ProgressBar) contentListBinding4.progressBar).setVisibility(8);
+                    // The adapter and its click callback get the same ItemList instance, so
+                    // positions seen by the callback index into what the adapter shows.
+                    ItemList items = ListUtils.toItemList(list);
+                    inspiringListFragment.getClass();
+                    ContentListBinding contentListBinding5 = inspiringListFragment.binding;
+                    if (contentListBinding5 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    RecyclerView recyclerView = (RecyclerView) contentListBinding5.recyclerView;
+                    // The fragment's activity field must already be set; a null throws here before
+                    // any adapter is created.
+                    Activity activity = inspiringListFragment.activity;
+                    if (activity == null) {
+                        NullChecks.throwUninitialized("activity");
+                        throw null;
+                    }
+                    // The last ListItemCallback argument differs per branch: 1 for type 0, 2 for
+                    // type 1, 3 for type 2 and 4 otherwise.
+                    recyclerView.setAdapter(new ContentAdapter(activity, items, new ListItemCallback(items, inspiringListFragment, 1)));
+                    return;
+                }
+                return;
+            case 1:
+                // Same steps as type 0, on a MemesFragment's ListScreenBinding.
+                MemesFragment memesFragment = (MemesFragment) this.fragment;
+                List list2 = (List) obj;
+                int top2 = MemesFragment.DEFAULT_POSITION;
+                NullChecks.checkNotNullParam(memesFragment, "this$0");
+                NullChecks.checkNotNullValue(list2, "gifs");
+                if (!list2.isEmpty()) {
+                    ListScreenBinding listBinding = memesFragment.binding;
+                    if (listBinding == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding.shimmerLayout.c();
+                    ListScreenBinding listBinding2 = memesFragment.binding;
+                    if (listBinding2 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding2.recyclerView.setVisibility(0);
+                    ListScreenBinding listBinding3 = memesFragment.binding;
+                    if (listBinding3 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding3.shimmerLayout.setVisibility(8);
+                    ListScreenBinding listBinding4 = memesFragment.binding;
+                    if (listBinding4 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding4.progressBar.setVisibility(8);
+                    ItemList items2 = ListUtils.toItemList(list2);
+                    memesFragment.getClass();
+                    ListScreenBinding listBinding5 = memesFragment.binding;
+                    if (listBinding5 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    Activity activity2 = memesFragment.activity;
+                    if (activity2 == null) {
+                        NullChecks.throwUninitialized("activity");
+                        throw null;
+                    }
+                    listBinding5.recyclerView.setAdapter(new ContentAdapter(activity2, items2, new ListItemCallback(items2, memesFragment, 2)));
+                    return;
+                }
+                return;
+            case 2:
+                MemesOneFragment memesOneFragment = (MemesOneFragment) this.fragment;
+                List list3 = (List) obj;
+                int top3 = MemesOneFragment.DEFAULT_INDEX;
+                NullChecks.checkNotNullParam(memesOneFragment, "this$0");
+                NullChecks.checkNotNullValue(list3, "gifs");
+                if (!list3.isEmpty()) {
+                    ListScreenBinding listBinding6 = memesOneFragment.binding;
+                    if (listBinding6 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding6.shimmerLayout.c();
+                    ListScreenBinding listBinding7 = memesOneFragment.binding;
+                    if (listBinding7 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding7.recyclerView.setVisibility(0);
+                    ListScreenBinding listBinding8 = memesOneFragment.binding;
+                    if (listBinding8 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding8.shimmerLayout.setVisibility(8);
+                    ListScreenBinding listBinding9 = memesOneFragment.binding;
+                    if (listBinding9 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding9.progressBar.setVisibility(8);
+                    ItemList items3 = ListUtils.toItemList(list3);
+                    memesOneFragment.getClass();
+                    ListScreenBinding listBinding10 = memesOneFragment.binding;
+                    if (listBinding10 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    Activity activity3 = memesOneFragment.activity;
+                    if (activity3 == null) {
+                        NullChecks.throwUninitialized("activity");
+                        throw null;
+                    }
+                    listBinding10.recyclerView.setAdapter(new ContentAdapter(activity3, items3, new ListItemCallback(items3, memesOneFragment, 3)));
+                    return;
+                }
+                return;
+            // Any type other than 0, 1 or 2 lands here, so a mismatched fragment fails this cast.
+            default:
+                PopularTemplatesFragment popularTemplatesFragment = (PopularTemplatesFragment) this.fragment;
+                List list4 = (List) obj;
+                int top4 = PopularTemplatesFragment.DEFAULT_INDEX;
+                NullChecks.checkNotNullParam(popularTemplatesFragment, "this$0");
+                NullChecks.checkNotNullValue(list4, "gifs");
+                if (!list4.isEmpty()) {
+                    ListScreenBinding listBinding11 = popularTemplatesFragment.binding;
+                    if (listBinding11 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding11.shimmerLayout.c();
+                    ListScreenBinding listBinding12 = popularTemplatesFragment.binding;
+                    if (listBinding12 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding12.recyclerView.setVisibility(0);
+                    ListScreenBinding listBinding13 = popularTemplatesFragment.binding;
+                    if (listBinding13 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding13.shimmerLayout.setVisibility(8);
+                    ListScreenBinding listBinding14 = popularTemplatesFragment.binding;
+                    if (listBinding14 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    listBinding14.progressBar.setVisibility(8);
+                    ItemList items4 = ListUtils.toItemList(list4);
+                    popularTemplatesFragment.getClass();
+                    ListScreenBinding listBinding15 = popularTemplatesFragment.binding;
+                    if (listBinding15 == null) {
+                        NullChecks.throwUninitialized("b");
+                        throw null;
+                    }
+                    Activity activity4 = popularTemplatesFragment.activity;
+                    if (activity4 == null) {
+                        NullChecks.throwUninitialized("activity");
+                        throw null;
+                    }
+                    listBinding15.recyclerView.setAdapter(new ContentAdapter(activity4, items4, new ListItemCallback(items4, popularTemplatesFragment, 4)));
+                    return;
+                }
+                return;
+        }
+    }
+}

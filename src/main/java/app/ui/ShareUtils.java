@@ -1,0 +1,240 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
+import androidx.core.view.ViewCompat;
+import androidx.navigation.NavController;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.velvodor.greetingsall.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import ads.AdBannerLoader;
+import ads.AdaptiveBannerAttachAlt;
+import ads.AdsHandler;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import util.JsonUtils;
+
+public abstract class ShareUtils {
+
+    public static o2.j_2 pageListener;
+
+
+    /**
+     * Renders a laid-out card into a new ARGB_8888 bitmap of the card's size, background first and
+     * the card on top. Throws IllegalStateException if the card hasn't been laid out.
+     */
+    public static Bitmap drawCardToBitmap(MaterialCardView card) {
+        if (!ViewCompat.isLaidOut(card)) {
+            throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
+        }
+        Bitmap bitmap = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.translate(-((float) card.getScrollX()), -((float) card.getScrollY()));
+        card.draw(canvas);
+
+        Bitmap maskedBitmap = Bitmap.createBitmap(card.getWidth(), card.getHeight(), Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(maskedBitmap, "createBitmap(view.width,… Bitmap.Config.ARGB_8888)");
+        Canvas maskCanvas = new Canvas(maskedBitmap);
+        Drawable bg = card.getBackground();
+        Intrinsics.checkNotNullExpressionValue(bg, "view.background");
+        bg.draw(maskCanvas);
+        card.draw(maskCanvas);
+        return maskedBitmap;
+    }
+
+    /**
+     * Bitmap matches the view's size, so an unmeasured view with zero width or height makes
+     * createBitmap throw. With no background, the view is painted over white so empty areas aren't
+     * transparent in the image.
+     */
+    public static Bitmap drawViewToBitmap(View view) {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(view.width,… Bitmap.Config.ARGB_8888)");
+        Canvas canvas = new Canvas(bitmap);
+        Drawable bg = view.getBackground();
+        if (bg != null) {
+            bg.draw(canvas);
+        } else {
+            canvas.drawColor(Color.WHITE);
+        }
+        view.draw(canvas);
+        return bitmap;
+    }
+
+    /**
+     * Always writes the same file, share.png in the external cache dir, so each call overwrites
+     * the last share image. Returns null on IOException.
+     */
+    public static File saveShareImage(Context context,Bitmap bitmap) {
+        File imgFile = null;
+        try {
+            imgFile = new File(context.getExternalCacheDir(),"share.png");
+            FileOutputStream fout = new FileOutputStream(imgFile);
+            // PNG is lossless, so the quality argument has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+            fout.flush();
+            fout.close();
+            // Made world-readable so the app receiving the share can open it.
+            imgFile.setReadable(true, false);
+        } catch (IOException e) {
+            imgFile = null;
+        }
+        return imgFile;
+    }
+
+    /**
+     * The authority must match a FileProvider declared as package name plus ".provider". Any
+     * failure, such as a file outside its configured paths, returns null.
+     */
+    public static Uri getShareUri(Context context,File getImageFile) {
+        Uri getImageUri = null;
+        try {
+             getImageUri = FileProvider.getUriForFile(context,  context.getPackageName()+".provider", getImageFile.getAbsoluteFile());
+        } catch (Exception e) {
+        }
+        return getImageUri;
+    }
+
+    /**
+     * Opens this app's own listing through the market: scheme. If nothing handles it, the
+     * exception message is toasted.
+     */
+    public static void openStoreListing(Context context) {
+               Intrinsics.checkNotNullParameter(context, "context");
+               Intent intent;
+                try {
+                    intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + context.getPackageName()));
+                    intent.addFlags(268435456);
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    Toast.makeText(context, e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
+           }
+
+    /**
+     * Sends only the PNG stream through a chooser. Failures are printed, not shown to the user.
+     */
+    public static void shareImage(Context context,Uri uri) {
+        try {
+            Intent intent = new Intent("android.intent.action.SEND");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            String appName = context.getString(R.string.app_name);
+            // The share text is built but not attached to the intent.
+            StringsKt.trimIndent("\n//            "
+                    + StringsKt.trimIndent("\n"
+                    + "            Download " + appName + "\n"
+                    + "\n"
+                    + "            ") + ""
+                    + "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "\n"
+                    + "\n"
+                    + "            ");
+            intent.putExtra("android.intent.extra.STREAM", uri);
+            intent.setType("image/png");
+            context.startActivity(Intent.createChooser(intent, "Share image via"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Shows the download-complete dialog with the saved image. Each required child is checked in
+     * turn. missingId tracks the current lookup, so the exception names the first view that is
+     * absent.
+     */
+    public static void showDownloadDialog(NavController navController,Activity activity,
+            Object image, Context context,Bundle bundle) {
+        Intrinsics.checkNotNullParameter(navController, "nav");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(context, "ctx");
+
+        final Dialog dialog = new Dialog( activity ,R.style.Download_Theme_Dialog);
+        View inflate = activity.getLayoutInflater().inflate(R.layout.show_download_alert, null, false);
+        // Id of the view being looked up, reported when it is missing
+        int missingId = R.id.ad_dialog;
+        final LinearLayout adDialog = (LinearLayout) com.bumptech.glide.d_2.o(R.id.ad_dialog, inflate);
+        if (adDialog != null) {
+            missingId = R.id.btn_go_to_collection;
+            MaterialButton goToCollection = (MaterialButton) com.bumptech.glide.d_2.o(R.id.btn_go_to_collection, inflate);
+            if (goToCollection != null) {
+                missingId = R.id.btn_ok;
+                MaterialButton okButton = (MaterialButton) com.bumptech.glide.d_2.o(R.id.btn_ok, inflate);
+                if (okButton != null) {
+                    missingId = R.id.saved_img;
+                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.saved_img, inflate);
+                    if (imageView != null) {
+                        missingId = R.id.tv_download;
+                        if ((TextView) com.bumptech.glide.d_2.o(R.id.tv_download, inflate) != null) {
+                            missingId = R.id.tv_saved;
+                            if ((TextView) com.bumptech.glide.d_2.o(R.id.tv_saved, inflate) != null) {
+                                // The dialog is shown only once every required view exists.
+                                // Listeners and the image load are attached after that.
+                                dialog.setContentView((ConstraintLayout) inflate);
+                                dialog.show();
+                                // Go to collection navigates, possibly after an interstitial, and
+                                // closes the dialog. OK only closes it.
+                                goToCollection.setOnClickListener(new DialogClickListener(navController ,activity ,bundle,
+                                        dialog));
+                                okButton.setOnClickListener(new DismissClickListener(dialog, 1));
+                                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).f(context)
+                                  .e(Drawable.class)
+                                  .B(image)
+                                  .g(350,350))
+                                  .y(imageView);
+
+                                // A banner is attached only when ads are on and a primary banner
+                                // exists. adDialog is sized to the medium-rectangle dimensions
+                                // before the attach is launched on the main dispatcher.
+                                if (AdConfig.adsEnabled) {
+                                    AdBannerLoader adBanner = AdsHandler.primaryAds;
+                                    if (adBanner != null) {
+                                       JsonUtils.setBannerSize(adDialog,
+                                            R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
+                                                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                                                new AdaptiveBannerAttachAlt(adBanner, activity, adDialog, null));
+                                    }
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The resource name points to the view the
+        // layout lacks.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

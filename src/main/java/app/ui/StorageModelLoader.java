@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import storage.StorageDataFetcher;
+
+/**
+ * Lets Glide load storage references. handles accepts every model, and a model of another type
+ * fails the cast there.
+ */
+public final class StorageModelLoader implements ModelLoader {
+    @Override
+    public final boolean handles(Object obj) {
+        Intrinsics.checkNotNullParameter((com.google.firebase.storage.j_2) obj, "reference");
+        return true;
+    }
+
+    @Override
+    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options loadOptions) {
+        com.google.firebase.storage.j_2 storageReference = (com.google.firebase.storage.j_2) obj;
+        Intrinsics.checkNotNullParameter(storageReference, "reference");
+        Intrinsics.checkNotNullParameter(loadOptions, "options");
+        // Key and fetcher share one reference. Width, height and options don't change the cache
+        // key.
+        return new ModelLoader.LoadData(new StorageCacheKey(storageReference), new StorageDataFetcher(storageReference));
+    }
+}

@@ -1,0 +1,26 @@
+package com.velvodor.greetingsall.application;
+
+import com.onesignal.OneSignal;
+
+import ta.BaseApplication;
+
+public final class AppController extends BaseApplication {
+   public final String oneSignalAppId;
+
+   public AppController() {
+      this.oneSignalAppId = "YOUR_ONESIGNAL_APP_ID";
+   }
+
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      // Logcat gets verbose SDK logs while on-screen log dialogs stay off.
+      OneSignal.LOG_LEVEL verbose = OneSignal.LOG_LEVEL.VERBOSE;
+      OneSignal.LOG_LEVEL none = OneSignal.LOG_LEVEL.NONE;
+      OneSignal.logCatLevel = verbose;
+      OneSignal.visualLogLevel = none;
+      // The SDK is initialised with the context before the app id is set.
+      OneSignal.initWithContext(this);
+      OneSignal.setAppId(this.oneSignalAppId);
+   }
+}

@@ -1,0 +1,203 @@
+package com.velvodor.greetingsall.fragment
+
+import ads.AdsHandler
+import app.gallery.ContentAdapter
+import app.ui.AdConfig
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import com.velvodor.greetingsall.R
+import databinding.ContentListBinding
+import factory.ViewModelFactory
+import viewmodel.GifsViewModel
+import viewmodel.MainViewModel
+import viewmodel.MemesViewModel
+import viewmodel.QuotesViewModel
+
+class ContentListFragment : Fragment() {
+
+    companion object {
+
+        const val DEFAULT_INDEX = 0
+    }
+
+    private lateinit var activity: Activity
+
+    private lateinit var quotesViewModel: QuotesViewModel
+
+    private lateinit var mainFolderName: String
+
+    var catName: String = ""
+    var type: String = ""
+
+    var path: String = ""
+
+    
+    lateinit var b: ContentListBinding
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        b = ContentListBinding.inflate(inflater, container)
+        // `toString()` on a missing argument gives the text "null", never an empty string or null.
+        catName = arguments?.getString("catName").toString()
+        type = arguments?.getString("type").toString()
+
+        mainFolderName = arguments?.getString("mainFolderName").toString()
+        println("mainFolderName$mainFolderName")
+
+        // Scoped to the activity, so fragments of the same activity share this instance.
+        val viewModel = ViewModelProvider(requireActivity(), ViewModelFactory { MainViewModel() })
+            .get(MainViewModel::class.java)
+
+        // Scoped to this fragment, unlike the activity-scoped `MainViewModel` above.
+        quotesViewModel = ViewModelProvider(this).get(QuotesViewModel::class.java)
+
+        if (AdsHandler.showAds) {
+            AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
+        }
+        // For example, mainFolderName "A", catName "B" and type "Gifs" give "sharechat/A/B/Gifs";
+        // missing arguments become "null" segments.
+        path = "sharechat/$mainFolderName/$catName/$type"
+        println("nameType$path")
+        b.shimmer1.c()
+        b.shimmer1.visibility = View.GONE
+
+
+        b.shimmerRv.c()
+        b.shimmerRv.visibility = View.GONE
+
+        b.rvData.visibility = View.VISIBLE
+        // Any type other than these four loads nothing, leaving the visible list empty.
+        when (type) {
+            "Quotes" -> {
+                quotesViewModel.loadData(path)
+                quotesViewModel.quotesLiveData.observe(requireActivity()) { list ->
+                    showItems(list)
+                }
+            }
+
+            "Gifs" -> {
+
+                val contentListViewModel by viewModels<GifsViewModel>()
+                contentListViewModel.loadData(path)
+                contentListViewModel.contentListLiveData.observe(viewLifecycleOwner) { contentItems ->
+                    showItems(contentItems)
+                }
+            }
+
+            "Cards" -> {
+
+                // "Cards" and "Frames" both use `MemesViewModel` and differ only in the path
+                // passed to `loadData`.
+                val contentListViewModel by viewModels<MemesViewModel>()
+                contentListViewModel.loadData(path)
+                contentListViewModel.contentListLiveData.observe(viewLifecycleOwner) { contentItems ->
+
+                    showItems(contentItems)
+                }
+            }
+
+            "Frames" -> {
+                val contentListViewModel by viewModels<MemesViewModel>()
+                contentListViewModel.loadData(path)
+                contentListViewModel.contentListLiveData.observe(viewLifecycleOwner) { contentItems ->
+
+                    showItems(contentItems)
+                }
+            }
+        }
+
+
+        // Quotes show in one column; every other type shows in two.
+        if (type == "Quotes") {
+            b.shimmer1.visibility = View.GONE
+            b.rvData.layoutManager = GridLayoutManager(requireContext(), 1)
+        } else {
+            b.shimmerRv.visibility = View.GONE
+            b.rvData.layoutManager =
+                GridLayoutManager(requireContext(), 2).apply {
+                    // Each item takes one of the two spans, so rows always hold two items.
+                    spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                        override fun getSpanSize(position: Int): Int {
+                            return 1
+                        }
+                    }
+                }
+        }
+
+        return b.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as AppCompatActivity).supportActionBar!!.title = "$catName $type"
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // `onAttach` runs before `onCreateView`, so this field is set before `showItems` passes it
+        // to the adapter. The cast throws if the host context is not an `Activity`.
+        activity = context as Activity
+    }
+
+
+    /**
+     * A null list leaves the progress bar showing, but an adapter is still created with null data.
+     */
+    private fun showItems(list: List<String>?) {
+
+        list?.let {
+            b.shimmer1.c()
+            b.progressBar.visibility = View.GONE
+
+            b.rvData.visibility = View.VISIBLE
+            b.shimmer1.visibility = View.GONE
+        }
+
+        // The same copy backs the adapter and the "data" list sent to the preview screen.
+        val mutableData = list?.toMutableList()
+
+        b.rvData.adapter = ContentAdapter(activity, mutableData) { cardImage, text, imagePath ->
+
+            if (cardImage != null || text != null) {
+                val bundle = Bundle().apply {
+                    putParcelable("cardImage", cardImage)
+                    putString("cardText", text)
+                    putString("catName", catName)
+                    putString("type", type)
+                    putSerializable("imagePath", imagePath)
+                    putStringArrayList("data", ArrayList(mutableData))
+                }
+
+                findNavController().navigate(R.id.previewFragment, bundle)
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+}

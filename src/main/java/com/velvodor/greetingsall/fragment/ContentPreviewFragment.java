@@ -1,0 +1,181 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bd.NavFragmentHelper;
+
+import com.bumptech.glide.ViewLookup;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.velvodor.greetingsall.R;
+
+import j9.Intrinsics;
+
+import app.gallery.ContentPreviewPagerAdapter;
+
+import java.util.List;
+
+import k7.CardAdContainerBinding;
+
+import m8.ViewUtils;
+
+import o1.NavController;
+
+import qa.AdPageCallback;
+import qa.AdPageRegistry;
+import qa.AppConfig;
+
+import ads.AdsHandler;
+
+import app.flow.AdPageHost;
+
+/**
+ * Pager showing items of the static contentList, starting at the position passed in arguments,
+ * with a banner ad below.
+ */
+public final class ContentPreviewFragment extends Fragment {
+   /**
+    * Must be set before this fragment's view is created; a null list throws in onCreateView.
+    */
+   public static List contentList;
+   public ViewUtils binding;
+   public final String defaultTag = "";
+   public Integer position;
+   public String contentType;
+
+   public ContentPreviewFragment() {
+      this.position = 0;
+      this.contentType = "";
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      Intrinsics.checkNotNullParameter(context, "context");
+      super.onAttach(context);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View view = inflater.inflate(R.layout.fragment_content_preview, container, false);
+      // Bind the layout's views, remembering which id is looked up for the error message
+      int missingId = R.id.adContainer;
+      View adView = ViewLookup.findChildViewById(R.id.adContainer, view);
+      if (adView != null) {
+         CardView adCard = (CardView) adView;
+         CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
+         missingId = R.id.shimmer_lay;
+         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay, view);
+         if (shimmer != null) {
+            missingId = R.id.vp;
+            ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(R.id.vp, view);
+            if (pager != null) {
+               ConstraintLayout rootLayout = (ConstraintLayout) view;
+               this.binding = new ViewUtils(rootLayout, adContainer, shimmer, pager, 14);
+               FragmentActivity activity = this.requireActivity();
+               Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+               ViewUtils currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               ViewPager2 viewPager = (ViewPager2) currentBinding.pager;
+               Intrinsics.checkNotNullExpressionValue(viewPager, "b.vp");
+               int sourceId = AppConfig.sourceId;
+               AdPageHost host = new AdPageHost(activity, 7);
+               AdPageCallback pageCallback = new AdPageCallback(sourceId, host);
+               // The callback is also published as the registry's single instance, replacing any
+               // earlier one.
+               AdPageRegistry.instance = pageCallback;
+               viewPager.registerOnPageChangeCallback(pageCallback);
+               Bundle arguments = this.getArguments();
+               // String.valueOf turns a missing "type" into the text "null", never a Java null.
+               this.contentType = String.valueOf(arguments != null ? arguments.getString("type") : null);
+               Bundle positionArguments = this.getArguments();
+               // Without arguments position becomes null, and the checkNotNull before
+               // setCurrentItem then throws.
+               this.position = positionArguments != null ? Integer.valueOf(positionArguments.getInt("position", 0)) : null;
+               List list = contentList;
+               Intrinsics.checkNotNull(list);
+               FragmentActivity adapterActivity = this.requireActivity();
+               Intrinsics.checkNotNullExpressionValue(adapterActivity, "requireActivity()");
+               String type = this.contentType;
+               NavController navController = NavFragmentHelper.findNavController(this);
+               ContentPreviewPagerAdapter adapter = new ContentPreviewPagerAdapter(adapterActivity, list, type, navController);
+               currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               ((ViewPager2) currentBinding.pager).setAdapter(adapter);
+               currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               ((ShimmerFrameLayout) currentBinding.shimmer).stopShimmer();
+               currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               ((ShimmerFrameLayout) currentBinding.shimmer).setVisibility(8);
+               currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               ViewPager2 currentPager = (ViewPager2) currentBinding.pager;
+               Integer index = this.position;
+               Intrinsics.checkNotNull(index);
+               // The adapter must be attached first; with no adapter ViewPager2 ignores the item
+               // change.
+               currentPager.setCurrentItem(index, true);
+               String logLine = "setCurrentItem(index!! " + this.position;
+               System.out.println(logLine);
+               FragmentActivity adActivity = this.requireActivity();
+               Intrinsics.checkNotNullExpressionValue(adActivity, "requireActivity()");
+               currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.adContainer).nativeAdContainer;
+               Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.adContainer.nativeAdContainer");
+               if (AppConfig.adsEnabled) {
+                  AdsHandler.showBannerAd(adActivity, nativeAdContainer);
+               }
+
+               currentBinding = this.binding;
+               if (currentBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("b");
+               }
+
+               ConstraintLayout root = (ConstraintLayout) currentBinding.root;
+               Intrinsics.checkNotNullExpressionValue(root, "b.root");
+               return root;
+            }
+         }
+      }
+      // Thrown as NullPointerException with the resource name of the first missing view id.
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      // The result of this comparison is discarded.
+      Intrinsics.areEqual(this.defaultTag, "null");
+      super.onViewCreated(view, savedInstanceState);
+   }
+}

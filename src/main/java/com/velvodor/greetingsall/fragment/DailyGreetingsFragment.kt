@@ -1,0 +1,84 @@
+package com.velvodor.greetingsall.fragment
+
+import ads.AdsHandler
+import app.gallery.GreetingsAdapter
+import app.ui.AdConfig
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import binding.TravelBinding
+import com.velvodor.greetingsall.model.Subitemdaily
+import app.preview.DailyItemsHolder
+
+class DailyGreetingsFragment : Fragment() {
+
+
+
+    lateinit var b : TravelBinding
+
+    var btnName: String = ""
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+    }
+
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        b = TravelBinding.inflate(inflater, container)
+
+        // A missing argument yields the text "null" as the title.
+        btnName = arguments?.getString("btnName").toString()
+
+        // Every element must be a `Subitemdaily` or the cast throws; a missing key gives a null
+        // array.
+        val greetingsList = arguments?.getParcelableArray("greetingsList")?.map { it as Subitemdaily }?.toTypedArray()
+
+        if (AdsHandler.showAds) {
+            AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
+        }
+
+
+
+
+        // Two columns, each item taking one span.
+        b.rvData.layoutManager= GridLayoutManager(activity,2).apply{
+            spanSizeLookup=object:GridLayoutManager.SpanSizeLookup(){
+                override fun getSpanSize(position: Int): Int {
+                    return 1                }
+            }
+        }
+        // With no list the adapter is null, so the shimmer stays visible and the list stays
+        // hidden.
+        val adapter=greetingsList?.let {
+            b.shimmer1.visibility = View.GONE
+            b.rvData.visibility = View.VISIBLE
+            GreetingsAdapter(requireActivity(),it,
+                DailyItemsHolder(greetingsList, this@DailyGreetingsFragment))
+        }
+        b.rvData.adapter=adapter
+
+
+        return b.root
+    }
+
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as AppCompatActivity?)!!.supportActionBar!!.title = btnName
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+}

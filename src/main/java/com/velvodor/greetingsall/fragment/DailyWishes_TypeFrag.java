@@ -1,0 +1,162 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cd.JsonUtils;
+
+import com.bumptech.glide.CoroutineScopes;
+import com.bumptech.glide.ViewLookup;
+import com.velvodor.greetingsall.R;
+
+import h.ActionBar;
+
+import j9.Intrinsics;
+
+import app.gallery.DailyWishesAdapter;
+
+import java.util.ArrayList;
+
+import k7.CardAdContainerBinding;
+
+import app.preview.TypeClickListener;
+
+import oc.DispatcherHolder;
+
+import qa.AppConfig;
+
+import r6.ReligionBinding;
+
+import ads.AdBannerLoader;
+import ads.AdaptiveBannerAttachAlt;
+import ads.AdsHandler;
+
+/**
+ * Single-column list of types from the "typeList" argument, with an optional medium-rectangle
+ * banner above.
+ */
+public final class DailyWishes_TypeFrag extends Fragment {
+   public ReligionBinding binding;
+   public ArrayList catList;
+   public String categoryName;
+   public String mainFolderName;
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle arguments = this.getArguments();
+      ArrayList<String> typeList = null;
+      // Missing "catName" or "mainFolderName" are stored as the text "null", which then shows as
+      // the action bar title.
+      this.categoryName = String.valueOf(arguments != null ? arguments.getString("catName") : null);
+      Bundle folderArguments = this.getArguments();
+      this.mainFolderName = String.valueOf(folderArguments != null ? folderArguments.getString("mainFolderName") : null);
+      Bundle listArguments = this.getArguments();
+      if (listArguments != null) {
+         typeList = listArguments.getStringArrayList("typeList");
+      }
+
+      // The fragment needs a "typeList" argument; without one onCreate throws.
+      Intrinsics.checkNotNull(typeList);
+      this.catList = typeList;
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      View view = inflater.inflate(R.layout.dailywishes_type_lay, container, false);
+      // Bind the layout's views, remembering which id is looked up for the error message
+      int missingId = R.id.native_ad_container;
+      View adView = ViewLookup.findChildViewById(R.id.native_ad_container, view);
+      if (adView != null) {
+         CardView adCard = (CardView) adView;
+         CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
+         RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, view);
+         if (recyclerView != null) {
+            RelativeLayout rootLayout = (RelativeLayout) view;
+            this.binding = new ReligionBinding(rootLayout, adContainer, recyclerView, 14);
+            this.requireContext();
+            // A span count of 1 makes the grid a plain vertical list.
+            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            FragmentActivity activity = this.requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+            ReligionBinding currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("b");
+            }
+
+            CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.adContainer).nativeAdContainer;
+            Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer.nativeAdContainer");
+            if (AppConfig.adsEnabled) {
+               AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
+               // The banner is attached only when ads are enabled and a loader exists; otherwise
+               // the container keeps its layout size.
+               if (bannerLoader != null) {
+                  // Size the container for the banner, then attach it in a coroutine
+                  JsonUtils.setSize(nativeAdContainer, R.dimen.m_rect_banner_width,
+                        R.dimen.m_rect_banner_height);
+                  // Attachment runs asynchronously, so the view is returned before the banner is
+                  // placed.
+                  Intrinsics.launch(CoroutineScopes.create(DispatcherHolder.dispatcher), null, 0,
+                        new AdaptiveBannerAttachAlt(bannerLoader, activity, nativeAdContainer, null), 3);
+               }
+            }
+
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("b");
+            }
+
+            RecyclerView list = (RecyclerView) currentBinding.recyclerView;
+            ArrayList types = this.catList;
+            if (types == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("catList");
+            }
+
+            Context context = this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+            TypeClickListener listener = new TypeClickListener(this);
+            DailyWishesAdapter adapter = new DailyWishesAdapter(types, context, listener);
+            list.setAdapter(adapter);
+            currentBinding = this.binding;
+            if (currentBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("b");
+            }
+
+            RelativeLayout root = (RelativeLayout) currentBinding.root;
+            return root;
+         }
+         missingId = R.id.rvMain;
+      }
+      String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+      throw new NullPointerException(message);
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      // Requires a host AppCompatActivity with a support action bar; either being null throws.
+      AppCompatActivity activity = (AppCompatActivity) this.getActivity();
+      Intrinsics.checkNotNull(activity);
+      ActionBar actionBar = activity.getSupportActionBar();
+      Intrinsics.checkNotNull(actionBar);
+      String title = this.categoryName;
+      if (title == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("categoryName");
+      }
+
+      actionBar.setTitle(title);
+      super.onViewCreated(view, savedInstanceState);
+   }
+}

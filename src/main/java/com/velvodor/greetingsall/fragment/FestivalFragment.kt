@@ -1,0 +1,78 @@
+package com.velvodor.greetingsall.fragment
+
+import ads.AdsHandler
+import app.gallery.SubitemAdapter
+import app.ui.AdConfig
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import binding.TravelBinding
+import com.velvodor.greetingsall.model.Subitemfestival
+import app.preview.FestivalItemsHolder
+
+class FestivalFragment : Fragment() {
+
+    lateinit var b: TravelBinding
+    var btnName: String = ""
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        b = TravelBinding.inflate(inflater, container)
+
+        // A missing argument yields the text "null" as the title.
+        btnName = arguments?.getString("btnName").toString()
+        if (AdsHandler.showAds) {
+            AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
+        }
+
+
+
+        // Every element must be a `Subitemfestival` or the cast throws; a missing key gives a null
+        // array.
+        val festivalList=arguments?.getParcelableArray("festivalList")?.map { it as Subitemfestival }?.toTypedArray()
+        // Without a list the shimmer stays visible and the list stays hidden.
+        if (festivalList!=null){
+            b.shimmer1.c()
+            b.shimmer1.visibility= View.GONE
+            b.rvData.visibility= View.VISIBLE
+        }
+
+
+        // Two columns, each item taking one span.
+        b.rvData.layoutManager=GridLayoutManager(requireContext(),2).apply{
+            spanSizeLookup=object:GridLayoutManager.SpanSizeLookup(){
+                override fun getSpanSize(position: Int): Int {
+                    return 1                }
+            }
+        }
+
+        // Null when no list was passed, leaving the list without an adapter.
+        val adapter=festivalList?.let {
+            SubitemAdapter(activity = requireActivity(),it,
+                FestivalItemsHolder(festivalList, this@FestivalFragment))
+        }
+
+        b.rvData.adapter=adapter
+
+        return b.root
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as AppCompatActivity?)!!.supportActionBar!!.title = btnName
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

@@ -1,0 +1,298 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.d_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.card.MaterialCardView;
+import com.google.firebase.storage.StorageReference;
+import com.velvodor.greetingsall.R;
+
+import databinding.FragmentQuotesPreviewBinding;
+
+import j9.a_2;
+
+import app.gallery.OnSuccessDelegate;
+
+import java.io.File;
+
+import kotlin.NotImplementedError;
+
+import app.preview.FrameImageCallback;
+import app.preview.FrameEditClickListener;
+
+import mc.f1_2;
+
+import o1.t_2;
+
+import scope.AdScope;
+
+import ads.AdsHandler;
+
+import app.ui.AdConfig;
+import app.ui.TransformConfig;
+
+/**
+ * Screen built from fragment_frame_edit. It loads the image held in imageSource into
+ * cakeImageView, lets galleryImageView be moved by touch, and wires the choose, share and download
+ * buttons.
+ */
+public final class FrameEditFragment extends Fragment implements View.OnClickListener {
+    /**
+     * Static, so one value is shared by every instance. It must be assigned before onCreateView
+     * runs, because a null value throws there. A StorageReference starts a download; a value of
+     * any other type loads nothing in this class.
+     */
+    public static Object imageSource;
+    public FragmentQuotesPreviewBinding binding;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    /**
+     * Content URI for camera_photo.png in the app's files directory. It is assigned in
+     * onCreateView, and the fixed file name means it is the same URI every time.
+     */
+    public Uri imageUri;
+
+    static {
+        f1_2.b(0, null, 7);
+    }
+
+    /**
+     * Both launchers are registered at construction because the Activity Result API only accepts
+     * registration before the fragment reaches STARTED. Moving these calls into a later callback
+     * such as onCreateView would throw IllegalStateException.
+     */
+    public FrameEditFragment() {
+        // Camera results go to FrameImageCallback with index 0 and gallery results to index 1. The
+        // index is the only thing that tells the two callbacks apart.
+        ActivityResultLauncher cameraResult = registerForActivityResult(new f.c_2(2), new FrameImageCallback(this, 0));
+        a_2.p(cameraResult, "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
+        cameraLauncher = cameraResult;
+        ActivityResultLauncher galleryResult = registerForActivityResult(new f.c_2(0), new FrameImageCallback(this, 1));
+        a_2.p(galleryResult, "registerForActivityResul\u2026etImageURI(it)\n        })");
+        galleryLauncher = galleryResult;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        // attachToRoot is false because the fragment manager attaches the returned view itself.
+        // Attaching it here as well would add it twice.
+        View inflate = inflater.inflate(R.layout.fragment_frame_edit, container, false);
+        // missingId always holds the id currently being looked up, so the exception at the end
+        // names the first view that was not found.
+        int missingId = R.id.action_cv;
+        CardView cardView = (CardView) d_2.o(R.id.action_cv, inflate);
+        if (cardView != null) {
+            missingId = R.id.btnShare;
+            ImageView imageView = (ImageView) d_2.o(R.id.btnShare, inflate);
+            if (imageView != null) {
+                missingId = R.id.cakeImageView;
+                ImageView imageView2 = (ImageView) d_2.o(R.id.cakeImageView, inflate);
+                if (imageView2 != null) {
+                    missingId = R.id.card;
+                    MaterialCardView materialCardView = (MaterialCardView) d_2.o(R.id.card, inflate);
+                    if (materialCardView != null) {
+                        missingId = R.id.chooseImage;
+                        ImageView imageView3 = (ImageView) d_2.o(R.id.chooseImage, inflate);
+                        if (imageView3 != null) {
+                            missingId = R.id.container;
+                            RelativeLayout relativeLayout = (RelativeLayout) d_2.o(R.id.container, inflate);
+                            if (relativeLayout != null) {
+                                missingId = R.id.download;
+                                ImageView imageView4 = (ImageView) d_2.o(R.id.download, inflate);
+                                if (imageView4 != null) {
+                                    missingId = R.id.galleryImageView;
+                                    ImageView imageView5 = (ImageView) d_2.o(R.id.galleryImageView, inflate);
+                                    if (imageView5 != null) {
+                                        missingId = R.id.linlay;
+                                        LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.linlay, inflate);
+                                        if (linearLayout != null) {
+                                            missingId = R.id.nativeAdContainer;
+                                            CardView cardView2 = (CardView) d_2.o(R.id.nativeAdContainer, inflate);
+                                            if (cardView2 != null) {
+                                                // The layout root must be a CoordinatorLayout, or
+                                                // this cast throws.
+                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
+                                                this.binding = new FragmentQuotesPreviewBinding(coordinatorLayout, cardView, imageView, imageView2, materialCardView, imageView3, relativeLayout, imageView4, imageView5, linearLayout, cardView2);
+                                                FragmentActivity requireActivity = requireActivity();
+                                                a_2.p(requireActivity, "requireActivity()");
+                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding = this.binding;
+                                                if (fragmentQuotesPreviewBinding == null) {
+                                                    a_2.F0("b");
+                                                    throw null;
+                                                }
+                                                CardView cardView3 = (CardView) fragmentQuotesPreviewBinding.nativeAdContainer;
+                                                a_2.p(cardView3, "b.nativeAdContainer");
+                                                // The banner is requested only when ads are enabled.
+                                                // Otherwise nativeAdContainer stays empty.
+                                                if (AdConfig.adsEnabled) {
+                                                    AdScope adScope = AdsHandler.adScope;
+                                                    AdsHandler.showBannerAd(requireActivity, cardView3);
+                                                }
+                                                // The file does not have to exist yet, because
+                                                // getUriForFile only maps the path to a URI. The
+                                                // authority must match a manifest provider declared
+                                                // as package name plus ".provider", and that
+                                                // provider must cover the files directory.
+                                                File file = new File(requireContext().getFilesDir(), "camera_photo.png");
+                                                Context requireContext = requireContext();
+                                                Uri uri = null;
+                                                // If getUriForFile throws, for example
+                                                // IllegalArgumentException for an unmatched
+                                                // authority or path, the exception is swallowed and
+                                                // uri stays null.
+                                                try {
+                                                    a_2.n(requireContext);
+                                                    uri = FileProvider.getUriForFile(requireContext, requireContext.getPackageName() + ".provider", file.getAbsoluteFile());
+                                                } catch (Exception unused) {
+                                                }
+                                                a_2.n(uri);
+                                                this.imageUri = uri;
+                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding2 = this.binding;
+                                                if (fragmentQuotesPreviewBinding2 == null) {
+                                                    a_2.F0("b");
+                                                    throw null;
+                                                }
+                                                ((ImageView) fragmentQuotesPreviewBinding2.galleryImageView).setOnTouchListener(new TransformConfig());
+                                                // imageSource is read here on every view creation,
+                                                // so its value must still be present when the
+                                                // fragment comes back from the back stack.
+                                                Object obj = imageSource;
+                                                if (obj == null) {
+                                                    a_2.F0("any");
+                                                    throw null;
+                                                }
+                                                if (obj instanceof StorageReference) {
+                                                    Context requireContext2 = requireContext();
+                                                    a_2.p(requireContext2, "requireContext()");
+                                                    Object obj2 = imageSource;
+                                                    if (obj2 == null) {
+                                                        a_2.F0("any");
+                                                        throw null;
+                                                    }
+                                                    StorageReference storageReference = (StorageReference) obj2;
+                                                    FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding3 = this.binding;
+                                                    if (fragmentQuotesPreviewBinding3 == null) {
+                                                        a_2.F0("b");
+                                                        throw null;
+                                                    }
+                                                    ImageView imageView6 = (ImageView) fragmentQuotesPreviewBinding3.cakeImageView;
+                                                    a_2.p(imageView6, "b.cakeImageView");
+                                                    // The task completes asynchronously, and only a
+                                                    // success listener is attached. On failure nothing
+                                                    // is loaded, and cakeImageView keeps whatever it
+                                                    // showed before.
+                                                    Task task = storageReference.b();
+                                                    // The observer receives the context and the target
+                                                    // ImageView so it can fill the view once the task
+                                                    // succeeds.
+                                                    t_2 observer = new t_2(2, requireContext2, imageView6);
+                                                    task.addOnSuccessListener(new OnSuccessDelegate(7, observer));
+                                                } else {
+                                                    Object obj3 = imageSource;
+                                                    if (obj3 == null) {
+                                                        a_2.F0("any");
+                                                        throw null;
+                                                    } else if (obj3 instanceof String) {
+                                                    }
+                                                }
+                                                // chooseImage, btnShare and download all use
+                                                // FrameEditClickListener, told apart by the indices
+                                                // 0, 1 and 2. These indices must stay in step with
+                                                // that class.
+                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding4 = this.binding;
+                                                if (fragmentQuotesPreviewBinding4 == null) {
+                                                    a_2.F0("b");
+                                                    throw null;
+                                                }
+                                                ((ImageView) fragmentQuotesPreviewBinding4.chooseImage).setOnClickListener(new FrameEditClickListener(this, 0));
+                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding5 = this.binding;
+                                                if (fragmentQuotesPreviewBinding5 == null) {
+                                                    a_2.F0("b");
+                                                    throw null;
+                                                }
+                                                ((ImageView) fragmentQuotesPreviewBinding5.btnShare).setOnClickListener(new FrameEditClickListener(this, 1));
+                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding6 = this.binding;
+                                                if (fragmentQuotesPreviewBinding6 == null) {
+                                                    a_2.F0("b");
+                                                    throw null;
+                                                }
+                                                ((ImageView) fragmentQuotesPreviewBinding6.download).setOnClickListener(new FrameEditClickListener(this, 2));
+                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding7 = this.binding;
+                                                if (fragmentQuotesPreviewBinding7 != null) {
+                                                    return (CoordinatorLayout) fragmentQuotesPreviewBinding7.root;
+                                                }
+                                                a_2.F0("b");
+                                                throw null;
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // This is reached only when one of the lookups above returned null. The resource name
+        // points straight at the missing layout entry.
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * The hosting activity must be an AppCompatActivity with a support action bar, or the cast or
+     * the following calls fail.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        a_2.n(activity);
+        ActionBar supportActionBar = activity.getSupportActionBar();
+        a_2.n(supportActionBar);
+        supportActionBar.f();
+    }
+
+    /**
+     * This has the same host requirement as onResume, and it makes the paired action-bar call when
+     * the screen stops.
+     */
+    @Override
+    public final void onStop() {
+        I = true;
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        a_2.n(activity);
+        ActionBar supportActionBar = activity.getSupportActionBar();
+        a_2.n(supportActionBar);
+        supportActionBar.u();
+    }
+}

@@ -1,0 +1,79 @@
+package com.velvodor.greetingsall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import com.velvodor.greetingsall.model.Subitemquote
+import adapter.QuoteAdapter
+import ads.FbAd
+import callbacks.QuoteClickListener
+import config.AdFlag
+import viewbinding.TravelBinding
+
+class InspiringQuotesFragment : Fragment() {
+    private lateinit var binding: TravelBinding
+
+    private var buttonName : String = ""
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TravelBinding.inflate(inflater, container, false)
+
+        //getting the bundle and unpacking it that have data
+        val args = arguments
+        // When "btnName" is absent this becomes the string "null", and that string is then shown
+        // as the title.
+        buttonName = args?.getString("btnName").toString()
+        val authorListParce = arguments?.getParcelableArray("authorList")
+        // Each parcelable element is cast, so any element that is not a Subitemquote throws
+        // ClassCastException.
+        val authorList = authorListParce?.map { it as Subitemquote }?.toTypedArray()
+
+        val activity = requireActivity()
+        val adContainer = binding.nativeAdContainer
+        if (AdFlag.showAds) {
+            FbAd.fb_native_ad(activity, adContainer)
+        }
+
+        val lm = GridLayoutManager(activity, 2)
+        // A span size of 1 in a 2-span grid places two quotes per row.
+        lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int = 1
+        }
+        binding.recyclerView.layoutManager = lm
+
+        var pcAdapter: QuoteAdapter? = null
+
+        // Without an author list the shimmer stays visible and the recycler view is left as it is.
+        if (authorList != null) {
+            // Shimmer Effect
+            binding.shimmerLayImages.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
+
+            pcAdapter = QuoteAdapter(authorList, QuoteClickListener(this))
+
+        }
+        // A null adapter is set when there is no list, so nothing is drawn.
+        binding.recyclerView.adapter = pcAdapter
+
+
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val myActivity = activity as AppCompatActivity?
+        myActivity!!.supportActionBar!!.title = buttonName
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+
+
+}

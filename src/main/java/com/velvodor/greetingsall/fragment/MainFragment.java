@@ -1,0 +1,193 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.e0_2;
+import androidx.navigation.NavController;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.t_2;
+
+import bd.r_2;
+
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.datepicker.f_2;
+import com.velvodor.greetingsall.R;
+
+import j9.a_2;
+
+import adbinding.CardAdContainerBinding;
+
+import kotlin.Lazy;
+
+import observers.ObserverAdapter;
+
+import app.ui.AdConfig;
+import app.ui.NavigateCompletion;
+
+import viewmodel.MainViewModel;
+
+import ads.AdsHandler;
+
+import scope.AdScope;
+
+import app.flow.PermissionRequestSet;
+import flow.SearchSkeletonView;
+
+import mainbinding.TravelBinding;
+
+/**
+ * Home screen. It shows MainViewModel items in a two-column grid, a banner ad, and a search menu
+ * item.
+ */
+public final class MainFragment extends Fragment implements MenuProvider, View.OnClickListener {
+    public TravelBinding binding;
+    /**
+     * The view model is created lazily on the first getValue, which first happens in onCreateView.
+     */
+    public final Lazy viewModel = a_2.W(new PermissionRequestSet(this, 5));
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        a_2.q(menuItem, "menuItem");
+        // Search opens nav_search_frag with an empty bundle. With ads enabled, the navigation
+        // action is handed to f_2.v together with the activity. Otherwise it completes at once.
+        if (menuItem.getItemId() == R.id.search) {
+            Bundle bundle = new Bundle();
+            NavController navController = r_2.b(this);
+            FragmentActivity requireActivity = requireActivity();
+            a_2.p(requireActivity, "requireActivity()");
+            a_2.q(navController, "nav");
+            NavigateCompletion action = new NavigateCompletion(navController, R.id.nav_search_frag, bundle, 1);
+            if (AdConfig.adsEnabled) {
+                AdScope adScope = AdsHandler.adScope;
+                f_2.v(action, 1, requireActivity);
+            } else {
+                action.onComplete();
+            }
+            return true;
+        }
+        // Other items fall through to Fragment's default, which returns false so the host can
+        // handle them.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        a_2.q(menu, "menu");
+        a_2.q(menuInflater, "menuInflater");
+        menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
+        int missingId = R.id.native_ad_container;
+        // native_ad_container is an included layout whose root CardView serves as both the binding
+        // root and the ad container.
+        View adContainerView = d_2.o(R.id.native_ad_container, inflate);
+        if (adContainerView != null) {
+            CardView cardView = (CardView) adContainerView;
+            CardAdContainerBinding cardAdContainerBinding = new CardAdContainerBinding(cardView, cardView, 19);
+            missingId = R.id.rvMain;
+            RecyclerView recyclerView = (RecyclerView) d_2.o(R.id.rvMain, inflate);
+            if (recyclerView != null) {
+                missingId = R.id.shimmer_lay_images;
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.o(R.id.shimmer_lay_images, inflate);
+                if (shimmerFrameLayout != null) {
+                    // The layout root must be a ConstraintLayout, or this cast throws.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new TravelBinding(constraintLayout, cardAdContainerBinding, recyclerView, shimmerFrameLayout, 17);
+                    MenuHost requireActivity = requireActivity();
+                    a_2.p(requireActivity, "requireActivity()");
+                    FragmentActivity requireActivity2 = requireActivity();
+                    a_2.p(requireActivity2, "requireActivity()");
+                    TravelBinding travelBinding = this.binding;
+                    if (travelBinding == null) {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                    CardView cardView2 = (CardView) ((CardAdContainerBinding) travelBinding.nativeAdContainer).nativeAdContainer;
+                    a_2.p(cardView2, "b.nativeAdContainer.nativeAdContainer");
+                    if (AdConfig.adsEnabled) {
+                        AdScope adScope = AdsHandler.adScope;
+                        AdsHandler.showBannerAd(requireActivity2, cardView2);
+                    }
+                    // The provider is tied to the view lifecycle at RESUMED. Items are added on
+                    // resume and removed on pause or view destruction, so recreating the view
+                    // never duplicates the search item.
+                    requireActivity.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+                    Lazy viewModelLazy = this.viewModel;
+                    ((MainViewModel) viewModelLazy.getValue()).load();
+                    getActivity();
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
+                    gridLayoutManager.K = new t_2(7);
+                    TravelBinding travelBinding2 = this.binding;
+                    if (travelBinding2 == null) {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                    ((RecyclerView) travelBinding2.rvMain).setLayoutManager(gridLayoutManager);
+                    e0_2 itemsLiveData = ((MainViewModel) viewModelLazy.getValue()).items;
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+                    SearchSkeletonView searchSkeletonView = new SearchSkeletonView(this, 12);
+                    // Because the observer is bound to the view lifecycle, updates stop when the
+                    // view is destroyed and are delivered again to the next view.
+                    itemsLiveData.d(viewLifecycleOwner, new ObserverAdapter(3, searchSkeletonView));
+                    TravelBinding travelBinding3 = this.binding;
+                    if (travelBinding3 != null) {
+                        ConstraintLayout root = travelBinding3.getRoot();
+                        a_2.p(root, "b.root");
+                        return root;
+                    }
+                    a_2.F0("b");
+                    throw null;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * This requires an AppCompatActivity host with a support action bar, and it sets app_name as
+     * the title each time the view is created.
+     */
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        a_2.q(view, "view");
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        a_2.n(activity);
+        ActionBar supportActionBar = activity.getSupportActionBar();
+        a_2.n(supportActionBar);
+        supportActionBar.s(requireActivity().getResources().getString(R.string.app_name));
+        super.onViewCreated(view, bundle);
+    }
+}

@@ -1,0 +1,153 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.media.b_2;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.MenuHost;
+import androidx.core.view.MenuProvider;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+import com.velvodor.greetingsall.R;
+
+import j9.a_2;
+
+import kotlin.NotImplementedError;
+
+/**
+ * Screen built from edit_meme_image. It shows sourceBitmap in the iv ImageView and adds save_menu
+ * to the toolbar while the view is resumed.
+ */
+public final class MemeImageEdit extends Fragment implements View.OnClickListener, MenuProvider {
+    public final String caption;
+    /**
+     * Static, so it is shared across instances and must be assigned before the view is created. A
+     * null value reaches setImageBitmap, which leaves the ImageView showing nothing.
+     */
+    public static Bitmap sourceBitmap;
+    public b_2 binding;
+
+    /**
+     * caption is final and set only here, so it is always the empty string.
+     */
+    public MemeImageEdit() {
+        this.caption = "";
+    }
+
+    @Override
+    public final boolean onMenuItemSelected(MenuItem menuItem) {
+        a_2.q(menuItem, "menuItem");
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.ok || itemId == R.id.rotate) {
+            return true;
+        }
+        // Items other than ok and rotate go to Fragment's default, which returns false.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    @Override
+    public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
+        a_2.q(menu, "menu");
+        a_2.q(menuInflater, "menuInflater");
+        // The ids checked in onMenuItemSelected must exist in save_menu, or those branches are
+        // never reached.
+        menuInflater.inflate(R.menu.save_menu, menu);
+    }
+
+    @Override
+    public final void onClick(View view) {
+        throw new NotImplementedError("An operation is not implemented: Not yet implemented");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.edit_meme_image, container, false);
+        // missingId follows each lookup so the final exception names the first view missing from
+        // edit_meme_image.
+        int missingId = R.id.action_lay;
+        LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.action_lay, inflate);
+        if (linearLayout != null) {
+            missingId = R.id.add_image;
+            TextView textView = (TextView) d_2.o(R.id.add_image, inflate);
+            if (textView != null) {
+                missingId = R.id.cv;
+                MaterialCardView materialCardView = (MaterialCardView) d_2.o(R.id.cv, inflate);
+                if (materialCardView != null) {
+                    missingId = R.id.font;
+                    TextView textView2 = (TextView) d_2.o(R.id.font, inflate);
+                    if (textView2 != null) {
+                        missingId = R.id.iv;
+                        ImageView imageView = (ImageView) d_2.o(R.id.iv, inflate);
+                        if (imageView != null) {
+                            missingId = R.id.stickers;
+                            TextView textView3 = (TextView) d_2.o(R.id.stickers, inflate);
+                            if (textView3 != null) {
+                                missingId = R.id.text_col;
+                                TextView textView4 = (TextView) d_2.o(R.id.text_col, inflate);
+                                if (textView4 != null) {
+                                    // The layout root must be a ConstraintLayout. Of the binding
+                                    // fields, only f, used as the ImageView, and a, used as the
+                                    // root, are read back below.
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    b_2 newBinding = new b_2();
+                                    newBinding.a = constraintLayout;
+                                    newBinding.b = linearLayout;
+                                    newBinding.c = textView;
+                                    newBinding.d = materialCardView;
+                                    newBinding.e = textView2;
+                                    newBinding.f = imageView;
+                                    newBinding.g = textView3;
+                                    newBinding.h = textView4;
+                                    this.binding = newBinding;
+                                    MenuHost requireActivity = requireActivity();
+                                    a_2.p(requireActivity, "requireActivity()");
+                                    // The menu is tied to the view lifecycle at RESUMED, so it is
+                                    // removed on pause and is never added twice after the view is
+                                    // recreated.
+                                    requireActivity.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+                                    b_2 editMemeImageBinding = this.binding;
+                                    if (editMemeImageBinding == null) {
+                                        a_2.F0("b");
+                                        throw null;
+                                    }
+                                    ((ImageView) editMemeImageBinding.f).setImageBitmap(sourceBitmap);
+                                    b_2 editMemeImageBinding2 = this.binding;
+                                    if (editMemeImageBinding2 != null) {
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) editMemeImageBinding2.a;
+                                        a_2.p(constraintLayout2, "b.root");
+                                        return constraintLayout2;
+                                    }
+                                    a_2.F0("b");
+                                    throw null;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        a_2.q(view, "view");
+        a_2.f(this.caption, "null");
+        super.onViewCreated(view, bundle);
+    }
+}

@@ -1,0 +1,148 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
+import com.google.android.material.tabs.TabLayout;
+import com.velvodor.greetingsall.R;
+
+import j9.a_2;
+
+import gallery.TabsPagerAdapter;
+
+import java.util.ArrayList;
+
+import app.preview.PopularTemplatesFragment;
+import app.preview.MemeTabClickListener;
+import app.preview.MemesFragment;
+
+import m8.t_2;
+
+import o1.d0_2;
+
+/**
+ * Two-page tab screen with Popular and Memes tabs in a ViewPager. Each tab uses a custom view, and
+ * the floating button has its own click listener.
+ */
+public final class MemeTabsFragment extends Fragment {
+    public static final int defaultTab = 0;
+    public t_2 binding;
+    public d0_2 fragmentRef;
+    public Dialog dialog;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        a_2.q(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.fragment_tabs, container, false);
+        // missingId follows each lookup so the final exception names the first view missing from
+        // fragment_tabs.
+        int missingId = R.id.add_fab;
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) d_2.o(R.id.add_fab, inflate);
+        if (extendedFloatingActionButton != null) {
+            missingId = R.id.tabLayout;
+            TabLayout tabLayout = (TabLayout) d_2.o(R.id.tabLayout, inflate);
+            if (tabLayout != null) {
+                missingId = R.id.viewPager;
+                ViewPager viewPager = (ViewPager) d_2.o(R.id.viewPager, inflate);
+                if (viewPager != null) {
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    this.binding = new t_2(constraintLayout, extendedFloatingActionButton, tabLayout, viewPager, 15);
+                    tabLayout.setTabTextColors(TabLayout.e(ContextCompat.getColor(requireContext(), R.color.tab_unselected_text_color), ContextCompat.getColor(requireContext(), R.color.tab_selected_text_color)));
+                    t_2 viewUtils = this.binding;
+                    if (viewUtils == null) {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                    ViewPager viewPager2 = (ViewPager) viewUtils.g;
+                    a_2.p(viewPager2, "b.viewPager");
+                    // The child manager makes the pages owned by this fragment, so they are
+                    // restored and destroyed with it rather than with the activity.
+                    FragmentManager childFragmentManager = getChildFragmentManager();
+                    a_2.p(childFragmentManager, "childFragmentManager");
+                    TabsPagerAdapter adapter = new TabsPagerAdapter(childFragmentManager);
+                    PopularTemplatesFragment popularFragment = new PopularTemplatesFragment();
+                    // fragments and titles are parallel lists, where the title at index i labels
+                    // page i. Every add to one list needs a matching add to the other, in the same
+                    // order.
+                    ArrayList fragments = adapter.fragments;
+                    fragments.add(popularFragment);
+                    ArrayList titles = adapter.titles;
+                    titles.add("Popular");
+                    fragments.add(new MemesFragment());
+                    titles.add("Memes");
+                    // The adapter is filled before being attached, so the pager sees both pages on
+                    // its first layout.
+                    viewPager2.setAdapter(adapter);
+                    // setupWithViewPager rebuilds the tabs from the adapter's page titles. Custom
+                    // tab views therefore have to be applied after it, which the loop below does.
+                    t_2 viewUtils2 = this.binding;
+                    if (viewUtils2 == null) {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                    ((TabLayout) viewUtils2.f).setupWithViewPager((ViewPager) viewUtils2.g);
+                    t_2 viewUtils3 = this.binding;
+                    if (viewUtils3 == null) {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                    // With the two pages above this count is 2.
+                    int tabCount = ((TabLayout) viewUtils3.f).getTabCount();
+                    for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
+                        t_2 viewUtils4 = this.binding;
+                        if (viewUtils4 == null) {
+                            a_2.F0("b");
+                            throw null;
+                        }
+                        TabLayout.Tab tab = ((TabLayout) viewUtils4.f).g(tabIndex);
+                        // A null tab is skipped rather than treated as an error.
+                        if (tab != null) {
+                            // Because the parent is null, the layout params on the root of
+                            // custom_tab_item are ignored.
+                            tab.e = inflater.inflate(R.layout.custom_tab_item, null);
+                            TabLayout.TabView tabView = tab.g;
+                            if (tabView != null) {
+                                tabView.e();
+                            }
+                        }
+                    }
+                    t_2 viewUtils5 = this.binding;
+                    if (viewUtils5 == null) {
+                        a_2.F0("b");
+                        throw null;
+                    }
+                    ((ExtendedFloatingActionButton) viewUtils5.d).setOnClickListener(new MemeTabClickListener(this, 0));
+                    t_2 viewUtils6 = this.binding;
+                    if (viewUtils6 != null) {
+                        ConstraintLayout constraintLayout2;
+                        // both cases resolve to the root view
+                        switch (viewUtils6.b) {
+                            case 14:
+                                constraintLayout2 = (ConstraintLayout) viewUtils6.c;
+                                break;
+                            default:
+                                constraintLayout2 = (ConstraintLayout) viewUtils6.c;
+                                break;
+                        }
+                        return constraintLayout2;
+                    }
+                    a_2.F0("b");
+                    throw null;
+                }
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

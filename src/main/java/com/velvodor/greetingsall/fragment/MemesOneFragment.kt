@@ -1,0 +1,108 @@
+package com.velvodor.greetingsall.fragment
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import com.velvodor.greetingsall.R
+import com.velvodor.greetingsall.model.Subitemmemesone
+import adapter.SubitemAdapter
+import ads.FbAd
+import config.AdFlag
+import layoutbinding.FragmentPopularBinding
+import viewmodel.MemesViewModel
+
+class MemesOneFragment : Fragment() {
+    private lateinit var binding: FragmentPopularBinding
+    private lateinit var activity: Activity
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        activity = context as Activity
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
+                              savedInstanceState: Bundle?): View {
+
+        // The inflated fragment_memes_one layout is bound with FragmentPopularBinding. bind()
+        // throws if the view lacks the ids that binding expects.
+        val view = inflater.inflate(R.layout.fragment_memes_one, container, false)
+        binding = FragmentPopularBinding.bind(view)
+
+
+        // getting the bundle and unpacking it that have data
+        val args = arguments
+        val memeListParce = args?.getParcelableArray("memeList")
+        val memeList = memeListParce?.map { it as Subitemmemesone }?.toTypedArray()
+
+
+
+        /**
+         * Ad
+         */
+        val activity = requireActivity()
+        // The ad container sits inside an included layout, so it is reached through
+        // binding.adContainer.
+        val adContainer = binding.adContainer.nativeAdContainer
+        if (AdFlag.showAds) {
+            FbAd.fb_native_ad(activity, adContainer)
+        }
+
+        val lm = GridLayoutManager(requireContext(), 2)
+        lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            // Each meme takes one of the two columns, which matches the half-screen width passed
+            // to the adapter.
+            override fun getSpanSize(position: Int): Int = 1
+        }
+        binding.rv.layoutManager = lm
+
+        // The view model is scoped to this fragment, so the memes are loaded again each time a new
+        // instance is created.
+        val vm: MemesViewModel by viewModels()
+        vm.loadMemes("sharechat/Memes/Memes")
+        vm.memes.observe(viewLifecycleOwner) {
+            // A null list throws through !!. An empty list leaves the progress bar showing and no
+            // adapter set.
+            if (it!!.size!=0){
+                val adapter = it.let { it1 ->
+                    SubitemAdapter(it1, requireContext().resources.displayMetrics.widthPixels / 2)
+                }
+                binding.rv.adapter = adapter
+                binding.pb.visibility = View.GONE
+
+            }
+
+
+        }
+
+
+
+        return binding.root
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Both !! throw if the host is not an AppCompatActivity or has no support action bar.
+        val myActivity = (activity as AppCompatActivity?)!!
+        myActivity.supportActionBar!!.title = "Memes"
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+
+
+
+    companion object {
+        const val DEFAULT_INDEX : Int = 0
+
+    }
+
+
+
+
+}

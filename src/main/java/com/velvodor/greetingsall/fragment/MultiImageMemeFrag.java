@@ -1,0 +1,447 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import appbar.SupportBar;
+
+import bindings.SearchFragmentBinding;
+
+import callbacks.ResultCallback;
+
+import checks.NullChecks;
+
+import collage.LayoutAdapter;
+import collage.LayoutSelectionListener;
+
+import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.R;
+
+import content.FileUris;
+
+import contracts.ResultContract;
+
+import holders.ViewBindingHolder;
+
+import java.io.File;
+
+import listeners.SpaceSeekBarListener;
+
+/**
+ * Fragment that builds a collage picker: a row of layout choices in a horizontal list, a spacing
+ * seek bar and a collage preview. Layout selection arrives through onLayoutSelected, and clicks go
+ * to onClick, which does nothing.
+ */
+public final class MultiImageMemeFrag extends Fragment implements View.OnClickListener, LayoutSelectionListener {
+    public static final int STATE_NONE;
+
+    public final String tag;
+    public ViewBindingHolder binding;
+
+    static {
+        STATE_NONE = 0;
+    }
+
+    /**
+     * The result launcher is registered in the constructor because activity-result registration
+     * has to happen before the fragment is created. The returned launcher is only null-checked and
+     * not kept, so nothing here can launch it later.
+     */
+    public MultiImageMemeFrag() {
+        this.tag = "";
+        // The second argument is just the message that is reported if the launcher comes back
+        // null.
+        NullChecks.checkExpressionNotNull(registerForActivityResult(new ResultContract(2), new ResultCallback(7)), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
+        NullChecks.checkParameterNotNull(inflater, "inflater");
+        // The view is inflated with attachToRoot false, so the fragment framework adds the root to
+        // the container itself.
+        View inflate = inflater.inflate(R.layout.multi_meme_image, container, false);
+        // missingId always holds the id currently being looked up, so a failed lookup reports the
+        // right view name. Lookups run in order: border layout, collage layout, next button, list,
+        // then seek bar.
+        int missingId = R.id.border_lay;
+        LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.border_lay, inflate);
+        if (linearLayout != null) {
+            missingId = R.id.collage_lay;
+            View collageView = d_2.o(R.id.collage_lay, inflate);
+            if (collageView != null) {
+                // childId tracks lookups inside the collage layout, so a missing child is reported
+                // against the collage view's resources and not the root's.
+                int childId = R.id.img_1;
+                ImageView imageView = (ImageView) d_2.o(R.id.img_1, collageView);
+                if (imageView != null) {
+                    childId = R.id.img_2;
+                    ImageView imageView2 = (ImageView) d_2.o(R.id.img_2, collageView);
+                    if (imageView2 != null) {
+                        childId = R.id.rl_container;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.o(R.id.rl_container, collageView);
+                        if (constraintLayout != null) {
+                            childId = R.id.tv1;
+                            TextView textView = (TextView) d_2.o(R.id.tv1, collageView);
+                            if (textView != null) {
+                                // The collage layout must be a LinearLayout because it is cast
+                                // here. The last constructor argument is passed through unchanged.
+                                SearchFragmentBinding searchFragmentBinding = new SearchFragmentBinding((LinearLayout) collageView, imageView, imageView2, constraintLayout, textView, 12);
+                                missingId = R.id.nextBtn;
+                                ImageView imageView3 = (ImageView) d_2.o(R.id.nextBtn, inflate);
+                                if (imageView3 != null) {
+                                    missingId = R.id.rv;
+                                    RecyclerView recyclerView = (RecyclerView) d_2.o(R.id.rv, inflate);
+                                    if (recyclerView != null) {
+                                        missingId = R.id.seekbar_space;
+                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.o(R.id.seekbar_space, inflate);
+                                        if (seekBar != null) {
+
+                                            // Initialize Binding Class of this Fragment
+                                            this.binding = new ViewBindingHolder((ConstraintLayout) inflate, linearLayout, searchFragmentBinding, imageView3, recyclerView, seekBar, 5);
+
+                                            // Initializing output file for storing camera image and getting uri.
+                                            File imagePath = new File(requireContext().getFilesDir(), "camera_photo.png");
+                                            Context DynamicViewController = requireContext();
+                                            Uri uriForFile = null;
+                                            try {
+                                                NullChecks.checkNotNull(DynamicViewController);
+                                                // The authority is the package name plus
+                                                // ".provider". It must match a provider declared
+                                                // with that authority, or the lookup fails.
+                                                uriForFile = FileUris.getUriForFile(DynamicViewController, DynamicViewController.getPackageName() + ".provider", imagePath.getAbsoluteFile());
+                                            } catch (Exception e) {
+                                            }
+                                            NullChecks.checkNotNull(uriForFile);
+
+                                            ViewBindingHolder seekBinding = this.binding;
+                                            // This and the matching checks below report the
+                                            // binding as uninitialized if the field is null,
+                                            // rather than failing with a bare
+                                            // NullPointerException.
+                                            if (seekBinding == null) {
+                                                NullChecks.throwUninitialized("b");
+                                                throw null;
+                                            }
+                                            ((AppCompatSeekBar) seekBinding.seekBar).setOnSeekBarChangeListener(new SpaceSeekBarListener());
+
+                                            ViewBindingHolder managerBinding = this.binding;
+                                            if (managerBinding == null) {
+                                                NullChecks.throwUninitialized("b");
+                                                throw null;
+                                            }
+                                            requireContext();
+                                            ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(0));
+
+                                            ViewBindingHolder adapterBinding = this.binding;
+                                            if (adapterBinding == null) {
+                                                NullChecks.throwUninitialized("b");
+                                                throw null;
+                                            }
+                                            RecyclerView recyclerView2 = (RecyclerView) adapterBinding.recyclerView;
+                                            Context requireContext = requireContext();
+                                            NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+                                            // The fragment passes itself as the listener, so
+                                            // tapping an item in the list calls onLayoutSelected
+                                            // with that item's position.
+                                            recyclerView2.setAdapter(new LayoutAdapter(requireContext, this));
+                                            ViewBindingHolder rootBinding = this.binding;
+                                            if (rootBinding == null) {
+                                                NullChecks.throwUninitialized("b");
+                                                throw null;
+                                            }
+                                            ConstraintLayout root;
+                                            // Both branches return the same root, so the variant
+                                            // value does not change the result.
+                                            switch (rootBinding.variant) {
+                                                case 4:
+                                                    root = (ConstraintLayout) rootBinding.root;
+                                                    break;
+                                                default:
+                                                    root = (ConstraintLayout) rootBinding.root;
+                                                    break;
+                                            }
+                                            // The view returned here must be the binding root. The
+                                            // fragment hosts exactly that view.
+                                            NullChecks.checkExpressionNotNull(root, "b.root");
+                                            return root;
+                                        }
+                                    }
+                                }
+                                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(collageView.getResources().getResourceName(childId)));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkParameterNotNull(view, "view");
+        // The result of this comparison is discarded, so this line has no effect on the flow.
+        NullChecks.areEqual(this.tag, "null");
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        NullChecks.checkNotNull(activity);
+        SupportBar supportActionBar = activity.getSupportActionBar();
+        NullChecks.checkNotNull(supportActionBar);
+        // The action-bar title is cleared, so the previous screen's title does not remain visible.
+        // The host activity must be an AppCompatActivity with a support action bar, or the cast or
+        // null checks throw.
+        supportActionBar.setTitle("");
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    /**
+     * Handles a tap on layout index 0 to 5. Each branch makes one visibility call with
+     * View.VISIBLE (0) and five with View.GONE (8). Any other position leaves visibility
+     * unchanged.
+     */
+    public final void onLayoutSelected(int position) {
+        // Every call in every branch targets the same container view, so the final call decides
+        // the outcome. Positions 0 to 4 end hidden, and position 5 ends visible.
+        if (position == 0) {
+            ViewBindingHolder holder1 = this.binding;
+            if (holder1 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) holder1.collage).container).setVisibility(0);
+            ViewBindingHolder holder2 = this.binding;
+            if (holder2 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) holder2.collage).container).setVisibility(8);
+            ViewBindingHolder holder3 = this.binding;
+            if (holder3 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) holder3.collage).container).setVisibility(8);
+            ViewBindingHolder holder4 = this.binding;
+            if (holder4 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) holder4.collage).container).setVisibility(8);
+            ViewBindingHolder holder5 = this.binding;
+            if (holder5 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) holder5.collage).container).setVisibility(8);
+            ViewBindingHolder holder6 = this.binding;
+            if (holder6 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) holder6.collage).container).setVisibility(8);
+        } else if (position == 1) {
+            ViewBindingHolder binding = this.binding;
+            if (binding == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding.collage).container).setVisibility(8);
+            ViewBindingHolder binding2 = this.binding;
+            if (binding2 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding2.collage).container).setVisibility(0);
+            ViewBindingHolder binding3 = this.binding;
+            if (binding3 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding3.collage).container).setVisibility(8);
+            ViewBindingHolder binding4 = this.binding;
+            if (binding4 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding4.collage).container).setVisibility(8);
+            ViewBindingHolder binding5 = this.binding;
+            if (binding5 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding5.collage).container).setVisibility(8);
+            ViewBindingHolder binding6 = this.binding;
+            if (binding6 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding6.collage).container).setVisibility(8);
+        } else if (position == 2) {
+            ViewBindingHolder binding7 = this.binding;
+            if (binding7 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding7.collage).container).setVisibility(8);
+            ViewBindingHolder binding8 = this.binding;
+            if (binding8 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding8.collage).container).setVisibility(8);
+            ViewBindingHolder binding9 = this.binding;
+            if (binding9 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding9.collage).container).setVisibility(0);
+            ViewBindingHolder binding10 = this.binding;
+            if (binding10 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding10.collage).container).setVisibility(8);
+            ViewBindingHolder binding11 = this.binding;
+            if (binding11 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding11.collage).container).setVisibility(8);
+            ViewBindingHolder binding12 = this.binding;
+            if (binding12 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding12.collage).container).setVisibility(8);
+        } else if (position == 3) {
+            ViewBindingHolder binding13 = this.binding;
+            if (binding13 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding13.collage).container).setVisibility(8);
+            ViewBindingHolder binding14 = this.binding;
+            if (binding14 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding14.collage).container).setVisibility(8);
+            ViewBindingHolder binding15 = this.binding;
+            if (binding15 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding15.collage).container).setVisibility(8);
+            ViewBindingHolder binding16 = this.binding;
+            if (binding16 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding16.collage).container).setVisibility(0);
+            ViewBindingHolder binding17 = this.binding;
+            if (binding17 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding17.collage).container).setVisibility(8);
+            ViewBindingHolder binding18 = this.binding;
+            if (binding18 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding18.collage).container).setVisibility(8);
+        } else if (position == 4) {
+            ViewBindingHolder binding19 = this.binding;
+            if (binding19 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding19.collage).container).setVisibility(8);
+            ViewBindingHolder binding20 = this.binding;
+            if (binding20 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding20.collage).container).setVisibility(8);
+            ViewBindingHolder binding21 = this.binding;
+            if (binding21 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding21.collage).container).setVisibility(8);
+            ViewBindingHolder binding22 = this.binding;
+            if (binding22 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding22.collage).container).setVisibility(8);
+            ViewBindingHolder binding23 = this.binding;
+            if (binding23 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding23.collage).container).setVisibility(0);
+            ViewBindingHolder binding24 = this.binding;
+            if (binding24 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding24.collage).container).setVisibility(8);
+        } else if (position == 5) {
+            ViewBindingHolder binding25 = this.binding;
+            if (binding25 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding25.collage).container).setVisibility(8);
+            ViewBindingHolder binding26 = this.binding;
+            if (binding26 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding26.collage).container).setVisibility(8);
+            ViewBindingHolder binding27 = this.binding;
+            if (binding27 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding27.collage).container).setVisibility(8);
+            ViewBindingHolder binding28 = this.binding;
+            if (binding28 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding28.collage).container).setVisibility(8);
+            ViewBindingHolder binding29 = this.binding;
+            if (binding29 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding29.collage).container).setVisibility(8);
+            ViewBindingHolder binding30 = this.binding;
+            if (binding30 == null) {
+                NullChecks.throwUninitialized("b");
+                throw null;
+            }
+            ((ConstraintLayout) ((SearchFragmentBinding) binding30.collage).container).setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void onClick(View view) {
+    }
+}

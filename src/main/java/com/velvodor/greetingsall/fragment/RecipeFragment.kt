@@ -1,0 +1,78 @@
+package com.velvodor.greetingsall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.PopularObserver
+import app.gallery.ContentAdapter
+import app.preview.DishListener
+import com.velvodor.greetingsall.model.Subitemfood
+import ads.AdsHandler
+import qa.AppConfig
+import y2.TravelBinding
+
+/**
+ * Lists the dishes of the first Subitemfood passed in the arguments in a two-column grid under a
+ * banner ad.
+ */
+class RecipeFragment : Fragment() {
+
+    private lateinit var binding: TravelBinding
+    private var buttonName: String = ""
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TravelBinding.inflate(inflater, container)
+        // toString() on a missing argument gives the text "null", so the toolbar title shows that
+        // instead of staying empty.
+        buttonName = arguments?.getString("btnName").toString()
+        val subItemFoodList = arguments?.getParcelableArray("recipeList")
+            ?.map { it as Subitemfood }
+            ?.toTypedArray()
+        // Only the first element is used; an empty or missing array leaves dishes null.
+        val dishes = subItemFoodList?.get(0)?.dishes
+
+        // banner ad setup
+        val nativeAdContainer = binding.nativeAdContainer
+        if(AppConfig.adsEnabled){
+            val adLoader = AdsHandler.getAdLoader()
+            AdsHandler.showBannerAd(requireActivity(), nativeAdContainer)
+        }
+
+        val layoutManager = GridLayoutManager(requireContext(), 2)
+        layoutManager.spanSizeLookup = PopularObserver(9)
+        binding.recipeList.layoutManager = layoutManager
+        // When dishes is null the shimmer stays visible and no adapter is set.
+        val adapter = dishes?.let {
+            binding.shimmer.visibility = View.GONE
+            binding.recipeList.visibility = View.VISIBLE
+            DishListener(it, this)
+        }?.let {
+            ContentAdapter(dishes,
+                it
+            )
+        }
+        binding.recipeList.adapter = adapter
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        (activity as AppCompatActivity?)!!.supportActionBar!!.setTitle(buttonName)
+        super.onViewCreated(view, savedInstanceState)
+
+    }
+
+}

@@ -1,0 +1,119 @@
+package com.velvodor.greetingsall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.velvodor.greetingsall.R
+import com.velvodor.greetingsall.model.Dish
+
+import ka.RecipePreviewBinding
+
+import kotlin.jvm.internal.Ref
+
+import app.preview.PreviewImageClickListener
+
+/**
+ * Shows one dish picked by index from an array passed in arguments, and sets the action bar
+ * subtitle to its title.
+ */
+class RecipePreviewFragment:Fragment() {
+    lateinit var binding: RecipePreviewBinding
+    lateinit var title:String
+    companion object{
+        const val INITIAL_INDEX=0
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = RecipePreviewBinding.inflate(inflater, container, false)
+
+        // A missing "recipeDesc" array leaves the dish null, so the title and time are set to null
+        // and no description or image loads.
+        val recipePreviewViewPagerModelArray = arguments?.getParcelableArray("recipeDesc")
+        // getInt returns 0 when "position" is absent, so id is null only when arguments itself is
+        // null.
+        val id =
+            arguments?.getInt("position")
+        val dishesLiveModelForUi: Array<Dish>? =
+            recipePreviewViewPagerModelArray?.let { dis ->
+                dis.size.let { its ->
+                    Array<Dish>(its) {
+                        // Each element is cast to Dish; any other Parcelable type throws
+                        // ClassCastException here.
+                        dis[it] as Dish
+                    }
+                }
+            }
+
+        // The array get throws ArrayIndexOutOfBoundsException if position is outside the array.
+        val dish = id?.let { dishesLiveModelForUi?.get(it) }
+
+        // toString on a null title gives the text "null", which then becomes the subtitle.
+        title = dish?.recipe_title.toString()
+        binding.recipeTitle.text = dish?.recipe_title
+        binding.recipeTime.text = dish?.recipe_time
+
+        // Shared with the share button listener, which reads it when clicked
+        val currentRecipeImage = Ref.ObjectRef<String?>()
+        // Filled before the listener is created, so a click sees the shown dish's image unless the
+        // element is changed later.
+        currentRecipeImage.element = dish?.recipe_image
+
+        if (id != null) {
+            var mCurrentRecipeDescription: String? = null
+            if (dishesLiveModelForUi != null) {
+                mCurrentRecipeDescription =  dishesLiveModelForUi[id]?.recipe_description
+            }
+            // Loads the description into the view as HTML.
+            mCurrentRecipeDescription?.let { binding.recipeDescription.loadData(it,"text/html", "UTF-8") }
+        }
+        if (id != null) {
+            var recipeImage: String? = null
+            if (dishesLiveModelForUi != null) {
+                recipeImage = dishesLiveModelForUi[id]?.recipe_image
+            }
+            if (recipeImage != null) {
+                // A 300 by 300 request with 20 pixel rounded corners; the load drawable shows as a
+                // thumbnail until the full image arrives.
+                Glide.with(binding.recipeImage)
+                    .load(recipeImage)
+                    .transform(RoundedCorners(20))
+                    .override(300, 300)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(Glide.with(binding.recipeImage).load(R.drawable.load))
+                    .into(binding.recipeImage)
+            }
+        }
+
+
+         binding.share.setOnClickListener(PreviewImageClickListener(id,dishesLiveModelForUi,currentRecipeImage,this,1))
+
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Throws if the fragment is not attached to an activity or that activity has no support
+        // action bar.
+        val activity = activity as AppCompatActivity?
+        activity!!.supportActionBar!!.subtitle = title
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+}

@@ -1,0 +1,121 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.SubCategoryAdapter;
+
+import adcore.AdProvider;
+
+import ads.AdsHandler;
+
+import appbar.SupportBar;
+
+import checks.NullChecks;
+
+import config.AppFlags;
+
+import java.util.ArrayList;
+
+import listeners.SubCategoryClickListener;
+
+import religion.ReligionBinding;
+
+/**
+ * Fragment that lists subcategories for the category name passed in its arguments. It can
+ * optionally show a banner ad above the list.
+ */
+public final class ReligiousSubCatFragment extends Fragment {
+    public ReligionBinding binding;
+    public String catName;
+
+    /**
+     * The item list is static, so it is shared by every instance of this fragment. The adapter
+     * receives this same list object, and changes made elsewhere show up the next time it is
+     * drawn.
+     */
+    public static ArrayList items = new ArrayList<>();
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        Bundle arguments = getArguments();
+        // catName is null when there are no arguments or no "catName" key.
+        this.catName = arguments != null ? arguments.getString("catName") : null;
+        super.onCreate(bundle);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle obj) {
+        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+
+        // The binding is reassigned each time the view is created, so it always refers to the
+        // current view hierarchy.
+        this.binding = ReligionBinding.inflate(layoutInflater, viewGroup);
+
+        requireContext();
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(1));
+
+        FragmentActivity activity = requireActivity();
+        NullChecks.checkExpressionNotNull(activity, "requireActivity()");
+        ReligionBinding religionBinding = this.binding;
+        if (religionBinding == null) {
+            NullChecks.throwUninitialized("b");
+            throw null;
+        }
+        LinearLayout linearLayout = (LinearLayout) religionBinding.nativeAdContainer;
+        NullChecks.checkExpressionNotNull(linearLayout, "b.nativeAdContainer");
+
+        boolean adEnabled = AppFlags.isAdEnabled;
+
+        // The banner is loaded only while the flag is set. When it is off, the ad container stays
+        // empty.
+        if (adEnabled) {
+            AdProvider adLoader = AdsHandler.adLoader;
+            AdsHandler.showBannerAd(activity, linearLayout);
+        }
+
+        ArrayList data = items;
+        Context context1 = requireContext();
+        NullChecks.checkExpressionNotNull(context1, "requireContext()");
+        // The listener holds a reference to this fragment, so clicks are routed back to it.
+        SubCategoryClickListener clickListener = new SubCategoryClickListener(this);
+        SubCategoryAdapter adapter = new SubCategoryAdapter(data, context1, clickListener);
+
+        ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
+
+        ConstraintLayout root = this.binding.getRoot();
+        NullChecks.checkExpressionNotNull(root, "b.root");
+
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle p1) {
+        NullChecks.checkParameterNotNull(view, "view");
+
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
+        NullChecks.checkNotNull(activity);
+
+        SupportBar supportActionBar = activity.getSupportActionBar();
+        NullChecks.checkNotNull(supportActionBar);
+
+        String name = this.catName;
+
+        // String.valueOf turns a null catName into the title "null" instead of throwing.
+        supportActionBar.setTitle(String.valueOf(name));
+        // The host must be an AppCompatActivity with a support action bar, or the cast or null
+        // checks above throw before the title is set.
+        super.onViewCreated(view, p1);
+    }
+}

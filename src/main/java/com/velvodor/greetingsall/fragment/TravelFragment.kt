@@ -1,0 +1,97 @@
+package com.velvodor.greetingsall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.velvodor.greetingsall.model.Travelguide
+
+import app.gallery.ItemsAdapter
+
+import app.preview.TravelItemClickListener
+
+import qa.GetStarted
+
+import ads.AdManager
+
+import y2.TravelBinding
+
+/**
+ * Shows travel guides in a two-column grid where every tenth item spans both columns.
+ */
+class TravelFragment:Fragment() {
+    lateinit var binding: TravelBinding
+    var title:String = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TravelBinding.inflate(inflater, container, false)
+
+        // A missing "btnName" becomes the text "null".
+        title = (arguments?.getString("btnName")).toString()
+        val travelArray = arguments?.getParcelableArray("travelList")
+
+        val list: Array<Travelguide>? = travelArray?.let { ints ->
+            ints.size.let { its ->
+                Array<Travelguide>(its) {
+                    // Each element is cast to Travelguide; any other type throws
+                    // ClassCastException.
+                    ints[it] as Travelguide
+                }
+            }
+        }
+
+        val fragmentActivity = requireActivity()
+        val adContainer = binding.nativeAdContainer
+        if (GetStarted.isAdEnabled)
+            AdManager.showNativeAd(fragmentActivity, adContainer)
+
+        val mLayoutManager = GridLayoutManager(requireContext(), 2)
+        // Every tenth item takes the full row
+        mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int {
+                // Positions 0, 10, 20 and so on take span 2; with 2 columns that fills the row.
+                return when (position % 10) {
+                    0 -> 2
+                    else -> 1
+                }
+            }
+        }
+        binding.rv.layoutManager = mLayoutManager
+
+        //Shimmer
+        if(list!!.isNotEmpty()) {
+            // Throws NullPointerException if "travelList" is missing; an empty list keeps the
+            // shimmer running and the list hidden.
+            binding.shimmerViewContainer.stopShimmer()
+            binding.shimmerViewContainer.visibility = View.GONE
+            binding.rv.visibility = View.VISIBLE
+        }
+
+        val adapter = ItemsAdapter(requireActivity(),
+            list, TravelItemClickListener(list,this@TravelFragment)
+        )
+        binding.rv.adapter = adapter
+
+        return binding.root
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?
+    ) {
+        // Throws if the fragment is detached or the activity has no support action bar.
+        val activity = activity as AppCompatActivity?
+        activity!!.supportActionBar!!.subtitle = title
+        super.onViewCreated(view, savedInstanceState)
+    }
+}

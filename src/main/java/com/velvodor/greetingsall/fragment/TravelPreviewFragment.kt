@@ -1,0 +1,100 @@
+package com.velvodor.greetingsall.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import caching.DiskCachePolicy
+import com.bumptech.glide.Glide
+import com.velvodor.greetingsall.R
+import com.velvodor.greetingsall.model.Travelguide
+import databinding.TravelPreviewBinding
+import kotlin.jvm.internal.Ref
+import app.preview.PreviewImageClickListener
+import transforms.ImageTransformation
+
+class TravelPreviewFragment : Fragment() {
+    lateinit var binding: TravelPreviewBinding
+    private var title = ""
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflated with attachToRoot false so the fragment manager, not this call, adds the view
+        // to the container.
+        binding = TravelPreviewBinding.bind(inflater.inflate(R.layout.travel_preview, container, false))
+
+        val parcelables = arguments?.getParcelableArray("recipeDesc")
+        val position = arguments?.getInt("position")
+
+        // Every element of "recipeDesc" must be a Travelguide, or the cast throws; an index
+        // outside the array throws too.
+        val travelguides = parcelables?.map { it as Travelguide }?.toTypedArray()
+        val travelguide = position?.let { travelguides?.get(it) }
+        // Uses position with a non-null assertion, so a missing "position" argument throws here,
+        // while the lines above tolerate it.
+        val java = travelguides?.get(position!!)?.city_title
+        // A null city_title becomes the text "null", not an empty string.
+        title = java.toString()
+
+        binding.recipeTitle.text = title
+        // Holder for the image URL shared with the share click listener.
+        val img = Ref.ObjectRef<String?>()
+        img.element = travelguide?.city_image
+        val des: String? = travelguide?.city_description
+
+        position?.let { index ->
+            if (travelguides != null)
+                travelguides[index].city_description?.let {
+                    // Description is rendered as HTML in the web view; a null description leaves
+                    // the view empty.
+                    binding.recipeDescription.loadData(
+                        it,
+                        "text/html",
+                        "UTF-8"
+                    )
+                }
+        }
+
+        position?.let { index ->
+            if (travelguides != null) {
+                travelguides[index].city_image?.let{
+                Glide.with(binding.recipeImage).load(it)
+                    .p(ImageTransformation(20), true)
+                    .override(300, 300).d(DiskCachePolicy.PRESET)
+                    .C(Glide.with(binding.recipeImage).load(R.drawable.load))
+                    .into(binding.recipeImage)
+            }
+        }
+        }
+
+        binding.share.setOnClickListener(
+            PreviewImageClickListener(
+                position,
+                travelguides,
+                img,
+                this,
+                2
+            )
+        )
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val activity = activity as AppCompatActivity
+        // Title is set here, after onCreateView has filled it; the host must be an
+        // AppCompatActivity with an action bar, or this throws.
+        activity.supportActionBar!!.setTitle(title) // Sets action bar title.
+        super.onViewCreated(view, savedInstanceState)
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,131 @@
+package com.velvodor.greetingsall.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.d_2;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.velvodor.greetingsall.R;
+
+import ads.AdsHandler;
+
+import app.gallery.WallpaperScreen;
+import app.ui.AdConfig;
+
+import runtime.Intrinsics;
+
+import java.util.List;
+
+import cards.CardAdContainerBinding;
+
+import nav.NavigationHelper;
+
+import scopes.AdScope;
+
+import layouts.TravelBinding;
+
+/**
+ * Pager over the wallpapers in {@link #wallpapers}, opened at the "position"
+ * argument.
+ *
+ * <p>Shows a native ad when ads are enabled and hides the shimmer placeholder
+ * once the pager adapter is set.</p>
+ */
+public final class WallpaperPreviewFragment extends Fragment implements View.OnClickListener {
+
+    public final String nullMarker = "";
+
+    public TravelBinding binding;
+    public Integer position = 0;
+    /**
+     * Shared by all instances and read only at view creation. It must be set before this fragment
+     * creates its view, or the check below fails.
+     */
+    public static List wallpapers;
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+    }
+
+    @Nullable
+    @Override
+    public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_wallpaper_preview, container, false);
+        int missingId = R.id.adContainer;
+        View adView = d_2.o(R.id.adContainer, view);
+        if (adView != null) {
+            CardView adCard = (CardView) adView;
+            CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
+            missingId = R.id.shimmer_lay;
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) d_2.o(R.id.shimmer_lay, view);
+            if (shimmer != null) {
+                missingId = R.id.vp;
+                ViewPager2 pager = (ViewPager2) d_2.o(R.id.vp, view);
+                if (pager != null) {
+                    binding = new TravelBinding((ConstraintLayout) view, adContainer, shimmer, pager, 16);
+
+                    FragmentActivity requireActivity = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) binding.adContainer).nativeAdContainer;
+                    Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.adContainer.nativeAdContainer");
+                    // The banner is requested only when ads are enabled; otherwise the container
+                    // stays as inflated.
+                    if (AdConfig.adsEnabled) {
+                        AdScope scope = AdsHandler.scope;
+                        AdsHandler.showBannerAd(requireActivity, nativeAdContainer);
+                    }
+                    // Without an arguments bundle, position becomes null and the check further
+                    // down fails. With a bundle but no "position" key, it is 0.
+                    position = getArguments() != null ? Integer.valueOf(getArguments().getInt("position", 0)) : null;
+
+                    Intrinsics.checkNotNull(wallpapers);
+                    // The shimmer placeholder is hidden right after the adapter is set, once the
+                    // pager has content to show.
+                    WallpaperScreen wallpaperScreen = new WallpaperScreen(requireActivity(), wallpapers, NavigationHelper.findNavController(this));
+                    ((ViewPager2) binding.pager).setAdapter(wallpaperScreen);
+                    ((ShimmerFrameLayout) binding.extraView).c();
+                    ((ShimmerFrameLayout) binding.extraView).setVisibility(View.GONE);
+
+                    Intrinsics.checkNotNull(position);
+                    ((ViewPager2) binding.pager).b(position.intValue(), true);
+                    // Logs the requested index to standard output.
+                    String positionText = String.valueOf(position);
+                    String message = "setCurrentItem(index!! " + positionText;
+                    System.out.println((Object) message);
+
+                    ConstraintLayout root = binding.getRoot();
+                    Intrinsics.checkNotNullExpressionValue(root, "b.root");
+                    return root;
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    @Override
+    public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        if (Intrinsics.areEqual(nullMarker, "null")) {
+            // no-op
+        }
+        super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public final void onClick(@NonNull View view) {}
+}

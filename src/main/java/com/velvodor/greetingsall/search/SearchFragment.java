@@ -1,0 +1,138 @@
+package com.velvodor.greetingsall.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SearchView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.d_2;
+import com.google.android.material.card.MaterialCardView;
+import com.velvodor.greetingsall.R;
+
+import searchlist.ItemSelectionListener;
+import searchlist.ItemSuggestionListener;
+import searchlist.SearchFilter;
+
+import java.util.ArrayList;
+
+import focus.FocusChangeHandler;
+
+import bindings.SearchFragmentBinding;
+
+import delegates.Lazy;
+
+import observers.Observer;
+
+import support.Intrinsics;
+
+import tabs.TabItems;
+
+import textlisteners.SearchTextListener;
+
+import viewmodel.SearchViewModel;
+
+import app.flow.PermissionRequestSet;
+import app.flow.ActionCallback;
+
+/**
+ * Serves as both selection and suggestion listener for the SearchFilter built in onViewCreated.
+ */
+public final class SearchFragment extends Fragment implements ItemSelectionListener, ItemSuggestionListener {
+    public static final int DEFAULT_TAB_INDEX = 0;
+
+    public SearchFragmentBinding binding;
+
+    /**
+     * Created on first getValue(), so the view model is not built until onViewCreated asks for it.
+     */
+    public final Lazy viewModel = Intrinsics.lazy(new PermissionRequestSet(this, 6));
+
+    public final ArrayList selectedItems = new ArrayList();
+
+    /**
+     * Starts with the four fixed tab labels; other entries are added by other code.
+     */
+    public final ArrayList suggestions = new ArrayList(new TabItems(new String[]{"Gifs", "Cards", "Frames", "Quotes"}, true));
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // The layout is inflated without attaching to the container; Fragment adds the returned
+        // root itself.
+        View view = getLayoutInflater().inflate(R.layout.fragment_search, container, false);
+        // i is updated before each lookup so that, on a null result, the exception names the first
+        // missing ID.
+        int i = R.id.rvSearch;
+        RecyclerView rvSearch = (RecyclerView) d_2.o(i, view);
+        if (rvSearch != null) {
+            i = R.id.search_card;
+            MaterialCardView searchCard = (MaterialCardView) d_2.o(i, view);
+            if (searchCard != null) {
+                i = R.id.searchView;
+                SearchView searchView = (SearchView) d_2.o(i, view);
+                if (searchView != null) {
+                    i = R.id.tv_search_not_found;
+                    TextView tvSearchNotFound = (TextView) d_2.o(i, view);
+                    if (tvSearchNotFound != null) {
+                        // Set only when all four views were found; any other path throws instead.
+                        binding = new SearchFragmentBinding((ConstraintLayout) view, rvSearch, searchCard, searchView, tvSearchNotFound, 13);
+
+                        return (ConstraintLayout) view;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        // Guard kept before every binding access: an unset binding fails with a named
+        // uninitialized-property error.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        SearchView searchView = (SearchView) binding.searchView;
+
+        // Opens the search view already expanded when the screen is shown.
+        searchView.onActionViewExpanded();
+
+        ((SearchViewModel) viewModel.getValue()).loadTabs();
+        ((SearchViewModel) viewModel.getValue()).tabs.d(getViewLifecycleOwner(), new Observer(4, new ActionCallback(this, 14)));
+        // The filter starts with empty item lists; entries arrive later through the listeners.
+        SearchFilter filter = new SearchFilter();
+        filter.selectionListener = this;
+        filter.suggestionListener = this;
+
+        filter.items = new ArrayList();
+        filter.filteredItems = new ArrayList();
+
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SearchView) binding.searchView).setOnQueryTextListener(new SearchTextListener(this, filter));
+
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ((SearchView) binding.searchView).setOnQueryTextFocusChangeListener(new FocusChangeHandler(this, 2));
+
+        // Called last, after every listener is attached.
+        super.onViewCreated(view, savedInstanceState);
+    }
+}

@@ -1,0 +1,184 @@
+package com.velvodor.greetingsall.splash;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.d_2;
+import com.facebook.ads.AdSettings;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.datepicker.f_2;
+import com.velvodor.greetingsall.R;
+
+import requestqueue.FragmentQuotesPreviewBinding;
+
+import requests.QueuedRequest;
+
+import targets.ActionTarget;
+
+import support.CoroutineUtils;
+import support.Intrinsics;
+
+import java.util.Set;
+import java.util.concurrent.PriorityBlockingQueue;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import scopes.AdScope;
+
+import layouts.ReligionBinding;
+
+import ads2.AdBannerList;
+import ads2.AdBannerSlot;
+
+import ads.AdsHandler;
+
+import app.ui.ValueHolder;
+
+public final class SplashActivity extends AppCompatActivity {
+    public static final int DEFAULT_INDEX = 0;
+    public ReligionBinding binding;
+    public Handler handler;
+
+    /**
+     * Calls super.onCreate itself, so it must run exactly once and only from onCreate.
+     */
+    public final void setupAds(Bundle bundle) {
+        super.onCreate(bundle);
+        androidx.recyclerview.widget.c_2 cycler = AdsHandler.adCycler;
+        int i;
+        // Slots are walked only when iteration mode is 1; a null cycler skips the whole block.
+        if (cycler != null && ((AdBannerList) cycler.d).adIterationMode == 1) {
+            // adSize is the last index; an empty priority list gives -1 and the loop does not run.
+            int adSize = ((AdBannerList) cycler.d).priority.size() - 1;
+            if (adSize >= 0) {
+                i = 0;
+                while (true) {
+                    f_2.u("ads loop ", i, "jordan");
+                    AdBannerSlot adBannerSlot = (AdBannerSlot) ((AdBannerList) cycler.d).priority.get(i);
+                    // Null slots in the priority list are skipped, not treated as errors.
+                    if (adBannerSlot != null) {
+                        adBannerSlot.preload(this);
+                    }
+                    if (i == adSize) {
+                        break;
+                    }
+                    i++;
+                }
+            }
+        }
+        androidx.recyclerview.widget.c_2 cycler2 = AdsHandler.adCycler;
+        if (cycler2 != null && ((AdBannerList) cycler2.d).adIterationMode == 1) {
+            int i2 = ((AdBannerList) cycler2.d).priority.size() - 1;
+            if (i2 >= 0) {
+                int i3 = 0;
+                while (true) {
+                    f_2.u("ads loop ", i3, "jordan");
+                    AdBannerSlot adBannerSlot2 = (AdBannerSlot) ((AdBannerList) cycler2.d).priority.get(i3);
+                    if (adBannerSlot2 != null) {
+                        adBannerSlot2.dismiss(this);
+                    }
+                    if (i3 == i2) {
+                        break;
+                    }
+                    i3++;
+                }
+            }
+        }
+        AdSettings.addTestDevice("YOUR_TEST_DEVICE_HASH");
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        setupAds(bundle);
+        View inflate = getLayoutInflater().inflate(R.layout.splash_layout, null, false);
+        int i = R.id.img;
+        // i is kept in step with each lookup so the exception names the missing view.
+        ImageView imageView = (ImageView) d_2.o(R.id.img, inflate);
+        if (imageView != null) {
+            i = R.id.nativeAdContainer;
+            LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.nativeAdContainer, inflate);
+            if (linearLayout != null) {
+                this.binding = new ReligionBinding((RelativeLayout) inflate, imageView, linearLayout, 20);
+                setContentView((RelativeLayout) inflate);
+                AdScope adScope = AdsHandler.adLoader;
+                AdsHandler.fetchAdConfig(this);
+                String string = getResources().getString(R.string.enabledisable);
+                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…g(R.string.enabledisable)");
+                ActionTarget actionTarget = new ActionTarget();
+                QueuedRequest queuedRequest = new QueuedRequest(string, new ValueHolder(actionTarget), new ValueHolder(actionTarget));
+                // The queue is created once and shared through a static field, so later calls
+                // reuse it.
+                if (CoroutineUtils.requestQueue == null) {
+                    CoroutineUtils.requestQueue = CoroutineUtils.newRequestQueue(this);
+                }
+                FragmentQuotesPreviewBinding requestQueue = CoroutineUtils.requestQueue;
+                Intrinsics.checkNotNull(requestQueue);
+                queuedRequest.requestQueue = requestQueue;
+                // Adding to the tracked set is synchronized because the set is shared with the
+                // queue's worker threads.
+                synchronized (requestQueue.currentRequests) {
+                    ((Set) requestQueue.currentRequests).add(queuedRequest);
+                }
+                // The sequence number is assigned after tracking and before enqueuing.
+                queuedRequest.sequence = ((AtomicInteger) requestQueue.sequenceGenerator).incrementAndGet();
+                queuedRequest.addMarker("add-to-queue");
+                // Started before the request is queued; shouldCache then picks the cache queue or
+                // the network queue.
+                requestQueue.start();
+                if (!queuedRequest.shouldCache) {
+                    ((PriorityBlockingQueue) requestQueue.networkQueue).add(queuedRequest);
+                } else {
+                    ((PriorityBlockingQueue) requestQueue.cacheQueue).add(queuedRequest);
+                }
+                ReligionBinding binding = this.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
+                    throw null;
+                }
+                LinearLayout linearLayout2 = (LinearLayout) binding.nativeAdContainer;
+                Intrinsics.checkNotNullExpressionValue(linearLayout2, "b.nativeAdContainer");
+                // Clearing first keeps only one banner in the container if this runs again.
+                linearLayout2.removeAllViews();
+                AdView adView = new AdView(this);
+                adView.setAdUnitId(getString(R.string.admob_splash_banner));
+                DisplayMetrics displayMetrics = new DisplayMetrics();
+                // From API 30 getDisplay() replaces the deprecated default display; a null display
+                // leaves metrics zeroed.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    Display display = getDisplay();
+                    if (display != null) {
+                        display.getRealMetrics(displayMetrics);
+                    }
+                } else {
+                    getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                }
+                // Width in dp is pixels over density, cut to int: 1080 px at density 2.75 gives
+                // 392 dp.
+                AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) ((float) ((int) (((float) displayMetrics.widthPixels) / displayMetrics.density))));
+                Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…ontext, adWidth\n        )");
+                adView.setAdSize(adSize);
+                AdRequest build = new AdRequest.Builder().build();
+                Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
+                adView.loadAd(build);
+                linearLayout2.addView(adView);
+                // Bound to the main looper, so the delayed task runs on the UI thread.
+                this.handler = new Handler(getMainLooper());
+                Handler handler2 = this.handler;
+                // Runs 7000 ms (7 seconds) after onCreate.
+                handler2.postDelayed(new androidx.activity.d_2(this, 29), 7000);
+                return;
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,9 @@
+package com.velvodor.greetingsall.util;
+
+import provider.FileProvider;
+
+/**
+ * Adds no behaviour of its own; all handling comes from FileProvider.
+ */
+public final class GenericFileProvider extends FileProvider {
+}

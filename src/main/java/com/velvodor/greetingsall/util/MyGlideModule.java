@@ -1,0 +1,24 @@
+package com.velvodor.greetingsall.util;
+
+import android.content.Context;
+
+import json.JsonUtils;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Registry;
+import com.google.firebase.storage.j_2;
+
+import support.Intrinsics;
+
+import java.io.InputStream;
+
+import loaders.LoaderFactory;
+
+public final class MyGlideModule extends JsonUtils {
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        Intrinsics.checkNotNullParameter(glide, "glide");
+        // Lets Glide load j_2 models as an InputStream through the loader factory given.
+        registry.c(j_2.class, InputStream.class, new LoaderFactory(8));
+    }
+}

@@ -1,0 +1,49 @@
+package focus
+
+import android.content.Context
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.SearchView
+import com.velvodor.greetingsall.search.SearchFragment
+
+class FocusChangeHandler(private val target: Any, private val kind: Int) :
+    View.OnFocusChangeListener {
+    override fun onFocusChange(view: View, hasFocus: Boolean) {
+        // Kind picks how target is cast: 0 suggestions, 1 loading, anything else SearchFragment; a
+        // mismatched target throws ClassCastException.
+        when (kind) {
+            0 -> {
+                val suggestions = target  as SuggestionsController
+                suggestions.applyState(suggestions.currentState())
+            }
+            1 ->{
+                val loading = target as LoadingController
+                loading.focused = hasFocus
+                loading.refreshState()
+                // Losing focus also deactivates loading and drops any pending refresh, after the
+                // state has been refreshed.
+                if (!hasFocus) {
+                    loading.setActive(false)
+                    loading.pendingRefresh = false
+                }
+            }
+            else -> {
+                val fragment = target as SearchFragment
+                if (hasFocus) {
+                    val binding = fragment.binding
+                    val searchView = binding.searchView as SearchView
+                    val imm = searchView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    // On focus the soft keyboard is forced open; on losing focus it is hidden
+                    // using the search view's window token.
+                    imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                } else {
+                    val binding = fragment.binding
+                    val searchView = binding.searchView as SearchView
+                    val imm = searchView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.hideSoftInputFromWindow(searchView.windowToken, 0)
+                }
+                return
+            }
+        }
+    }
+}
