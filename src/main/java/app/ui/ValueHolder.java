@@ -2,14 +2,27 @@ package app.ui;
 
 import actions.ActionTarget;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+
 /**
  * Holds one ActionTarget. The reference is fixed at construction.
  */
-public final  class ValueHolder {
+public final  class ValueHolder implements Response.Listener<String>, Response.ErrorListener {
 
     public final ActionTarget listener;
 
     public ValueHolder(ActionTarget listener) {
         this.listener = listener;
+    }
+
+    @Override
+    public void onResponse(String response) {
+        listener.onResponse(response);
+    }
+
+    @Override
+    public void onErrorResponse(VolleyError error) {
+        listener.onErrorResponse(error);
     }
 }

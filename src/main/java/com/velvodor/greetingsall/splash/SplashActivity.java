@@ -20,7 +20,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
 
-import requestqueue.FragmentQuotesPreviewBinding;
+import com.android.volley.RequestQueue;
 
 import requests.QueuedRequest;
 
@@ -29,9 +29,6 @@ import targets.ActionTarget;
 import support.CoroutineUtils;
 import support.Intrinsics;
 
-import java.util.Set;
-import java.util.concurrent.PriorityBlockingQueue;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import scopes.AdScope;
 
@@ -121,25 +118,9 @@ public final class SplashActivity extends AppCompatActivity {
                 if (CoroutineUtils.requestQueue == null) {
                     CoroutineUtils.requestQueue = CoroutineUtils.newRequestQueue(this);
                 }
-                FragmentQuotesPreviewBinding requestQueue = CoroutineUtils.requestQueue;
+                RequestQueue requestQueue = CoroutineUtils.requestQueue;
                 Intrinsics.checkNotNull(requestQueue);
-                queuedRequest.requestQueue = requestQueue;
-                // Adding to the tracked set is synchronized because the set is shared with the
-                // queue's worker threads.
-                synchronized (requestQueue.currentRequests) {
-                    ((Set) requestQueue.currentRequests).add(queuedRequest);
-                }
-                // The sequence number is assigned after tracking and before enqueuing.
-                queuedRequest.sequence = ((AtomicInteger) requestQueue.sequenceGenerator).incrementAndGet();
-                queuedRequest.addMarker("add-to-queue");
-                // Started before the request is queued; shouldCache then picks the cache queue or
-                // the network queue.
-                requestQueue.start();
-                if (!queuedRequest.shouldCache) {
-                    ((PriorityBlockingQueue) requestQueue.networkQueue).add(queuedRequest);
-                } else {
-                    ((PriorityBlockingQueue) requestQueue.cacheQueue).add(queuedRequest);
-                }
+                requestQueue.add(queuedRequest);
                 ReligionBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -1,0 +1,5 @@
+package targets;
+
+/** The splash's name for {@link actions.ActionTarget}. */
+public class ActionTarget extends actions.ActionTarget {
+}
