@@ -1,0 +1,43 @@
+package androidx.activity;
+
+import android.content.Intent;
+
+import com.velvodor.greetingsall.MainActivity;
+import com.velvodor.greetingsall.splash.SplashActivity;
+
+import ads.AdShowCallback;
+import ads.AdsHandler;
+import ads2.AdBannerList;
+import ads2.AdBannerSlot;
+import app.ui.AdConfig;
+
+/**
+ * The splash's exit, posted 7 s after it opens: when ads are on, the first network whose entry ad is
+ * ready shows it, and the home screen opens once it closes; otherwise the home screen opens at once.
+ */
+public final class d_2 implements Runnable {
+    private final SplashActivity splash;
+
+    public d_2(SplashActivity splash, int kind) {
+        this.splash = splash;
+    }
+
+    @Override
+    public void run() {
+        if (AdConfig.adsEnabled && AdsHandler.adCycler != null) {
+            for (Object item : ((AdBannerList) AdsHandler.adCycler.d).priority) {
+                AdBannerSlot slot = (AdBannerSlot) item;
+                if (slot != null && slot.canShowOnSplash(splash)) {
+                    slot.showOnSplash(splash, new AdShowCallback((network, shown) -> openHome(), AdsHandler.adCycler, 0));
+                    return;
+                }
+            }
+        }
+        openHome();
+    }
+
+    private void openHome() {
+        splash.startActivity(new Intent(splash, MainActivity.class));
+        splash.finish();
+    }
+}

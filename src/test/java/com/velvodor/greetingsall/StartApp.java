@@ -1,0 +1,225 @@
+package com.velvodor.greetingsall;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.velvodor.greetingsall.splash.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The start command's host (README): runs the app under Robolectric as a user would, from the
+ * launcher activity, and prints each screen. Not part of the test run; `./start` runs it with the
+ * user steps of target/start-steps.txt: tap TEXT, type TEXT, back, wait SECONDS.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-mdpi")
+public class StartApp {
+    private final List<ActivityController<?>> stack = new ArrayList<>();
+    private int shots;
+
+    @Test
+    public void run() throws Exception {
+        TestHost.startServer();
+        File stepsFile = new File("target/start-steps.txt");
+        List<String> steps = stepsFile.exists() ? Files.readAllLines(stepsFile.toPath()) : new ArrayList<>();
+        stack.add(Robolectric.buildActivity(SplashActivity.class).setup());
+        settle(0);
+        show("start");
+        settle(7);
+        show("after the splash");
+        for (int i = 0; i < steps.size(); i++) {
+            String step = steps.get(i).trim();
+            String arg = i + 1 < steps.size() ? steps.get(i + 1) : "";
+            switch (step) {
+                case "tap": tap(arg); i++; break;
+                case "type": type(arg); i++; break;
+                case "wait": settle(Double.parseDouble(arg)); i++; break;
+                case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
+                case "": continue;
+                default: throw new IllegalArgumentException("unknown step: " + step);
+            }
+            settle(1);
+            show(step + ("back".equals(step) ? "" : " \"" + arg + "\""));
+        }
+    }
+
+    private AppCompatActivity current() {
+        return (AppCompatActivity) stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper for the given seconds of app time, giving background work real time too. */
+    private void settle(double seconds) throws InterruptedException {
+        long steps = Math.max(10, Math.round(seconds * 10));
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds <= 0 ? 0 : 100));
+            Thread.sleep(30);
+            followActivities();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Launches what the current activity started, and drops finished activities. */
+    private void followActivities() {
+        Activity top = current();
+        Intent next = shadowOf(top).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            try {
+                Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                stack.add(Robolectric.buildActivity(cls, next).setup());
+            } catch (ClassNotFoundException e) {
+                System.out.println("[start] not an app activity: " + next);
+            }
+        } else if (next != null) {
+            System.out.println("[start] intent sent: " + next + (next.getExtras() != null ? " " + next.getExtras() : ""));
+        }
+        for (int i = stack.size() - 2; i >= 0; i--) {
+            if (stack.get(i).get().isFinishing()) {
+                stack.remove(i).pause().stop().destroy();
+            }
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            roots.add(dialog.getWindow().getDecorView());
+        }
+        roots.add(current().getWindow().getDecorView());
+        return roots;
+    }
+
+    private void tap(String text) {
+        for (View root : roots()) {
+            View view = find(root, text);
+            if (view != null) {
+                View target = view;
+                while (target != null && !target.isClickable()) {
+                    View parent = target.getParent() instanceof View ? (View) target.getParent() : null;
+                    // a row whose text is not clickable opens through the clickable view beside it
+                    View inRow = parent instanceof ViewGroup ? clickableIn((ViewGroup) parent) : null;
+                    target = inRow != null ? inRow : parent;
+                }
+                (target != null ? target : view).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\"");
+    }
+
+    private static View clickableIn(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child.isShown() && child.isClickable()) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
+                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void type(String text) {
+        View focused = roots().get(0).findFocus();
+        if (!(focused instanceof EditText)) {
+            throw new AssertionError("no text field has the focus");
+        }
+        ((EditText) focused).setText(text);
+    }
+
+    private void show(String step) throws Exception {
+        AppCompatActivity activity = current();
+        StringBuilder out = new StringBuilder("\n==== " + step + " : " + activity.getClass().getSimpleName() + " ====\n");
+        if (activity.getSupportActionBar() != null && activity.getSupportActionBar().isShowing()) {
+            out.append("title: ").append(activity.getSupportActionBar().getTitle()).append('\n');
+        }
+        for (View root : roots()) {
+            dump(root, out, "");
+        }
+        View decor = activity.getWindow().getDecorView();
+        if (decor.getWidth() > 0 && decor.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+            decor.draw(new Canvas(bitmap));
+            File png = new File("target/screen-" + (++shots) + ".png");
+            try (FileOutputStream stream = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
+            }
+            out.append("picture: ").append(png.getPath()).append('\n');
+        }
+        System.out.print(out);
+    }
+
+    private static void dump(View view, StringBuilder out, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof RecyclerView) {
+            RecyclerView list = (RecyclerView) view;
+            out.append(indent).append("list (").append(list.getAdapter() == null ? 0 : list.getAdapter().getItemCount()).append(" rows):\n");
+            for (int i = 0; i < list.getChildCount(); i++) {
+                StringBuilder row = new StringBuilder();
+                dump(list.getChildAt(i), row, "");
+                out.append(indent).append("  - ").append(row.toString().trim().replace("\n", " | ")).append('\n');
+            }
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(indent).append(view instanceof EditText ? "field: " : "").append(((TextView) view).getText()).append('\n');
+        } else if (view.getContentDescription() != null && view.isClickable()) {
+            out.append(indent).append('[').append(view.getContentDescription()).append("]\n");
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                dump(group.getChildAt(i), out, indent);
+            }
+        }
+    }
+}
