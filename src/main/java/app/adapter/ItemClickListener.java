@@ -173,7 +173,7 @@ public final class ItemClickListener implements View.OnClickListener {
           Bundle dataBundle = new Bundle();
           // The selected item is stored in a static field before navigating; the target screen
           // reads it from there.
-          FrameEditFragment.selectedItem = handler.items.get(this.position);
+          FrameEditFragment.imageSource = handler.items.get(this.position);
           dataBundle.putInt("position", this.position);
           FrameListFragment owner = handler.fragment;
           // Categories named exactly "Wallpapers" open the wallpaper preview; all other categories

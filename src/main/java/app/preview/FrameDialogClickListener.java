@@ -36,7 +36,7 @@ public final class FrameDialogClickListener implements View.OnClickListener {
                 // and leaves the dialog open.
                 Uri uri = frameEditFragment.imageUri;
                 if (uri != null) {
-                    frameEditFragment.cameraLauncher.a(uri);
+                    frameEditFragment.cameraLauncher.launch(uri);
                     dialog.dismiss();
                     return;
                 }
@@ -50,7 +50,7 @@ public final class FrameDialogClickListener implements View.OnClickListener {
                 a_2.q(dialog2, "$dialog");
                 // The dialog closes only after the launch is requested, so a failed launch leaves
                 // it showing.
-                frameEditFragment2.galleryLauncher.a("image/*");
+                frameEditFragment2.galleryLauncher.launch("image/*");
                 dialog2.dismiss();
                 return;
         }

@@ -28,7 +28,7 @@ import j9.a_2;
 import o1.d0_2;
 import bd.r_2;
 import gc.i_2;
-import o1.w_2;
+import androidx.navigation.NavController;
 
 /**
  * Click handler for FrameEditFragment. The type decides between image source, share, or save, so
@@ -157,7 +157,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                     }
                     // The toast and download dialog run whether or not a copy was made.
                     Toast.makeText(requireContext2, "Saved", Toast.LENGTH_SHORT).show();
-                    w_2 navController = r_2.b(fragment3);
+                    NavController navController = r_2.b(fragment3);
                     FragmentActivity requireActivity = fragment3.requireActivity();
                     a_2.p(requireActivity, "requireActivity()");
                     FragmentActivity requireActivity2 = fragment3.requireActivity();

@@ -34,6 +34,7 @@ import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -205,11 +206,11 @@ public abstract class ShareUtils {
                                 goToCollection.setOnClickListener(new DialogClickListener(navController ,activity ,bundle,
                                         dialog));
                                 okButton.setOnClickListener(new DismissClickListener(dialog, 1));
-                                ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.b(context).f(context)
-                                  .e(Drawable.class)
-                                  .B(image)
-                                  .g(350,350))
-                                  .y(imageView);
+                                com.bumptech.glide.Glide.with(context)
+                                  .as(Drawable.class)
+                                  .load(image)
+                                  .override(350,350)
+                                  .into(imageView);
 
                                 // A banner is attached only when ads are on and a primary banner
                                 // exists. adDialog is sized to the medium-rectangle dimensions
@@ -235,6 +236,36 @@ public abstract class ShareUtils {
         // layout lacks.
         String resourceName = inflate.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static Bitmap captureBitmap(MaterialCardView card) {
+        return drawCardToBitmap(card);
+    }
+
+    public static Uri getUriForFile(Context context, File file) {
+        return getShareUri(context, file);
+    }
+
+    public static void shareBitmap(Context context, Bitmap bitmap) {
+        File file = saveShareImage(context, bitmap);
+        if (file != null) {
+            shareImage(context, getShareUri(context, file));
+        }
+    }
+
+    /** The frame editor's download for any category: a copy under Collection/<category>, a toast, the dialog. */
+    public static void saveAndNavigateToPreview(MaterialCardView card, Activity activity, NavController navController, String category) {
+        Bitmap bitmap = drawViewToBitmap(card);
+        File shared = saveShareImage(activity, bitmap);
+        if (shared != null) {
+            File folder = new File(activity.getExternalFilesDir(null), "Collection/" + category);
+            folder.mkdirs();
+            FilesKt.copyTo(shared, new File(folder, System.currentTimeMillis() + ".png"), false, 8192);
+        }
+        Toast.makeText(activity, "Saved", Toast.LENGTH_SHORT).show();
+        Bundle bundle = new Bundle();
+        bundle.putString("category", category);
+        showDownloadDialog(navController, activity, bitmap, activity, bundle);
     }
 
 }

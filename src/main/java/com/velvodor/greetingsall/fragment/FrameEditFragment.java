@@ -38,11 +38,7 @@ import kotlin.NotImplementedError;
 import app.preview.FrameImageCallback;
 import app.preview.FrameEditClickListener;
 
-import mc.f1_2;
-
 import o1.t_2;
-
-import scope.AdScope;
 
 import ads.AdsHandler;
 
@@ -61,6 +57,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
      * any other type loads nothing in this class.
      */
     public static Object imageSource;
+    public static Object initMarker;
     public FragmentQuotesPreviewBinding binding;
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;
@@ -69,10 +66,6 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
      * onCreateView, and the fixed file name means it is the same URI every time.
      */
     public Uri imageUri;
-
-    static {
-        f1_2.b(0, null, 7);
-    }
 
     /**
      * Both launchers are registered at construction because the Activity Result API only accepts
@@ -154,7 +147,6 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // The banner is requested only when ads are enabled.
                                                 // Otherwise nativeAdContainer stays empty.
                                                 if (AdConfig.adsEnabled) {
-                                                    AdScope adScope = AdsHandler.adScope;
                                                     AdsHandler.showBannerAd(requireActivity, cardView3);
                                                 }
                                                 // The file does not have to exist yet, because
@@ -279,7 +271,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
         a_2.n(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
         a_2.n(supportActionBar);
-        supportActionBar.f();
+        supportActionBar.hide();
     }
 
     /**
@@ -288,11 +280,11 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
      */
     @Override
     public final void onStop() {
-        I = true;
+        super.onStop();
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         a_2.n(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
         a_2.n(supportActionBar);
-        supportActionBar.u();
+        supportActionBar.show();
     }
 }
