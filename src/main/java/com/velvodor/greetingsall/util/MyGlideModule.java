@@ -6,6 +6,7 @@ import json.JsonUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
 import com.google.firebase.storage.j_2;
 
 import support.Intrinsics;
@@ -14,11 +15,12 @@ import java.io.InputStream;
 
 import loaders.LoaderFactory;
 
+@GlideModule
 public final class MyGlideModule extends JsonUtils {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(glide, "glide");
         // Lets Glide load j_2 models as an InputStream through the loader factory given.
-        registry.c(j_2.class, InputStream.class, new LoaderFactory(8));
+        registry.append(j_2.class, InputStream.class, new LoaderFactory(8));
     }
 }
