@@ -1,0 +1,3 @@
+package memes
+
+typealias MemesViewModel = viewmodel.MemesViewModel

@@ -1,0 +1,3 @@
+package viewmodels
+
+typealias MemesViewModel = viewmodel.MemesViewModel
