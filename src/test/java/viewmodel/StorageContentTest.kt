@@ -51,9 +51,9 @@ class StorageContentTest {
   @Test
   fun folderListsAsSortedReferences() {
     val vm = MemesViewModel()
-    vm.loadMemes("sharechat/Memes/Memes")
-    assertEquals(listOf("01.png", "02.png", "03.png"), valueOf(vm.memes)!!.map { it.name })
-    assertEquals("/sharechat/Memes/Memes/01.png", vm.memes.value!![0].path)
+    vm.loadMemes("sharechat/Inspiring Quotes/Success")
+    assertEquals(listOf("01.png", "02.png"), valueOf(vm.memes)!!.map { it.name })
+    assertEquals("/sharechat/Inspiring Quotes/Success/01.png", vm.memes.value!![0].path)
   }
 
   @Test
