@@ -12,21 +12,6 @@ class FocusChangeHandler(private val target: Any, private val kind: Int) :
         // Kind picks how target is cast: 0 suggestions, 1 loading, anything else SearchFragment; a
         // mismatched target throws ClassCastException.
         when (kind) {
-            0 -> {
-                val suggestions = target  as SuggestionsController
-                suggestions.applyState(suggestions.currentState())
-            }
-            1 ->{
-                val loading = target as LoadingController
-                loading.focused = hasFocus
-                loading.refreshState()
-                // Losing focus also deactivates loading and drops any pending refresh, after the
-                // state has been refreshed.
-                if (!hasFocus) {
-                    loading.setActive(false)
-                    loading.pendingRefresh = false
-                }
-            }
             else -> {
                 val fragment = target as SearchFragment
                 if (hasFocus) {

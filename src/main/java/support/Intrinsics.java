@@ -1,6 +1,5 @@
 package support;
 
-import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +24,7 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
-    public static <T> Lazy<T> lazy(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> delegates.Lazy<T> lazy(Function0<? extends T> initializer) {
+        return new delegates.Lazy<>(LazyKt.lazy(initializer));
     }
 }

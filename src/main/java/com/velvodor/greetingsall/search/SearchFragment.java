@@ -9,10 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
 
 import searchlist.ItemSelectionListener;
@@ -39,6 +42,8 @@ import viewmodel.SearchViewModel;
 
 import app.flow.PermissionRequestSet;
 import app.flow.ActionCallback;
+import app.ui.AdConfig;
+import app.ui.NavigateCompletion;
 
 /**
  * Serves as both selection and suggestion listener for the SearchFilter built in onViewCreated.
@@ -47,6 +52,8 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
     public static final int DEFAULT_TAB_INDEX = 0;
 
     public SearchFragmentBinding binding;
+
+    public SearchFilter filter;
 
     /**
      * Created on first getValue(), so the view model is not built until onViewCreated asks for it.
@@ -111,7 +118,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         searchView.onActionViewExpanded();
 
         ((SearchViewModel) viewModel.getValue()).loadTabs();
-        ((SearchViewModel) viewModel.getValue()).tabs.d(getViewLifecycleOwner(), new Observer(4, new ActionCallback(this, 14)));
+        ((SearchViewModel) viewModel.getValue()).tabs.observe(getViewLifecycleOwner(), new Observer(4, new ActionCallback(this, 14)));
         // The filter starts with empty item lists; entries arrive later through the listeners.
         SearchFilter filter = new SearchFilter();
         filter.selectionListener = this;
@@ -119,6 +126,10 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
 
         filter.items = new ArrayList();
         filter.filteredItems = new ArrayList();
+        this.filter = filter;
+        RecyclerView rvSearch = (RecyclerView) binding.rvSearch;
+        rvSearch.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rvSearch.setAdapter(filter);
 
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,5 +145,25 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
 
         // Called last, after every listener is attached.
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    /** Opens the type list of the tapped item, after the interstitial gate. */
+    @Override
+    public void onItemSelected(SearchModel item) {
+        Bundle bundle = new Bundle();
+        bundle.putString("catName", item.getSearchText());
+        bundle.putStringArrayList("typeList", suggestions);
+        bundle.putString("mainFolderName", item.getType());
+        NavigateCompletion action = new NavigateCompletion(NavHostFragment.findNavController(this), R.id.nav_type_frag, bundle, 1);
+        if (AdConfig.adsEnabled) {
+            f_2.v(action, 1, requireActivity());
+        } else {
+            action.onComplete();
+        }
+    }
+
+    @Override
+    public void onSuggestionsChanged(int count) {
+        ((TextView) binding.tvSearchNotFound).setVisibility(count == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,0 +1,6 @@
+package searchlist;
+
+/** Told how many results the filter shows after each filtering. */
+public interface ItemSuggestionListener {
+    void onSuggestionsChanged(int count);
+}
