@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK: members the app calls only, no network access.
+package com.facebook.ads;
+
+public interface Ad {
+}

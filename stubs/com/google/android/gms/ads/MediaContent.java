@@ -1,0 +1,5 @@
+// Stand-in for the Google Mobile Ads SDK (AdMob): members the app calls only, no network access.
+package com.google.android.gms.ads;
+
+public interface MediaContent {
+}

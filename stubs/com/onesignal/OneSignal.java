@@ -1,0 +1,33 @@
+// Stand-in for the OneSignal push SDK: the members AppController calls; it only records and logs.
+package com.onesignal;
+
+import android.content.Context;
+import android.util.Log;
+
+public final class OneSignal {
+    public static LOG_LEVEL logCatLevel = LOG_LEVEL.NONE;
+    public static LOG_LEVEL visualLogLevel = LOG_LEVEL.NONE;
+    private static Context appContext;
+    private static String appId;
+
+    private OneSignal() {
+    }
+
+    public enum LOG_LEVEL { NONE, VERBOSE }
+
+    public static void initWithContext(Context context) {
+        appContext = context.getApplicationContext();
+        log("initialized");
+    }
+
+    public static void setAppId(String id) {
+        appId = id;
+        log("app id " + id);
+    }
+
+    private static void log(String message) {
+        if (logCatLevel == LOG_LEVEL.VERBOSE) {
+            Log.v("OneSignal", message);
+        }
+    }
+}
