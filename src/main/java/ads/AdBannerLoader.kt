@@ -26,7 +26,7 @@ class AdBannerLoader {
         // With no slots, 0..-1 is an empty range, so null is returned.
         for (i in 0..banners.slots.size - 1) {
             Log.d("Devon adaptive banner", "ads loop $i ${banners.slots[i]}")
-            val result = banners.slots[i]?.loadAdaptive(activity)
+            val result = banners.slots[i]?.loadBannerAd(activity) as View?
             if (result != null) return result
         }
 
@@ -41,7 +41,7 @@ class AdBannerLoader {
 
         for (i in 0..banners.slots.size - 1) {
             Log.d("Morgan", "ads loop $i")
-            val result = banners.slots[i]?.loadFallback(activity)
+            val result = banners.slots[i]?.loadMediumBannerAd(activity) as View?
             if (result != null) return result
         }
 
@@ -56,7 +56,7 @@ class AdBannerLoader {
 
         for (i in 0..banners.slots.size - 1) {
             Log.d("Devon Pre adaptive banner", "ads loop $i ${banners.slots[i]}")
-            val result = banners.slots[i]?.loadPreAdaptive(activity)
+            val result = banners.slots[i]?.loadPreviewBannerAd(activity) as View?
             if (result != null) return result
         }
 
@@ -75,7 +75,7 @@ class AdBannerLoader {
         // finish.
         for (i in 0 until banners.slots.size) {
             Log.d("Morgan native", "ads loop $i ${banners.slots[i]}")
-            val result = banners.slots[i]?.loadNative(activity)
+            val result = banners.slots[i]?.loadNativeAd(activity) as View?
             if (result != null) return result
         }
 

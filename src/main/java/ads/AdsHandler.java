@@ -30,13 +30,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import cast.o0_2;
-
 import listener.AdResultCallback;
-
-import loader.AdLoader;
-
-import mediation.MediationHelper;
 
 import oc.q_2;
 
@@ -66,8 +60,8 @@ public final class AdsHandler {
     public static final AdBannerLoader primaryAds;
     public static final androidx.recyclerview.widget.c_2 adCycler;
     public static final AdBannerLoader fallbackAds;
-    public static AdLoader adLoader;
-    public static MediationHelper mediationHelper;
+    // primaryAds under the name some adapters read
+    public static final AdBannerLoader bannerLoader;
 
     static {
         // Filled in the order that keys come back from the priority JSON, not in priority order.
@@ -149,7 +143,7 @@ public final class AdsHandler {
                             // (used for app-open by Admob) is empty.
                             AdConfig fb = new AdConfig(entryid, p, banner, mbanner, nativeads, nbanner, "", prebanner, premanner);
                             FacebookAdManager fan = new FacebookAdManager();
-                            fan.config = fb;
+                            fan.mFacebookAdConfig = fb;
                             // The type codes are 1 for Admob, 2 for Fb, 3 for Applovin and 4 for
                             // Inhouse. showFullScreenAd treats type 1 differently from the rest.
                             fan.type = 2;
@@ -209,7 +203,7 @@ public final class AdsHandler {
                             // seventh holds the app-open id.
                             AdConfig ad = new AdConfig(entryid, p, banner, mbanner, nativeads, "", appopen, prebanner, premanner);
                             AdManager admobads = new AdManager();
-                            admobads.config = ad;
+                            admobads.fullAdUnitId = ad;
                             admobads.type = 1;
                             System.out.println("Morin admob init");
                             AppContext context = AppContext.instance;
@@ -289,6 +283,7 @@ public final class AdsHandler {
                             // Inhouse takes no ids from the placement config.
                             InhouseAdHandler inhouse = new InhouseAdHandler();
                             inhouse.type = 4;
+                            InhouseAdHandler.fetchAds(ctx);
                             inhouseAd = inhouse;
                             adList.add(inhouseAd);
                             prtyHash.put(object.getInt(key), inhouseAd);
@@ -302,12 +297,13 @@ public final class AdsHandler {
             // the full-screen cycler and the fallback loader therefore share one priority set.
             AdBannerList bannerList = new AdBannerList(prtyHash);
             AdBannerLoader primaryLoader = new AdBannerLoader();
-            primaryLoader.bannerList = bannerList;
+            primaryLoader.banners = bannerList;
             primaryAds = primaryLoader;
+            bannerLoader = primaryLoader;
             adCycler = new androidx.recyclerview.widget.c_2(new AdBannerList(prtyHash));
             AdBannerList fallbackBannerList = new AdBannerList(prtyHash);
             AdBannerLoader fallbackLoader = new AdBannerLoader();
-            fallbackLoader.bannerList = fallbackBannerList;
+            fallbackLoader.banners = fallbackBannerList;
             fallbackAds = fallbackLoader;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -357,7 +353,6 @@ public final class AdsHandler {
         AdBannerLoader adBannerLoader = primaryAds;
         if (adBannerLoader != null) {
             ViewUtils.clearViews(layout);
-            pc.d_2 dispatcher = o0_2.a;
             j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null), 3);
         }
     }
@@ -381,7 +376,7 @@ public final class AdsHandler {
             for (int i = 0; i < size; i++) {
                 AdBannerSlot ad = (AdBannerSlot) ((AdBannerList) cyclerLoader.d).ads.get(i);
                 // A null slot counts as not ready, and the loop moves on to the next one.
-                Boolean ready = ad != null ? ad.isReady(activity) : null;
+                Boolean ready = ad != null ? ad.isFullAdReady(activity) : null;
                 Log.d("Dovel", "ads loop " + i + " " + ready);
                 if (ready != null && ready) {
                     object = ad;
@@ -418,11 +413,39 @@ public final class AdsHandler {
             if (cyclerLoader.g(applicationContext)) {
                 // Non-Admob ads show immediately with no loading dialog. The argument order and
                 // the flag differ from the type-1 callback.
-                object.show(activity, new AdShowCallback(cyclerLoader, listener, 1));
+                object.showFullAd(activity, new AdShowCallback(cyclerLoader, listener, 1));
             } else {
                 listener.onResult("Time up", false);
             }
         }
+    }
+
+    /**
+     * The interstitial before a navigation: with ads on, every fullScreenClickFrequency-th call
+     * tries a full-screen ad. The listener always gets one result, so the navigation always runs.
+     */
+    public static void showInterstitialAdConditionally(Activity activity, AdResultCallback listener) {
+        if (!app.ui.AdConfig.adsEnabled) {
+            listener.onResult("Ads off", false);
+            return;
+        }
+        int frequency = ((AdBannerList) adCycler.d).fullScreenClickFrequency;
+        if (++app.ui.AdConfig.adCounter % frequency != 0) {
+            listener.onResult("Skipped", false);
+            return;
+        }
+        showFullScreenAd(activity, listener);
+    }
+
+    /** Sizes the container to the given dimension resources, then attaches a medium rectangle. */
+    public static void attachAdaptiveBannerToContainer2(Activity activity, ViewGroup container, int widthRes, int heightRes) {
+        util.JsonUtils.setViewSize(container, widthRes, heightRes);
+        j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new AdaptiveBannerAttachAlt(primaryAds, activity, container, null), 3);
+    }
+
+    /** Attaches a native ad to the container. */
+    public static void attachNativeContainerToContainer(Activity activity, ViewGroup container) {
+        j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new NativeBannerAttach(primaryAds, activity, container), 3);
     }
 
     // Rethrows checked exceptions without declaring them

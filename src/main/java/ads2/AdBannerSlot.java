@@ -5,38 +5,39 @@ import android.app.Activity;
 import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
-import ads.AdaptiveBannerContinuation;
-import ads.BannerAdRequest;
-import ads.FallbackBannerContinuation;
-import ads.NativeAdRequest;
+import kotlin.coroutines.Continuation;
 
 // The Object-returning loaders are suspending: the last parameter is the caller's continuation.
 public interface AdBannerSlot {
 
     int getType();
 
+    int getErrorCode();
+
+    /** Starts loading the entry (splash) ad. */
     void preload(Activity activity);
 
     boolean canShowOnSplash(SplashActivity activity);
 
-    void showAd(Activity activity, AdShowCallback adShowCallback);
+    void showFullAd(Activity activity, AdShowCallback adShowCallback);
 
+    /** Starts loading the full-screen ad. */
     void dismiss(Activity activity);
 
-    boolean isReady(Activity activity);
+    boolean isFullAdReady(Activity activity);
 
     /**
      * As suspending calls, these return either the result or the coroutine suspension marker. Java
      * callers must check which before casting.
      */
-    Object loadNative(Activity activity, AdaptiveBannerContinuation request);
+    Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> request);
 
     // splash only
     void showOnSplash(SplashActivity activity, AdShowCallback showAd);
 
-    Object loadNativeBanner(Activity activity, FallbackBannerContinuation request);
+    Object loadMediumBannerAd(Activity activity, Continuation<? super Object> request);
 
-    Object loadOpen(Activity activity, BannerAdRequest request);
+    Object loadBannerAd(Activity activity, Continuation<? super Object> request);
 
-    Object loadPreview(Activity activity, NativeAdRequest request);
+    Object loadNativeAd(Activity activity, Continuation<? super Object> request);
 }

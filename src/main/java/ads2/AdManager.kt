@@ -33,29 +33,43 @@ class AdManager : CreationExtrasLambda {
      * Stays 0 unless set elsewhere, which makes the interval check pass on the first show.
      */
     var lastFullAdShownTime: Long = 0
-    var fullAd: InterstitialAd? = null
+    var fullAd: InterstitialAd? by this::interstitialAd
     var callback: AdResultCallback? = null
-    var fullAdReady: Boolean = false
-    var fullAdRequesting: Boolean = false
+    var fullAdReady: Boolean by this::isInterstitialLoaded
+    var fullAdRequesting: Boolean by this::isInterstitialLoading
 
-    var entryAd: InterstitialAd? = null
-    var entryRequestTime: Long = 0
-    var entryAdReady: Boolean = false
+    var entryAd: InterstitialAd? by this::entryFullAd
+    var entryRequestTime: Long by this::entryLoadStartTime
+    var entryAdReady: Boolean by this::isEntryFullAdLoaded
 
     @JvmField
     var errorCode: Int =0
 
+    // The load callbacks (EntryAdLoadCallback, InterstitialLoadCallback) set these fields; the
+    // properties above are the same values under this class's names.
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var isInterstitialLoaded: Boolean = false
+    @JvmField var isInterstitialLoading: Boolean = false
+    @JvmField var entryFullAd: InterstitialAd? = null
+    @JvmField var entryLoadStartTime: Long = 0
+    @JvmField var isEntryFullAdLoaded: Boolean = false
+
+    @JvmField
+    var type: Int = 0
+
+    override fun getType(): Int = type
+
     /**
      * The application context is used so a pending load does not hold the activity.
      */
-    override fun preloadEntryAd(activity: Activity) = requestEntryAd(activity.applicationContext)
+    override fun preload(activity: Activity) = requestEntryAd(activity.applicationContext)
 
 
     /**
      * Asking for readiness also starts a load when no entry ad exists, so repeated polling retries
      * failed loads.
      */
-    override fun isEntryAdReady(activity: SplashActivity): Boolean {
+    override fun canShowOnSplash(activity: SplashActivity): Boolean {
         val context = activity.applicationContext
         if (entryAd == null) {
             requestEntryAd(context)
@@ -71,7 +85,7 @@ class AdManager : CreationExtrasLambda {
      * The callback is attached after show(), so the show call itself must not fire content
      * callbacks synchronously.
      */
-    override fun showEntryAd(activity: SplashActivity, showCallback: AdShowCallback) {
+    override fun showOnSplash(activity: SplashActivity, showCallback: AdShowCallback) {
         if (entryAd != null) {
             entryAd!!.show(activity)
             System.out.println("Koral AdMob entryFullAd showEntryFullAd " + entryAd?.adUnitId)
@@ -113,7 +127,7 @@ class AdManager : CreationExtrasLambda {
     }
 
 
-    override fun preloadFullAd(activity: Activity) = requestFullAd(activity.applicationContext)
+    override fun dismiss(activity: Activity) = requestFullAd(activity.applicationContext)
 
     override fun isFullAdReady(activity: Activity): Boolean {
         val context: Context = activity.applicationContext
@@ -217,7 +231,7 @@ class AdManager : CreationExtrasLambda {
         entryAdReady = false
         entryRequestTime = System.currentTimeMillis()
         val request = AdRequest.Builder().build()
-        InterstitialAd.load(context, fullAdUnitId.entryAdUnitId,request, EntryAdLoadCallback(this, 0))
+        InterstitialAd.load(context, fullAdUnitId.entryAdUnitId,request, InterstitialLoadCallback(this, 0))
         System.out.println("Koral requestEntryAd id ${fullAdUnitId.entryAdUnitId}")
 
     }

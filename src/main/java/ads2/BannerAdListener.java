@@ -8,7 +8,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 // Resumes the waiting continuation with the banner once loaded, or with null on failure.
-public final class BannerAdListener extends AdListener {
+public final class BannerAdListener extends AdListener implements com.facebook.ads.AdListener {
 
     /**
      * 0 selects the plain banner log text, 1 the "med" text, and any other value the preview text.
@@ -18,11 +18,45 @@ public final class BannerAdListener extends AdListener {
     public final CancellableContinuation continuation;
     public final AdView adView;
 
-    public BannerAdListener(CancellableContinuationImpl continuation, AdView adView, int mode) {
+    public BannerAdListener(CancellableContinuation continuation, AdView adView, int mode) {
         super();
         this.mode = mode;
         this.continuation = continuation;
         this.adView = adView;
+        this.fbAdView = null;
+    }
+
+    // Audience Network banner: resumes with that view once loaded, or with null on error.
+    public final com.facebook.ads.AdView fbAdView;
+
+    public BannerAdListener(CancellableContinuation continuation, com.facebook.ads.AdView fbAdView) {
+        this.mode = 0;
+        this.continuation = continuation;
+        this.adView = null;
+        this.fbAdView = fbAdView;
+    }
+
+    @Override
+    public void onAdLoaded(com.facebook.ads.Ad ad) {
+        if (continuation.isActive()) {
+            continuation.resumeWith(fbAdView);
+        }
+    }
+
+    @Override
+    public void onError(com.facebook.ads.Ad ad, com.facebook.ads.AdError error) {
+        System.out.println("Mira fb banner onError " + error.getErrorMessage());
+        if (continuation.isActive()) {
+            continuation.resumeWith(null);
+        }
+    }
+
+    @Override
+    public void onAdClicked(com.facebook.ads.Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(com.facebook.ads.Ad ad) {
     }
 
     /**

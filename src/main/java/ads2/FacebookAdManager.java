@@ -13,14 +13,10 @@ import com.facebook.ads.NativeAd;
 import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
-import ads.AdaptiveBannerContinuation;
-import ads.BannerAdRequest;
-import ads.FallbackBannerContinuation;
-import ads.NativeAdRequest;
 import callback.AdResultCallback;
 import cast.CancellableContinuation;
-import continuation.ContinuationBase;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.AdErrorFactory;
 import runtime.CoroutineUtils;
 
@@ -38,12 +34,18 @@ public final class FacebookAdManager implements AdBannerSlot {
     public InterstitialAd splashAd;
     public AdResultCallback splashCallback;
     public int errorCode;
+    public int type;
+
+    @Override
+    public int getType() {
+        return this.type;
+    }
 
     /**
      * Suspends until BannerAdListener resumes the continuation. The returned value is either the
      * result or the coroutine suspended marker, which the caller must pass on unchanged.
      */
-    public static Object loadBannerView(Context context, String unitId, AdSize size, ContinuationBase continuation) {
+    public static Object loadBannerView(Context context, String unitId, AdSize size, Continuation<? super Object> continuation) {
         CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
         // Must run before loadAd so a cancel that arrives while the request is in flight is seen
         // by the continuation.
@@ -72,12 +74,12 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public void preloadSplashAd(Activity activity) {
+    public void preload(Activity activity) {
         requestSplashAd(activity);
     }
 
     @Override
-    public boolean isSplashAdReady(SplashActivity activity) {
+    public boolean canShowOnSplash(SplashActivity activity) {
         // Every readiness check starts a new load and replaces splashAd. The ad checked below is
         // therefore the fresh, usually still-loading one, so this mostly returns false unless the
         // load completes at once.
@@ -124,7 +126,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public void preloadFullAd(Activity activity) {
+    public void dismiss(Activity activity) {
         requestFullAd(activity);
     }
 
@@ -140,12 +142,12 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public Object showRewardedAd(Activity activity, AdaptiveBannerContinuation adaptiveBannerContinuation) {
+    public Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> adaptiveBannerContinuation) {
         return null;
     }
 
     @Override
-    public void showSplashAd(SplashActivity activity, AdShowCallback callback) {
+    public void showOnSplash(SplashActivity activity, AdShowCallback callback) {
         PrintStream out = System.out;
         out.println("Mira fb entry mInterstitialAd showInterstitialAd ");
         this.splashCallback = callback;
@@ -177,7 +179,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public Object loadRectangleBannerAd(Activity activity, FallbackBannerContinuation continuation) {
+    public Object loadMediumBannerAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
         String str = this.mFacebookAdConfig.rectangleBannerId;
         AdSize size = AdSize.RECTANGLE_HEIGHT_250;
@@ -185,7 +187,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public Object loadNativeAd(Activity activity, NativeAdRequest nativeAdRequest) {
+    public Object loadNativeAd(Activity activity, Continuation<? super Object> nativeAdRequest) {
         Context applicationContext = activity.getApplicationContext();
         // The native load suspends like loadBannerView. NativeAdLoadListener is given the
         // continuation to resume.
@@ -202,7 +204,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public Object loadSmallBannerAd(Activity activity, BannerAdRequest bannerAdRequest) {
+    public Object loadBannerAd(Activity activity, Continuation<? super Object> bannerAdRequest) {
         Context applicationContext = activity.getApplicationContext();
         String str = this.mFacebookAdConfig.smallBannerId;
         AdSize size = AdSize.BANNER_HEIGHT_50;

@@ -1,0 +1,31 @@
+package ads;
+
+import androidx.recyclerview.widget.c_2;
+
+import app.AppContext;
+
+/**
+ * Passes a full-screen ad's result on to the listener; a shown ad first starts the cycler's pause
+ * before the next one. The two constructors differ only in argument order.
+ */
+public final class AdShowCallback implements callbacks.AdResultCallback, callback.AdResultCallback {
+    public final listener.AdResultCallback listener;
+    public final c_2 cycler;
+
+    public AdShowCallback(listener.AdResultCallback listener, c_2 cycler, int kind) {
+        this.listener = listener;
+        this.cycler = cycler;
+    }
+
+    public AdShowCallback(c_2 cycler, listener.AdResultCallback listener, int kind) {
+        this(listener, cycler, kind);
+    }
+
+    @Override
+    public void onResult(String adNetwork, boolean success) {
+        if (success) {
+            cycler.shown(AppContext.instance);
+        }
+        listener.onResult(adNetwork, success);
+    }
+}

@@ -1,0 +1,124 @@
+package ads2;
+
+import android.app.Activity;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
+import com.applovin.mediation.ads.MaxInterstitialAd;
+import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
+import com.velvodor.greetingsall.splash.SplashActivity;
+
+import ads.AdShowCallback;
+import callbacks.AdResultCallback;
+import cast.CancellableContinuation;
+import helpers.AdErrorFactory;
+import kotlin.coroutines.Continuation;
+import runtime.CoroutineUtils;
+
+/**
+ * AppLovin MAX: one interstitial serves the entry and the full-screen slot (MaxInterstitialListener
+ * destroys and reloads it when hidden), MaxAdView banners and MRECs, and native ads. There are no
+ * preview-banner ids.
+ */
+public class AppLovinAdManager implements AdBannerSlot {
+    public AdConfig config;
+    public int type;
+    public int errorCode;
+    public MaxInterstitialAd interstitialAd;
+    public AdResultCallback instanceListener;
+
+    @Override
+    public int getType() {
+        return type;
+    }
+
+    @Override
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public void loadInterstitial(Activity activity) {
+        load(activity, config.interstitialAdUnitId, 1);
+    }
+
+    private void load(Activity activity, String adUnitId, int kind) {
+        interstitialAd = new MaxInterstitialAd(adUnitId, activity);
+        interstitialAd.setListener(new MaxInterstitialListener(this, activity, kind));
+        interstitialAd.loadAd();
+    }
+
+    @Override
+    public void preload(Activity activity) {
+        if (interstitialAd == null) {
+            load(activity, config.entryAdUnitId, 0);
+        }
+    }
+
+    @Override
+    public boolean canShowOnSplash(SplashActivity activity) {
+        return isFullAdReady(activity);
+    }
+
+    @Override
+    public void showOnSplash(SplashActivity activity, AdShowCallback callback) {
+        showFullAd(activity, callback);
+    }
+
+    @Override
+    public void dismiss(Activity activity) {
+        if (interstitialAd == null) {
+            loadInterstitial(activity);
+        }
+    }
+
+    @Override
+    public boolean isFullAdReady(Activity activity) {
+        if (interstitialAd == null) {
+            loadInterstitial(activity);
+        }
+        return interstitialAd.isReady();
+    }
+
+    @Override
+    public void showFullAd(Activity activity, AdShowCallback callback) {
+        if (interstitialAd != null && interstitialAd.isReady()) {
+            instanceListener = callback;
+            interstitialAd.showAd();
+        } else {
+            callback.onResult(AdErrorFactory.mapType(type), false);
+        }
+    }
+
+    @Override
+    public Object loadBannerAd(Activity activity, Continuation<? super Object> continuation) {
+        return loadView(new MaxAdView(config.bannerAdUnitId, activity), continuation);
+    }
+
+    @Override
+    public Object loadMediumBannerAd(Activity activity, Continuation<? super Object> continuation) {
+        return loadView(new MaxAdView(config.mediumBannerAdUnitId, MaxAdFormat.MREC, activity), continuation);
+    }
+
+    @Override
+    public Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> continuation) {
+        return null;
+    }
+
+    @Override
+    public Object loadNativeAd(Activity activity, Continuation<? super Object> continuation) {
+        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        cancellable.initCancellability();
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(config.nativeAdUnitId, activity);
+        loader.setNativeAdListener(new MaxNativeListener(cancellable));
+        loader.loadAd();
+        return cancellable.getResult();
+    }
+
+    private static Object loadView(MaxAdView adView, Continuation<? super Object> continuation) {
+        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        cancellable.initCancellability();
+        adView.setListener(new MaxBannerListener(cancellable, adView));
+        adView.loadAd();
+        return cancellable.getResult();
+    }
+}

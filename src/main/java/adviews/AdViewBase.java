@@ -1,0 +1,5 @@
+package adviews;
+
+/** The base of ads2.FallbackAdView, which nothing uses. */
+public abstract class AdViewBase {
+}

@@ -1,0 +1,5 @@
+package listeners;
+
+public interface AdInitListener {
+    void onComplete(Boolean success);
+}

@@ -1,0 +1,11 @@
+package strings;
+
+public final class StringUtils {
+    private StringUtils() {
+    }
+
+    /** Equal ignoring case (country codes and ids). */
+    public static boolean matches(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+}
