@@ -21,7 +21,7 @@ import java.lang.ref.WeakReference;
 
 public final class AdPlaceholder {
     private static WeakReference<Activity> resumed = new WeakReference<>(null);
-    private static boolean tracking;
+    private static Application tracked;
 
     private AdPlaceholder() {
     }
@@ -49,11 +49,13 @@ public final class AdPlaceholder {
         if (context instanceof Activity && resumed.get() == null) {
             resumed = new WeakReference<>((Activity) context);
         }
-        if (tracking || !(context.getApplicationContext() instanceof Application)) {
+        Context app = context.getApplicationContext();
+        if (app == tracked || !(app instanceof Application)) {
             return;
         }
-        tracking = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+        tracked = (Application) app;
+        resumed = new WeakReference<>(context instanceof Activity ? (Activity) context : null);
+        tracked.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             public void onActivityResumed(Activity a) { resumed = new WeakReference<>(a); }
             public void onActivityCreated(Activity a, Bundle b) { }
             public void onActivityStarted(Activity a) { }
