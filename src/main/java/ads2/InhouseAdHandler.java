@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.util.Log;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
@@ -80,6 +81,7 @@ public final class InhouseAdHandler implements AdBannerSlot {
         cancellable.initCancellability();
         ImageView imageView = new ImageView(activity);
         imageView.setAdjustViewBounds(true);
+        imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         imageView.setOnClickListener(new InhouseClickListener(ad, context, this, 0));
         Glide.with(context).load(images.of(ad).get(0))
                 .into(new InhouseImageTarget(imageView, new InhouseContinuationCallback(cancellable, 0), ad, 0));

@@ -1,7 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +96,7 @@ public class AdsHandlerTest {
         AdConfig.adCounter = 1;
         f_2.v(navigate, 1, activity);
         assertEquals(4, completions);
-        assertTrue(ShadowDialog.getLatestDialog() == ad);
+        assertSame(ad, ShadowDialog.getLatestDialog());
 
         // Once the pause is over, Audience Network (first by priority) shows.
         prefs.edit().putLong("all", 0).commit();
