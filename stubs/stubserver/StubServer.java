@@ -28,9 +28,9 @@ public final class StubServer {
         if (server != null) {
             return server.getAddress().getPort();
         }
-        Path root = Paths.get(System.getProperty("stub.server.root", "stubs/server")).toAbsolutePath().normalize();
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port()), 0);
         s.createContext("/", exchange -> {
+            Path root = Paths.get(System.getProperty("stub.server.root", "stubs/server")).toAbsolutePath().normalize();
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             boolean found = file.startsWith(root) && Files.isRegularFile(file);
             byte[] body = found ? Files.readAllBytes(file) : "not found".getBytes();

@@ -30,7 +30,7 @@ import java.time.Duration;
 
 import app.ui.AdConfig;
 import app.ui.CompletionCallback;
-import stubserver.StubServer;
+import com.velvodor.greetingsall.TestHost;
 
 // Own sandbox (graphics mode): AdsHandler reads the stored config once, in its static initializer,
 // so every test here stores the same one first.
@@ -111,17 +111,13 @@ public class AdsHandlerTest {
 
     @Test
     public void fetchedAdConfigIsStored() throws Exception {
-        StubServer.start();
-        try {
-            AdsHandler.fetchAdConfig(activity);
-            for (int i = 0; i < 200 && prefs.getString("placement", null) == null; i++) {
-                Thread.sleep(50);
-            }
-            assertEquals(0, new JSONObject(prefs.getString("priority", null)).getInt("Admob"));
-            assertEquals("admob-banner-2", new JSONObject(prefs.getString("placement", null)).getJSONObject("Admob").getString("banner"));
-        } finally {
-            StubServer.stop();
+        TestHost.startServer();
+        AdsHandler.fetchAdConfig(activity);
+        for (int i = 0; i < 200 && prefs.getString("placement", null) == null; i++) {
+            Thread.sleep(50);
         }
+        assertEquals(0, new JSONObject(prefs.getString("priority", null)).getInt("Admob"));
+        assertEquals("admob-banner-2", new JSONObject(prefs.getString("placement", null)).getJSONObject("Admob").getString("banner"));
     }
 
     private static void idle() {

@@ -25,7 +25,6 @@ import java.time.Duration;
 import actions.ActionTarget;
 import app.ui.AdConfig;
 import app.ui.ValueHolder;
-import stubserver.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -62,18 +61,20 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutTheSwitchHomeOpensAtOnceWithNoAd() throws Exception {
-        StubServer.stop();
+    public void switchServedAsAnythingButTrueOpensHomeAtOnceWithNoAd() throws Exception {
+        java.nio.file.Path root = java.nio.file.Files.createTempDirectory("server");
+        java.nio.file.Files.write(root.resolve("enabledisable"), "off".getBytes());
+        System.setProperty("stub.server.root", root.toString());
         try {
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             idleUntil(() -> false);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
-            assertFalse("an unreachable switch leaves ads off", AdConfig.adsEnabled);
+            assertFalse(AdConfig.adsEnabled);
             assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
             Dialog dialog = ShadowDialog.getLatestDialog();
             assertTrue(dialog == null || !dialog.isShowing());
         } finally {
-            TestHost.startServer();
+            System.clearProperty("stub.server.root");
         }
     }
 
