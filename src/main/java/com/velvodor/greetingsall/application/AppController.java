@@ -17,8 +17,7 @@ public final class AppController extends BaseApplication {
       // Logcat gets verbose SDK logs while on-screen log dialogs stay off.
       OneSignal.LOG_LEVEL verbose = OneSignal.LOG_LEVEL.VERBOSE;
       OneSignal.LOG_LEVEL none = OneSignal.LOG_LEVEL.NONE;
-      OneSignal.logCatLevel = verbose;
-      OneSignal.visualLogLevel = none;
+      OneSignal.setLogLevel(verbose, none);
       // The SDK is initialised with the context before the app id is set.
       OneSignal.initWithContext(this);
       OneSignal.setAppId(this.oneSignalAppId);
