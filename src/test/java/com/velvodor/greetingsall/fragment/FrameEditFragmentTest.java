@@ -21,7 +21,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.content.FileProvider;
-import androidx.navigation.NavController;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.navigation.Navigation;
 
 import com.google.firebase.storage.FirebaseStorage;
@@ -33,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,12 +60,23 @@ public class FrameEditFragmentTest {
         roots.setAccessible(true);
         ((Map<?, ?>) roots.get(null)).clear();
         FrameEditFragment.imageSource = FirebaseStorage.getInstance().getReference("sharechat/Festival/Diwali/Frames/01.png");
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        // The other screens are blank stand-ins; the host, its nav graph and this screen are the app's.
+        controller.get().getSupportFragmentManager().setFragmentFactory(new FragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                boolean other = className.startsWith("com.velvodor.") && !className.equals(FrameEditFragment.class.getName());
+                return other ? new Fragment() : super.instantiate(classLoader, className);
+            }
+        });
+        activity = controller.setup().get();
         Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.nav_frame_edit);
         shadowOf(Looper.getMainLooper()).idle();
         fragment = (FrameEditFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-        for (int i = 0; i < 200 && fragment.binding.cakeImageView.getDrawable() == null; i++) {
+        // The download URL comes off the main thread, then Glide decodes the frame.
+        long end = System.currentTimeMillis() + 10_000;
+        while (fragment.binding.cakeImageView.getDrawable() == null && System.currentTimeMillis() < end) {
             SystemClock.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
