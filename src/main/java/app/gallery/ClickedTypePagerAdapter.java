@@ -1,8 +1,13 @@
 package app.gallery;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+
+import com.velvodor.greetingsall.fragment.SavedPrevFragment;
 
 /**
  * Pager adapter with one page per string in items. clickedType is held for every page and must be
@@ -23,5 +28,15 @@ public final class ClickedTypePagerAdapter extends n2.g_2 {
     public final int getItemCount() {
         // A null array throws here; an empty array gives no pages.
         return this.items.length;
+    }
+
+    // Each page lists the saved files of its type.
+    @Override // n2.g_2
+    public final Fragment createFragment(int position) {
+        Bundle args = new Bundle();
+        args.putString("type", this.items[position]);
+        SavedPrevFragment page = new SavedPrevFragment();
+        page.setArguments(args);
+        return page;
     }
 }

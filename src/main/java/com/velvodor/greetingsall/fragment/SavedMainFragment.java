@@ -92,7 +92,7 @@ public final class SavedMainFragment extends Fragment {
 
                     // String.valueOf turns an absent argument into the text "null", never null
                     // itself, so category is empty only when the caller passed an empty string.
-                    fromScreen = String.valueOf(getArguments() != null ? getArguments().getString("from") : null);
+                    fromScreen = String.valueOf(getArguments() != null ? getArguments().getString("category") : null);
                     category = String.valueOf(getArguments() != null ? getArguments().getString("category") : null);
 
                     // Array order is tab order: Gifs is index 0 and Wallpapers index 4. The pager
@@ -149,19 +149,16 @@ public final class SavedMainFragment extends Fragment {
                     }
                     mediator.attached = true;
                     TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(mediatorTabs);
-                    ((List) mediatorPager.d.b).add(pageChangeCallback);
+                    mediatorPager.registerOnPageChangeCallback(pageChangeCallback);
                     ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(mediatorPager, true);
-                    ArrayList selectedListeners = mediatorTabs.N;
                     // Adds the listener only if an equal one is not already in the list.
-                    if (!selectedListeners.contains(tabSelectedListener)) {
-                        selectedListeners.add(tabSelectedListener);
-                    }
+                    mediatorTabs.addOnTabSelectedListener(tabSelectedListener);
                     MediatorDataObserver dataObserver = new MediatorDataObserver(mediator);
                     // Registered before the first populate, so adapter changes after this point
                     // reach the mediator.
                     mediator.adapter.registerAdapterDataObserver(dataObserver);
                     mediator.populateTabsFromPagerAdapter();
-                    mediatorTabs.m(mediatorPager.getCurrentItem(), 0.0F, true, true, true);
+                    mediatorTabs.setScrollPosition(mediatorPager.getCurrentItem(), 0.0F, true, true);
 
                     // Runs only after the adapter and mediator are in place, so the jump targets
                     // an existing page. A label not in the array gives -1, and the pager keeps its
@@ -181,7 +178,7 @@ public final class SavedMainFragment extends Fragment {
                             } else {
                                 selectedPager = targetPager;
                             }
-                            selectedPager.b(categoryIndex, false);
+                            selectedPager.setCurrentItem(categoryIndex, false);
                         }
                     }
 
