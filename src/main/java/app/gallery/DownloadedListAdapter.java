@@ -11,12 +11,14 @@ import android.widget.RelativeLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 
 import java.util.ArrayList;
 
-import adscope.AdScope;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
@@ -71,13 +73,11 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
             // If ads are disabled or no primary banner loader exists, the container stays as
             // inflated and nothing is loaded into it.
             if (AdConfig.adsEnabled) {
-                AdScope adscope = AdsHandler.adLoader;
                 AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
                 if (adBannerLoader != null) {
                     // The container is sized to the medium-rectangle banner dimensions before the
                     // banner is attached.
                     JsonUtils.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                    pc.d_2 on = jc.o0_2.a;
                     j9.a_2.T(com.bumptech.glide.c_2.b(oc.q_2.a), null, 0, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null), 3);
                 }
             }
@@ -96,12 +96,12 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         // The card, delete and share listeners all receive the list index i2, not the row
         // position.
         j9.a_2.p(imageView, "b.iv");
-        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView)
-                .m(str).p(new s3.x_2(20), true)).g(700, 700)).d(l3.p_2.a))
-                .C(com.bumptech.glide.b_2.e(imageView).l(R.drawable.load)).y(imageView);
-        ((MaterialCardView) viewUtils.card).setOnClickListener(new DownloadedItemClickListener(this, i2, 0));
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
+                .load(str).transform(new RoundedCorners(20))).override(700, 700)).diskCacheStrategy(l3.p_2.a))
+                .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
+        ((MaterialCardView) viewUtils.card).setOnClickListener(new ImageClickListener(this, i2, 0));
         ((ImageView) ((ReligionBinding) viewUtils.actions).delete).setOnClickListener(new ItemClickListener(this, i2, str, 1));
-        ((ImageView) ((ReligionBinding) viewUtils.actions).share).setOnClickListener(new DownloadedItemClickListener(this, i2, 1));
+        ((ImageView) ((ReligionBinding) viewUtils.actions).share).setOnClickListener(new ImageClickListener(this, i2, 1));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

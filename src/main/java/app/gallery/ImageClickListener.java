@@ -10,9 +10,9 @@ import app.ui.FileDownloadListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
-import executors.CallbackExecutors;
-import requests.DownloadFuture;
 import runtime.KotlinRuntime;
 
 /**
@@ -22,10 +22,10 @@ import runtime.KotlinRuntime;
 public final class ImageClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final MediaListAdapter owner;
+    public final DownloadedListAdapter owner;
     public final int position;
 
-    public ImageClickListener(MediaListAdapter owner, int position, int mode) {
+    public ImageClickListener(DownloadedListAdapter owner, int position, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.position = position;
@@ -34,7 +34,7 @@ public final class ImageClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = this.mode;
-        MediaListAdapter owner = this.owner;
+        DownloadedListAdapter owner = this.owner;
         switch (i) {
             // Mode 0 does nothing past the owner check.
             case 0:
@@ -44,18 +44,16 @@ public final class ImageClickListener implements View.OnClickListener {
             // a DownloadedFileHandler via FileDownloadListener.
             default:
                 KotlinRuntime.checkParameterIsNotNull(owner, "this$0");
-                Object obj = owner.list.get(this.position);
+                Object obj = owner.items.get(this.position);
                 KotlinRuntime.checkExpressionValueIsNotNull(obj, "list[actualPosition]");
                 Activity ctx = owner.activity;
                 KotlinRuntime.checkParameterIsNotNull(ctx, "ctx");
                 DownloadedFileHandler fileHandler = new DownloadedFileHandler(ctx);
                 RequestBuilder fileRequest = Glide.getRetriever(ctx).get(ctx).as(File.class)
-                        .u(com.bumptech.glide.p_2.n).load(obj).A(new FileDownloadListener(fileHandler));
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(obj).listener(new FileDownloadListener(fileHandler));
                 // getClass() only forces a NullPointerException if the request is null.
                 fileRequest.getClass();
-                DownloadFuture requestListener = new DownloadFuture();
-                // The same DownloadFuture is passed as both of the first two arguments.
-                fileRequest.z(requestListener, requestListener, fileRequest, CallbackExecutors.DEFAULT);
+                fileRequest.submit();
                 break;
         }
     }
