@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Inserts a plain row after every four category entries, so adapter positions and list indices
  * differ once the first plain row is passed.
  */
-public final class CategoryAdapter extends RecyclerView.Adapter {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final ArrayList items;
     public final DailyWishesHolder listener;
@@ -88,6 +88,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter {
                     ((TextView) cardAdContainerBinding.button).setBackground(context.getDrawable(R.drawable.ic_frame_button));
                     break;
             }
+            // The type name on the button (the button backgrounds here carry no label).
+            ((TextView) cardAdContainerBinding.button).setText(str);
             ((TextView) cardAdContainerBinding.button).setOnClickListener(new ItemClickListener(this, i2, str, 7));
             return;
         }

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.flow.ActionCallback
 import app.views.ContentPreviewRowBinding
 import com.google.firebase.storage.StorageReference
-import o1.w_2
+import androidx.navigation.NavController as w_2
 
-class ContentPreviewAdapter(
+open class ContentPreviewAdapter(
     activity: FragmentActivity,
     val items: List<StorageReference>,
     val type: String,
@@ -31,7 +31,7 @@ class ContentPreviewAdapter(
         // The cast holds because onCreateViewHolder never returns anything but
         // ConstraintRowHolder.
         val holder = holder as ConstraintRowHolder
-        holder.binding.let{
+        holder.layoutInfo.let{
             holder.adapter.items[position].b().addOnSuccessListener(ActionCallback(holder, 5))
             val item = items[position]
             // Argument order picks the listener mode: share gets mode 0 and save gets mode 1. Both

@@ -19,7 +19,7 @@ class MixedFeedAdapter(
     callbacks: ListUpdateCallback,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val callbacks: ItemClickListener = callbacks
+    @JvmField val clickListener: OnQuoteClickListener = callbacks
 
     var inflater: LayoutInflater? = null
 
@@ -48,7 +48,7 @@ class MixedFeedAdapter(
                     it.quotesText.text = s
                     it.quotesText.setOnClickListener(
                         AdapterClickLambda(
-                            holder.adapter,
+                            holder.owner,
                             itemPosition,
                             6
                         )

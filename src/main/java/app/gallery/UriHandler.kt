@@ -14,10 +14,10 @@ class UriHandler(val owner: WallpaperScreen, val mode: Int) : (Uri) -> Unit {
             0 -> {
                 val activity = owner.activity
                 val os = ImageFileHandler(activity)
-                Glide.with(activity).download(uri).A(ImageFileListener(os)).submit()
+                Glide.with(activity).download(uri).listener(ImageFileListener(os)).submit()
             }
             else -> {
-                AdHost.saveImage(owner.activity, uri, "Wallpapers", owner.key)
+                AdHost.saveImage(owner.activity, uri, "Wallpapers", owner.navController)
             }
         }
     }

@@ -6,13 +6,13 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import continuations.Continuation;
-import core.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.SuspendFunction2;
 import runtime.CoroutineUtils;
 import runtime.KotlinRuntime;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Renders an ImageView, background first, into a bitmap and sets it as wallpaper. It runs to

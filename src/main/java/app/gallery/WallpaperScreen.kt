@@ -9,7 +9,7 @@ import app.flow.ActionCallback
 import app.handlers.AdapterRowClickListener
 import app.views.WallpaperPreviewRowBinding
 import com.google.firebase.storage.StorageReference
-import o1.w_2
+import androidx.navigation.NavController as w_2
 
 class WallpaperScreen(
     activity: FragmentActivity,
@@ -18,7 +18,7 @@ class WallpaperScreen(
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    val activity: Activity = activity
+    @JvmField val activity: Activity = activity
 
     var inflater: LayoutInflater? = null
 

@@ -7,8 +7,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.lambda.ArityLambda;
-import async.Resumable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import functions.SuspendFunction2;
 import results.NoValue;
 
@@ -16,24 +16,24 @@ import results.NoValue;
  * Renders the image view into a bitmap and sets that bitmap as the wallpaper. Each invoke builds a
  * fresh instance through create and runs it to completion.
  */
-public final class WallpaperSetter extends ArityLambda implements SuspendFunction2 {
+public final class WallpaperSetter extends SuspendLambda implements SuspendFunction2 {
     public final WallpaperManager wallpaperManager;
     public final ImageView imageView;
 
-    public WallpaperSetter(WallpaperManager wallpaperManager2, ImageView view, Resumable continuation) {
+    public WallpaperSetter(WallpaperManager wallpaperManager2, ImageView view, Continuation continuation) {
         super(2, continuation);
         this.wallpaperManager = wallpaperManager2;
         this.imageView = view;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WallpaperSetter(this.wallpaperManager, this.imageView, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WallpaperSetter setter = (WallpaperSetter) create(scope, (Resumable) continuation);
+        WallpaperSetter setter = (WallpaperSetter) create(scope, (Continuation) continuation);
         NoValue result = NoValue.INSTANCE;
         setter.invokeSuspend(result);
         return result;

@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.FileProvider;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -32,6 +33,7 @@ import java.io.IOException;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
+import app.flow.AdPageHost;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
@@ -266,6 +268,16 @@ public abstract class ShareUtils {
         Bundle bundle = new Bundle();
         bundle.putString("category", category);
         showDownloadDialog(navController, activity, bitmap, activity, bundle);
+    }
+
+    /** The interstitial every AppConfig.sourceId page swipes of a preview pager. */
+    public static void registerPageChangeCallback(Activity activity, ViewPager2 pager) {
+        pageListener = new InterstitialPageListener(qa.AppConfig.sourceId, new AdPageHost(activity, 7));
+        pager.registerOnPageChangeCallback(pageListener);
+    }
+
+    public static void unregisterPageChangeCallback(ViewPager2 pager) {
+        pager.unregisterOnPageChangeCallback(pageListener);
     }
 
 }

@@ -2,6 +2,11 @@ package com.velvodor.greetingsall.fragment
 
 import ads.AdsHandler
 import app.gallery.ContentAdapter
+import app.gallery.MixedFeedAdapter
+import app.preview.ListItemCallback
+import app.preview.ListUpdateCallback
+import data.ImageRefList
+import items.toItemList
 import app.ui.AdConfig
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -14,7 +19,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvodor.greetingsall.R
 import databinding.ContentListBinding
@@ -35,10 +39,10 @@ class ContentListFragment : Fragment() {
 
     private lateinit var quotesViewModel: QuotesViewModel
 
-    private lateinit var mainFolderName: String
+    lateinit var mainFolderName: String
 
     var catName: String = ""
-    var type: String = ""
+    @JvmField var type: String = ""
 
     var path: String = ""
 
@@ -64,18 +68,18 @@ class ContentListFragment : Fragment() {
         // Scoped to this fragment, unlike the activity-scoped `MainViewModel` above.
         quotesViewModel = ViewModelProvider(this).get(QuotesViewModel::class.java)
 
-        if (AdsHandler.showAds) {
-            AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
+        if (AdConfig.adsEnabled) {
+            AdsHandler.showBannerAd(requireActivity(), b.nativeAdContainer)
         }
         // For example, mainFolderName "A", catName "B" and type "Gifs" give "sharechat/A/B/Gifs";
         // missing arguments become "null" segments.
         path = "sharechat/$mainFolderName/$catName/$type"
         println("nameType$path")
-        b.shimmer1.c()
+        b.shimmer1.stopShimmer()
         b.shimmer1.visibility = View.GONE
 
 
-        b.shimmerRv.c()
+        b.shimmerRv.stopShimmer()
         b.shimmerRv.visibility = View.GONE
 
         b.rvData.visibility = View.VISIBLE
@@ -163,10 +167,10 @@ class ContentListFragment : Fragment() {
     /**
      * A null list leaves the progress bar showing, but an adapter is still created with null data.
      */
-    private fun showItems(list: List<String>?) {
+    private fun showItems(list: List<*>?) {
 
         list?.let {
-            b.shimmer1.c()
+            b.shimmer1.stopShimmer()
             b.progressBar.visibility = View.GONE
 
             b.rvData.visibility = View.VISIBLE
@@ -176,21 +180,9 @@ class ContentListFragment : Fragment() {
         // The same copy backs the adapter and the "data" list sent to the preview screen.
         val mutableData = list?.toMutableList()
 
-        b.rvData.adapter = ContentAdapter(activity, mutableData) { cardImage, text, imagePath ->
-
-            if (cardImage != null || text != null) {
-                val bundle = Bundle().apply {
-                    putParcelable("cardImage", cardImage)
-                    putString("cardText", text)
-                    putString("catName", catName)
-                    putString("type", type)
-                    putSerializable("imagePath", imagePath)
-                    putStringArrayList("data", ArrayList(mutableData))
-                }
-
-                findNavController().navigate(R.id.previewFragment, bundle)
-            }
-        }
+        val items = mutableData.toItemList()
+        b.rvData.adapter = if (type == "Quotes") MixedFeedAdapter(activity, items, ListUpdateCallback(this, items, 0))
+        else ContentAdapter(activity, items as ImageRefList, ListItemCallback(items, this, 0))
     }
 
 

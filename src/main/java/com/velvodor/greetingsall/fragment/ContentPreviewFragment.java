@@ -28,10 +28,10 @@ import k7.CardAdContainerBinding;
 
 import m8.ViewUtils;
 
-import o1.NavController;
+import androidx.navigation.NavController;
 
-import qa.AdPageCallback;
-import qa.AdPageRegistry;
+import app.ui.InterstitialPageListener;
+import app.ui.ShareUtils;
 import qa.AppConfig;
 
 import ads.AdsHandler;
@@ -92,10 +92,10 @@ public final class ContentPreviewFragment extends Fragment {
                Intrinsics.checkNotNullExpressionValue(viewPager, "b.vp");
                int sourceId = AppConfig.sourceId;
                AdPageHost host = new AdPageHost(activity, 7);
-               AdPageCallback pageCallback = new AdPageCallback(sourceId, host);
+               InterstitialPageListener pageCallback = new InterstitialPageListener(sourceId, host);
                // The callback is also published as the registry's single instance, replacing any
                // earlier one.
-               AdPageRegistry.instance = pageCallback;
+               ShareUtils.pageListener = pageCallback;
                viewPager.registerOnPageChangeCallback(pageCallback);
                Bundle arguments = this.getArguments();
                // String.valueOf turns a missing "type" into the text "null", never a Java null.

@@ -20,7 +20,7 @@ import com.bumptech.glide.CoroutineScopes;
 import com.bumptech.glide.ViewLookup;
 import com.velvodor.greetingsall.R;
 
-import h.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import j9.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
             this.binding = new ReligionBinding(rootLayout, adContainer, recyclerView, 14);
             this.requireContext();
             // A span count of 1 makes the grid a plain vertical list.
-            recyclerView.setLayoutManager(new GridLayoutManager(1));
+            recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ReligionBinding currentBinding = this.binding;

@@ -26,7 +26,7 @@ import viewmodel.MemesViewModel
 
 class FrameListFragment : Fragment() {
     private var catName = ""
-    private var type = ""
+    var type = ""
     lateinit var binding: ContentListBinding
     private lateinit var activity: Activity
     lateinit var mainFolderName: String
@@ -42,6 +42,7 @@ class FrameListFragment : Fragment() {
     companion object {
 
         const val defaultIndex = 0x00
+        const val initMarker = 0
     }
 
     override fun onCreateView(
@@ -69,7 +70,7 @@ class FrameListFragment : Fragment() {
         // Scoped to the activity's ViewModelStore, so the same MainViewModel is shared with the
         // host and its other fragments.
         val provider = ViewModelProvider(viewModelStore, factory, defaultViewModelCreationExtras)
-        val mainViewModel = provider[MainViewModel::class]
+        val mainViewModel = provider[MainViewModel::class.java]
 
 
         val adActivity = requireActivity()

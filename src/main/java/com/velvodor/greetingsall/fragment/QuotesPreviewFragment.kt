@@ -17,8 +17,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.velvodor.greetingsall.R
 import f3.FragmentQuotesPreviewBinding
 import app.gallery.QuotesPreviewAdapter
+import app.gallery.QuotesPreviewHolder
 import qa.AppConfig
-import qa.ShareUtils
+import app.ui.ShareUtils
 import ads.AdsHandler
 import java.io.File
 import java.io.FileOutputStream
@@ -99,7 +100,6 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
         // banner ad setup
         val nativeAdContainer = binding.adContainer.nativeAdContainer
         if(AppConfig.adsEnabled){
-            val adLoader = AdsHandler.getAdLoader()
             AdsHandler.showBannerAd(requireActivity(), nativeAdContainer)
         }
 
@@ -129,7 +129,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
             val recyclerView = binding.vp.getChildAt(0) as RecyclerView
             // The cast fails if the current page is not laid out yet, since the lookup then
             // returns null.
-            val viewHolder = recyclerView.findViewHolderForAdapterPosition(binding.vp.currentItem) as QuotesPreviewAdapter.QuotesPreviewHolder
+            val viewHolder = recyclerView.findViewHolderForAdapterPosition(binding.vp.currentItem) as QuotesPreviewHolder
             val displayCard = viewHolder.binding
 
             when (v.id) {
@@ -165,7 +165,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
                 R.id.copy_text -> {
                     val quotesAda = binding.vp.adapter as QuotesPreviewAdapter
                     val pos = binding.vp.currentItem
-                    val text = quotesAda.quotes[pos]
+                    val text = quotesAda.items[pos] as String
                     val clipboard =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText(getString(R.string.app_name), text)
@@ -182,7 +182,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
                             requireContext().assets,
                             "fonts/${fontFiles[fontIndex]}"
                         )
-                    displayCard.font.typeface = typeface
+                    displayCard.text.typeface = typeface
                 }
                 R.id.bg_col -> {
                     // Cycle through background colors

@@ -31,8 +31,6 @@ import cards.CardAdContainerBinding;
 
 import nav.NavigationHelper;
 
-import scopes.AdScope;
-
 import layouts.TravelBinding;
 
 /**
@@ -85,7 +83,6 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                     // The banner is requested only when ads are enabled; otherwise the container
                     // stays as inflated.
                     if (AdConfig.adsEnabled) {
-                        AdScope scope = AdsHandler.scope;
                         AdsHandler.showBannerAd(requireActivity, nativeAdContainer);
                     }
                     // Without an arguments bundle, position becomes null and the check further
@@ -97,11 +94,11 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                     // pager has content to show.
                     WallpaperScreen wallpaperScreen = new WallpaperScreen(requireActivity(), wallpapers, NavigationHelper.findNavController(this));
                     ((ViewPager2) binding.pager).setAdapter(wallpaperScreen);
-                    ((ShimmerFrameLayout) binding.extraView).c();
+                    ((ShimmerFrameLayout) binding.extraView).stopShimmer();
                     ((ShimmerFrameLayout) binding.extraView).setVisibility(View.GONE);
 
                     Intrinsics.checkNotNull(position);
-                    ((ViewPager2) binding.pager).b(position.intValue(), true);
+                    ((ViewPager2) binding.pager).setCurrentItem(position.intValue(), true);
                     // Logs the requested index to standard output.
                     String positionText = String.valueOf(position);
                     String message = "setCurrentItem(index!! " + positionText;

@@ -1,0 +1,4 @@
+package cache
+
+/** The size FrameListFragment hands its view model factory. */
+class CacheSize(val value: Int)

@@ -1,0 +1,7 @@
+package factory
+
+import cache.CacheSize
+import viewmodel.MainViewModel
+
+/** The MainViewModel factory FrameListFragment builds. */
+class CacheFactory(val size: CacheSize) : ViewModelFactory({ MainViewModel() })
