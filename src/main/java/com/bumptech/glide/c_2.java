@@ -1,11 +1,10 @@
 package com.bumptech.glide;
 
 import kotlin.coroutines.CoroutineContext;
-
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** CoroutineScope(context) under the name the code calls. */
+/** kotlinx.coroutines' CoroutineScope(context) under the name R8 gave it. */
 public final class c_2 {
     private c_2() {
     }

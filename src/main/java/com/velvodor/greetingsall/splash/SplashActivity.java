@@ -30,8 +30,6 @@ import support.CoroutineUtils;
 import support.Intrinsics;
 
 
-import scopes.AdScope;
-
 import layouts.ReligionBinding;
 
 import ads2.AdBannerList;
@@ -107,7 +105,6 @@ public final class SplashActivity extends AppCompatActivity {
             if (linearLayout != null) {
                 this.binding = new ReligionBinding((RelativeLayout) inflate, imageView, linearLayout, 20);
                 setContentView((RelativeLayout) inflate);
-                AdScope adScope = AdsHandler.adLoader;
                 AdsHandler.fetchAdConfig(this);
                 String string = getResources().getString(R.string.enabledisable);
                 Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…g(R.string.enabledisable)");
