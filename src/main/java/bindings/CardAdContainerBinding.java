@@ -7,7 +7,8 @@ import com.velvodor.greetingsall.R;
 
 /**
  * An ad container: the included ad card of a screen, or a list's ad row (ad_row, whose root is the
- * container).
+ * container). The classes of this name in other packages extend one another (app.adbinding, k7,
+ * cards, adbinding.AdRowBinding), so a row inflated under one name fits a holder typed with another.
  */
 public class CardAdContainerBinding {
     public final ViewGroup root;

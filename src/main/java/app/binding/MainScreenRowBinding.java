@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import itemviews.ItemBinding;
+
+/** The views of mainscreenrow. */
+public final class MainScreenRowBinding extends ItemBinding {
+    public final ImageView catIv;
+    public final TextView catName;
+    public final MaterialCardView mc;
+
+    public MainScreenRowBinding(ConstraintLayout root, ImageView catIv, TextView catName, MaterialCardView mc, int layout) {
+        super(root);
+        this.catIv = catIv;
+        this.catName = catName;
+        this.mc = mc;
+    }
+}
