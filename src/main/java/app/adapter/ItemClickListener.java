@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsHandler;
 
-import adloader.AdsLoader;
-
 import navutil.NavFinder;
 
 import com.google.android.material.datepicker.f_2;
@@ -29,9 +27,9 @@ import com.velvodor.greetingsall.model.Subitemexercise;
 import com.velvodor.greetingsall.model.Subitemfestival;
 
 import app.gallery.ContentAdapter;
-import app.gallery.CreationExtrasLambda;
+import app.gallery.GreetingsAdapter;
 import app.gallery.ExerciseAdapter;
-import app.gallery.FestivalCategoryAdapter;
+import app.gallery.SubitemAdapter;
 import app.gallery.FrameAdapter;
 import app.gallery.OnContentClickListener;
 import app.gallery.OnQuoteClickListener;
@@ -41,15 +39,15 @@ import app.gallery.QuotesConstants;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.preview.ContentClickHandler;
-import app.preview.ExerciseClickHandler;
-import app.preview.FestivalClickHandler;
-import app.preview.FragmentRecipeBinding;
+import app.preview.ListItemCallback;
+import app.preview.FitnessSubCatHolder;
+import app.preview.FestivalItemsHolder;
+import app.preview.DailyItemsHolder;
 import app.preview.FrameClickHandler;
 import app.preview.PreviewGridFragment;
 import app.preview.PreviewListFragment;
 import app.preview.QuoteClickHandler;
-import app.preview.RecipeClickHandler;
+import app.preview.TravelItemsHolder;
 
 import navigation.AdGate;
 import navigation.NavigateCallback;
@@ -86,9 +84,9 @@ public final class ItemClickListener implements View.OnClickListener {
     switch (this.kind) {
       case 1: {
         // The cast throws ClassCastException if owner is not the adapter type this kind expects.
-        CreationExtrasLambda this$0 = (CreationExtrasLambda)this.owner;
+        GreetingsAdapter this$0 = (GreetingsAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentRecipeBinding handler = this$0.clickHandler;
+        DailyItemsHolder handler = this$0.onItemClick;
         // getClass() serves as a null check: a missing handler throws NullPointerException here.
         handler.getClass();
         Bundle dataBundle = new Bundle();
@@ -105,7 +103,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdGate.adsEnabled) {
-            AdsLoader adLoader = AdsHandler.adLoader;
             // The ads path does not call onComplete itself; the action is passed on along with the
             // activity.
             f_2.v(action, 1, requireActivity);
@@ -115,9 +112,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 2: {
-        FestivalCategoryAdapter this$0 = (FestivalCategoryAdapter)this.owner;
+        SubitemAdapter this$0 = (SubitemAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FestivalClickHandler handler = (FestivalClickHandler)this$0.clickHandler;
+        FestivalItemsHolder handler = (FestivalItemsHolder)this$0.listener;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         // The bundle keys match case 1, so the same type screen serves both daily and festival
@@ -133,7 +130,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdGate.adsEnabled) {
-            AdsLoader adLoader = AdsHandler.adLoader;
             f_2.v(action, 1, requireActivity);
         } else {
             action.onComplete();
@@ -143,21 +139,20 @@ public final class ItemClickListener implements View.OnClickListener {
       case 3: {
         ExerciseAdapter this$0 = (ExerciseAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ExerciseClickHandler handler = this$0.clickHandler;
+        FitnessSubCatHolder handler = this$0.listener;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         dataBundle.putInt("position", this.position);
         // The whole exercise list is sent with the tapped index, so the preview can page through
         // all entries.
         dataBundle.putParcelableArray("exerciseDesc",
-            (Parcelable[]) FitnessSubCatFragment.exerciseList.toArray(new Subitemexercise[0]));
+            (Parcelable[]) FitnessSubCatFragment.subCatList.toArray(new Subitemexercise[0]));
         Fragment fragment = handler.fragment;
         NavigationController nav = NavFinder.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_fitness_preview, dataBundle, 1);
         if (AdGate.adsEnabled) {
-            AdsLoader ad = AdsHandler.adLoader;
             f_2.v(action, 1, requireActivity);
         } else {
             action.onComplete();
@@ -173,7 +168,7 @@ public final class ItemClickListener implements View.OnClickListener {
           Bundle dataBundle = new Bundle();
           // The selected item is stored in a static field before navigating; the target screen
           // reads it from there.
-          FrameEditFragment.selectedItem = handler.items.get(this.position);
+          FrameEditFragment.imageSource = handler.items.get(this.position);
           dataBundle.putInt("position", this.position);
           FrameListFragment owner = handler.fragment;
           // Categories named exactly "Wallpapers" open the wallpaper preview; all other categories
@@ -185,7 +180,6 @@ public final class ItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
             if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
             } else {
                 action.onComplete();
@@ -200,7 +194,6 @@ public final class ItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_frame_edit, dataBundle, 1);
             if (AdGate.adsEnabled) {
-                AdsLoader adLoader = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity2);
             } else {
                 action.onComplete();
@@ -215,8 +208,8 @@ public final class ItemClickListener implements View.OnClickListener {
         OnContentClickListener listener = (OnContentClickListener)this$0.attached;
         // A content adapter without an attached listener ignores taps.
         if (listener != null) {
-          ContentClickHandler handler = (ContentClickHandler)listener;
-          int id = handler.kind;
+          ListItemCallback handler = (ListItemCallback)listener;
+          int id = handler.type;
           Fragment fragment = handler.fragment;
           List greetingList = handler.items;
           // handler.kind fixes the concrete fragment type; a mismatch makes the cast in that
@@ -235,7 +228,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -254,7 +246,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -271,7 +262,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -289,7 +279,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -307,7 +296,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader adLoader = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -351,7 +339,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -373,7 +360,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -389,12 +375,12 @@ public final class ItemClickListener implements View.OnClickListener {
         // ContentAdapter whose attached object is a RecipeClickHandler.
         ContentAdapter this$0 = (ContentAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RecipeClickHandler handler = (RecipeClickHandler)this$0.attached;
+        TravelItemsHolder handler = (TravelItemsHolder)this$0.attached;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         // The cast fails at runtime unless handler.recipes is an array whose elements are
         // Parcelable.
-        dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.recipes);
+        dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.items);
         dataBundle.putInt("position", this.position);
         Fragment fragment = handler.fragment;
         NavigationController nav = NavFinder.findNavController(fragment);
@@ -402,7 +388,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_travel_preview, dataBundle, 1);
         if (AdGate.adsEnabled) {
-          AdsLoader ad = AdsHandler.adLoader;
           f_2.v(action, 1, requireActivity);
         } else {
           action.onComplete();

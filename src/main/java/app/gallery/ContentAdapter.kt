@@ -43,7 +43,7 @@ import kotlinx.coroutines.launch
  */
 class ContentAdapter private constructor(
     val kind: Int, val items: Any, val source: Any,
-    var attached: Any?, val adInterval: Int
+    @JvmField var attached: Any?, val adInterval: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -59,6 +59,9 @@ class ContentAdapter private constructor(
      */
     constructor(activity: FragmentActivity, urls: Array<Travelguide>, attachedTo: TravelGuideScreen) : this(4, activity, urls, attachedTo, 4)
     constructor(activity: Activity, list: ImageRefList, attachedTo: GifListScreen) : this(1, activity, list, attachedTo, 4)
+
+    /** The click holder of kinds 0, 2 and 3, as ItemClickListener reads it. */
+    @JvmField val listClickListener: Any = source
 
     /**
      * Created lazily from the first parent's context and reused for every later row.
@@ -122,7 +125,7 @@ class ContentAdapter private constructor(
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(l3.p_2.a)
-                            .C(
+                            .thumbnail(
                                 Glide.with(holder.b.catIv as ImageView).load(R.drawable.load)
                             )
                             .into(holder.b.catIv as ImageView)
@@ -168,7 +171,7 @@ class ContentAdapter private constructor(
                         0 -> {
                             // For kind 1, the Activity is held in items, not in the attached view.
                             val rv = (items as Activity)
-                            val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                            val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
                             if (AppConfig.adsEnabled) {
                                 val nativeAd = AdsHandler.primaryAds
                                 if (nativeAd != null) {
@@ -186,7 +189,7 @@ class ContentAdapter private constructor(
                         }
                         else -> {
                             val rv = (items as Activity)
-                            val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                            val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
                             if (AppConfig.adsEnabled) {
                                 val nativeAd = AdsHandler.primaryAds
                                 if (nativeAd != null) {
@@ -219,7 +222,7 @@ class ContentAdapter private constructor(
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(l3.p_2.a)
-                            .C(
+                            .thumbnail(
                                 Glide.with(holder.b.catIv).load(R.drawable.load)
                             )
                             .into((holder.b.catIv))
@@ -267,7 +270,7 @@ class ContentAdapter private constructor(
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(l3.p_2.a)
-                            .C(
+                            .thumbnail(
                                 Glide.with(holder.b.imageView).load(R.drawable.load)
                             )
                             .into((holder.b.imageView))
@@ -276,8 +279,8 @@ class ContentAdapter private constructor(
                     // The click listener gets the item index and name, not the adapter position.
                     holder.b.mc.setOnClickListener(NamedItemClickListener(this, adjustedPosition, name, 5))
                 } else if (holder is ReligiousAdViewHolder) {
-                    val rv = ((holder.adapter.attached as RecyclerView?)?.context as Activity)
-                    val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                    val rv = ((holder.owner.attached as RecyclerView?)?.context as Activity)
+                    val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
                     if (AppConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
@@ -309,7 +312,7 @@ class ContentAdapter private constructor(
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(l3.p_2.a)
-                            .C(
+                            .thumbnail(
                                 Glide.with(holder1.b.catIv as ImageView).load(R.drawable.load)
                             )
                             .into((holder1.b.catIv as ImageView))
@@ -320,7 +323,7 @@ class ContentAdapter private constructor(
                 } else {
                     // For kind 4, items holds the Activity.
                     val rv = items as Activity
-                    val frameLayoutAddview = (((holder as TravelAdViewHolder).b.nativeAdContainer as LinearLayout))
+                    val frameLayoutAddview = (((holder as TravelAdViewHolder).binding.nativeAdContainer as LinearLayout))
                     if (AppConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {

@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.model.Subitemexercise;
 
@@ -22,7 +26,7 @@ import app.preview.FitnessSubCatHolder;
  * Plain list of Subitemexercise rows with no ad slots, so each adapter position equals its list
  * index.
  */
-public final class ExerciseAdapter extends RecyclerView.Adapter {
+public class ExerciseAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final FitnessSubCatHolder listener;
     public LayoutInflater inflater;
@@ -56,9 +60,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
         if (exercise_image != null) {
             ImageView imageView = fitnessSubcatBinding.catIv;
             j9.a_2.p(imageView, "holder.b.catIv");
-            ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView)
-                    .m(exercise_image).p(new s3.x_2(20), true)).g(300, 300)).d(l3.p_2.a))
-                    .C(com.bumptech.glide.b_2.e(imageView).l(R.drawable.load)).y(imageView);
+            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
+                    .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(l3.p_2.a))
+                    .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         }
         fitnessSubcatBinding.catName.setText(exercise_title);
         // The listener receives the adapter position, which is also the list index because there

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import adsdk.AdScope;
 import adsext.AdsExtKt;
 import app.adapter.ItemClickListener;
 import app.adbinding.CardAdContainerBinding;
@@ -28,12 +27,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.model.Subitemdaily;
 
-import diskcache.CachePolicy;
-import dispatch.DispatcherProvider;
-import imagetransform.CornerTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import mainthread.MainScope;
 import runtime.KotlinRuntime;
-import scheduling.BackgroundScheduler;
 
 /**
  * Greeting images from an array, with an ad row after every four images. The row layout follows
@@ -86,12 +83,10 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             Activity activity = this.activity;
             KotlinRuntime.checkParameterIsNotNull(activity, "activity");
             // Nothing is shown unless ads are required and a banner loader exists.
-            if (AdConfig.REQUIRED) {
-                AdScope adScope = AdsHandler.adScope;
+            if (AdConfig.adsEnabled) {
                 AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
                 if (bannerLoader != null) {
                     AdsExtKt.sizeInDp(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                    BackgroundScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
                     // A new banner job starts on every bind of an ad row, including recycled ones.
                     KotlinRuntime.launch(com.bumptech.glide.c_2.b(MainScope.dispatcher), null, 0, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null), 3);
                 }
@@ -110,8 +105,8 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             ImageView catIv = binding.catIv;
             KotlinRuntime.checkExpressionValueIsNotNull(catIv, "contentHolder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(catIv)
-                    .load(icon).p(new CornerTransformation(20), true)).override(300, 300)).d(CachePolicy.STANDARD))
-                    .C(Glide.with(catIv).load(R.drawable.load)).into(catIv);
+                    .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .thumbnail(Glide.with(catIv).load(R.drawable.load)).into(catIv);
         }
         // Clicks are taken on the card, not the image, and report the data index.
         binding.card.setOnClickListener(new ItemClickListener(this, dataIndex, 1));

@@ -11,8 +11,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.j0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.SubCategoryAdapter;
 import app.preview.FitnessItemsHolder;
 import app.preview.MainFragmentHolder;
 import app.preview.QuotesFragmentHolder;
@@ -58,7 +59,7 @@ public final class ItemClickListener implements View.OnClickListener {
      * branch's first cast.
      */
     public final int variant;
-    public final j0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     /**
      * This is captured when the listener is built and is not re-read on click, so the click acts
      * on the position the row had at that moment.
@@ -69,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
     /**
      * The adapter must be of the class that the chosen variant casts to.
      */
-    public ItemClickListener(j0_2 adapter, int position, String tabname, int variant) {
+    public ItemClickListener(RecyclerView.Adapter adapter, int position, String tabname, int variant) {
         this.variant = variant;
         this.adapter = adapter;
         this.position = position;
@@ -85,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int position = this.position;
         String tabname = this.tabname;
-        j0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (this.variant) {
             case 0: {
                 ContentAdapter contentAdapter = (ContentAdapter) adapter;
@@ -101,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The completion is built before the ad check, so both paths carry the same
                 // router, destination and bundle.
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_inspiring_quotes_list, bundle, 1);
-                if (AdConfig.showAds) {
+                if (AdConfig.adsEnabled) {
                     f_2.v(completion, 1, activity);
                 } else {
                     completion.onComplete();
@@ -111,7 +112,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 DownloadedListAdapter downloadedAdapter = (DownloadedListAdapter) adapter;
                 Activity activity = downloadedAdapter.activity;
-                ArrayList list = downloadedAdapter.list;
+                ArrayList list = downloadedAdapter.items;
                 Dialog dialog = new Dialog(activity, R.style.Theme_Dialog);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
@@ -137,9 +138,9 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 2: {
                 SubitemAdapter subitemAdapter = (SubitemAdapter) adapter;
-                FitnessItemsHolder fitnessItemsHolder = (FitnessItemsHolder) subitemAdapter.listClickListener;
+                FitnessItemsHolder fitnessItemsHolder = (FitnessItemsHolder) subitemAdapter.listener;
                 Bundle bundle = new Bundle();
-                Subitemfitness[] fitnessItems = fitnessItemsHolder.bList;
+                Subitemfitness[] fitnessItems = fitnessItemsHolder.items;
                 // position indexes bList directly. An index outside the array throws here.
                 bundle.putString("cat_name", fitnessItems[position].getName());
                 ArrayList<Subitemexercise> subCatList = fitnessItems[position].getSubitemexercise();
@@ -151,7 +152,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NavRouter router = NavigationUtils.routerOf(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_fitness_subcat, bundle, 1);
-                if (AdConfig.showAds) {
+                if (AdConfig.adsEnabled) {
                     f_2.v(completion, 1, activity);
                 } else {
                     completion.onComplete();
@@ -179,7 +180,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_daily_greetings, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -192,7 +193,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_festival, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -205,7 +206,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_recipe, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -220,7 +221,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.action_nav_main_to_memesone, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -233,7 +234,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_meme_tabs_frag, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -246,7 +247,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_fitness, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -259,7 +260,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_inspiring_quotes, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -281,7 +282,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_travel, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -294,7 +295,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             NavRouter router = NavigationUtils.routerOf(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_religion, bundle, 1);
-                            if (AdConfig.showAds) {
+                            if (AdConfig.adsEnabled) {
                                 f_2.v(completion, 1, activity);
                             } else {
                                 completion.onComplete();
@@ -313,13 +314,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 // The whole dish list plus the clicked index is passed, not the single clicked
                 // dish.
-                bundle.putParcelableArray("recipeDesc", (Parcelable[]) recipeListHolder.bList.toArray(new Dish[0]));
+                bundle.putParcelableArray("recipeDesc", (Parcelable[]) recipeListHolder.recipes.toArray(new Dish[0]));
                 bundle.putInt("position", position);
                 Fragment fragment = recipeListHolder.fragment;
                 NavRouter router = NavigationUtils.routerOf(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_recipe_preview, bundle, 1);
-                if (AdConfig.showAds) {
+                if (AdConfig.adsEnabled) {
                     f_2.v(completion, 1, activity);
                 } else {
                     completion.onComplete();
@@ -333,7 +334,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Unlike variant 0, tabname is not checked here, so a null tab stores a null
                 // catName.
                 bundle.putString("catName", tabname);
-                ArrayList<String> types = religionItemsHolder.bList[position].getTypes();
+                ArrayList<String> types = religionItemsHolder.items[position].getTypes();
                 Checks.checkNotNull(types);
                 // This uses the same static hand-off as the fitness branch: it must be set before
                 // navigating, since only catName is in the bundle.
@@ -342,7 +343,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NavRouter router = NavigationUtils.routerOf(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_religious_subcat, bundle, 1);
-                if (AdConfig.showAds) {
+                if (AdConfig.adsEnabled) {
                     f_2.v(completion, 1, activity);
                 } else {
                     completion.onComplete();
@@ -350,7 +351,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                ReligiousAdapter religiousAdapter = (ReligiousAdapter) adapter;
+                SubCategoryAdapter religiousAdapter = (SubCategoryAdapter) adapter;
                 ReligiousSubCatHolder religiousSubCatHolder = (ReligiousSubCatHolder) religiousAdapter.listClickListener;
                 int row = position / 4;
                 ReligiousSubCatFragment fragment = religiousSubCatHolder.fragment;
@@ -368,7 +369,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     NavRouter router = NavigationUtils.routerOf(fragment);
                     FragmentActivity activity = fragment.requireActivity();
                     NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
-                    if (AdConfig.showAds) {
+                    if (AdConfig.adsEnabled) {
                         f_2.v(completion, 1, activity);
                     } else {
                         completion.onComplete();
@@ -378,7 +379,7 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
-                DailyWishes_TypeFrag dailyWishes_TypeFrag = categoryAdapter.listClickListener.fragment;
+                DailyWishes_TypeFrag dailyWishes_TypeFrag = categoryAdapter.listener.fragment;
                 // Both names must be set on the fragment before a click. A null one is reported by
                 // name through Checks.throwUninitialized, and the following throw keeps this path
                 // from continuing.
@@ -402,7 +403,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 NavRouter router = NavigationUtils.routerOf(dailyWishes_TypeFrag);
                 FragmentActivity activity = dailyWishes_TypeFrag.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
-                if (AdConfig.showAds) {
+                if (AdConfig.adsEnabled) {
                     f_2.v(completion, 1, activity);
                 } else {
                     completion.onComplete();

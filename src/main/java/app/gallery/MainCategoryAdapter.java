@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import adsdk.AdScope;
 import adsext.AdsExtKt;
 import app.adbinding.CardAdContainerBinding;
 import app.binding.MainScreenRowBinding;
@@ -28,12 +27,10 @@ import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.model.Sharechat;
 
-import diskcache.CachePolicy;
-import dispatch.DispatcherProvider;
-import imagetransform.CornerTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import mainthread.MainScope;
 import runtime.KotlinRuntime;
-import scheduling.BackgroundScheduler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,14 +93,14 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          int index = position - position / 5;
          String icon = ((Sharechat) this.items.get(index)).getIcon();
          String name = ((Sharechat) this.items.get(index)).getName();
-         MainScreenRowBinding binding = ((ItemViewHolder) holder).binding;
+         MainScreenRowBinding binding = (MainScreenRowBinding) ((ItemViewHolder) holder).binding;
          // With a null icon no image request is made.
          if (icon != null) {
             // override(300, 300) decodes the icon at 300×300 pixels whatever the view size.
-            RequestBuilder request = (RequestBuilder) Glide.with(binding.catIv).load(icon).p(new CornerTransformation(20), true);
+            RequestBuilder request = (RequestBuilder) Glide.with(binding.catIv).load(icon).transform(new RoundedCorners(20));
             ImageView catIv = binding.catIv;
-            ((RequestBuilder) ((RequestBuilder) request.C(Glide.with(catIv).load(R.drawable.load))
-                  .override(300, 300)).d(CachePolicy.STANDARD)).into(catIv);
+            ((RequestBuilder) ((RequestBuilder) request.thumbnail(Glide.with(catIv).load(R.drawable.load))
+                  .override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(catIv);
          }
 
          binding.catName.setText(name);
@@ -116,14 +113,12 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          Activity activity = this.activity;
          KotlinRuntime.checkParameterIsNotNull(activity, "activity");
          // The ad row stays empty unless ads are required and a banner loader exists.
-         if (AdConfig.REQUIRED) {
-            AdScope adScope = AdsHandler.adScope;
+         if (AdConfig.adsEnabled) {
             AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
             if (bannerLoader != null) {
                // The container is sized to the rectangle banner dimensions before the banner job
                // starts.
                AdsExtKt.sizeInDp(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-               BackgroundScheduler defaultDispatcher = DispatcherProvider.defaultDispatcher;
                // A new banner job starts on every bind, including rebinds of a recycled ad row.
                KotlinRuntime.launch(com.bumptech.glide.c_2.b(MainScope.dispatcher), null, 0, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null), 3);
             }

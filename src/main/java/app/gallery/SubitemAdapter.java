@@ -14,11 +14,13 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.model.Subitemfestival;
 import com.velvodor.greetingsall.model.Subitemfitness;
 
-import adscope.AdScope;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
@@ -142,9 +144,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     if (icon != null) {
                         ImageView imageView = ((FestivalItemHolder) recyclerViewHolder).binding.catIv;
                         j9.a_2.p(imageView, "holder.b.catIv");
-                        ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) ((com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(imageView)
-                                .m(icon).p(new s3.x_2(20), true)).g(300, 300)).d(imageOption))
-                                .C(com.bumptech.glide.b_2.e(imageView).l(R.drawable.load)).y(imageView);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
+                                .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(imageOption))
+                                .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
                     }
                     FestivalRowBinding festivalRowBinding = ((FestivalItemHolder) recyclerViewHolder).binding;
                     // The festival's date, not a name, is shown as the caption.
@@ -164,11 +166,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     j9.a_2.q(activity, "activity");
                     // Nothing is attached if ads are off or no primary banner loader exists.
                     if (AdConfig.adsEnabled) {
-                        AdScope adscope = AdsHandler.adLoader;
                         AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
                         if (adBannerLoader != null) {
                             JsonUtils.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            pc.d_2 on = jc.o0_2.a;
                             j9.a_2.T(com.bumptech.glide.c_2.b(oc.q_2.a), null, 0, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null), 3);
                             return;
                         }
@@ -190,11 +190,11 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         FitnessRowBinding fitnessRowBinding = ((FitnessItemHolder) recyclerViewHolder).binding;
                         // Fitness images use R.drawable.loading_img and set no fixed request size,
                         // unlike festival rows.
-                        com.bumptech.glide.m_2 requestBuilder = (com.bumptech.glide.m_2) com.bumptech.glide.b_2.e(fitnessRowBinding.catIv).m(icon2)
-                                .p(new s3.x_2(20), true);
+                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fitnessRowBinding.catIv).load(icon2)
+                                .transform(new RoundedCorners(20));
                         ImageView imageView2 = fitnessRowBinding.catIv;
-                        ((com.bumptech.glide.m_2) requestBuilder.C(com.bumptech.glide.b_2.e(imageView2).l(R.drawable.loading_img)).d(imageOption))
-                                .y(imageView2);
+                        ((RequestBuilder) requestBuilder.thumbnail(Glide.with(imageView2).load(R.drawable.loading_img)).diskCacheStrategy(imageOption))
+                                .into(imageView2);
                     }
                     ((FitnessItemHolder) recyclerViewHolder).binding.mc.setOnClickListener(new ItemClickListener(this, i5, name, 2));
                     return;
@@ -218,7 +218,6 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         Activity activity2 = subitemAdapter2.activity;
                         j9.a_2.q(activity2, "activity");
                         if (AdConfig.adsEnabled) {
-                            AdScope adscope2 = AdsHandler.adLoader;
                             // Odd slots skip the sizing and the primary-loader check done for even
                             // slots.
                             AdsHandler.showBannerAd(activity2, linearLayout2);
@@ -232,11 +231,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     Activity activity3 = subitemAdapter2.activity;
                     j9.a_2.q(activity3, "activity");
                     if (AdConfig.adsEnabled) {
-                        AdScope adscope3 = AdsHandler.adLoader;
                         AdBannerLoader adBannerLoader2 = AdsHandler.primaryAds;
                         if (adBannerLoader2 != null) {
                             JsonUtils.setViewSize(linearLayout3, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            pc.d_2 on2 = jc.o0_2.a;
                             j9.a_2.T(com.bumptech.glide.c_2.b(oc.q_2.a), null, 0, new AdaptiveBannerAttachAlt(adBannerLoader2, activity3, linearLayout3, null), 3);
                             return;
                         }

@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 // kind selects the preview screen: 0 fitness, 1 recipe, anything else travel
 class PreviewImageClickListener(
     val position: Int?,
-    val items: Array<Parcelable>?,
-    val imageRef: Ref.ObjectRef<Any?>,
+    val items: Array<out Parcelable>?,
+    val imageRef: Ref.ObjectRef<out Any?>,
     val fragment: Fragment,
     val kind: Int
 ) : View.OnClickListener {

@@ -46,7 +46,7 @@ class DailyGreetingsFragment : Fragment() {
         // array.
         val greetingsList = arguments?.getParcelableArray("greetingsList")?.map { it as Subitemdaily }?.toTypedArray()
 
-        if (AdsHandler.showAds) {
+        if (AdConfig.adsEnabled) {
             AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
         }
 

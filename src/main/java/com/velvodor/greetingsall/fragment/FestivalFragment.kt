@@ -34,7 +34,7 @@ class FestivalFragment : Fragment() {
 
         // A missing argument yields the text "null" as the title.
         btnName = arguments?.getString("btnName").toString()
-        if (AdsHandler.showAds) {
+        if (AdConfig.adsEnabled) {
             AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
         }
 
@@ -45,7 +45,7 @@ class FestivalFragment : Fragment() {
         val festivalList=arguments?.getParcelableArray("festivalList")?.map { it as Subitemfestival }?.toTypedArray()
         // Without a list the shimmer stays visible and the list stays hidden.
         if (festivalList!=null){
-            b.shimmer1.c()
+            b.shimmer1.stopShimmer()
             b.shimmer1.visibility= View.GONE
             b.rvData.visibility= View.VISIBLE
         }
@@ -61,7 +61,7 @@ class FestivalFragment : Fragment() {
 
         // Null when no list was passed, leaving the list without an adapter.
         val adapter=festivalList?.let {
-            SubitemAdapter(activity = requireActivity(),it,
+            SubitemAdapter(requireActivity(),it,
                 FestivalItemsHolder(festivalList, this@FestivalFragment))
         }
 

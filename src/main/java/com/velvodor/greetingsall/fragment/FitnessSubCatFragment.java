@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import j9.Intrinsics;
 
@@ -51,7 +51,7 @@ public final class FitnessSubCatFragment extends Fragment {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       RecyclerView recyclerView = (RecyclerView) (this.binding = ReligionBinding.inflate(inflater, container)).recyclerView;
       this.requireContext();
-      recyclerView.setLayoutManager(new GridLayoutManager(2));
+      recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
       Bundle arguments = this.getArguments();
       // Unlike the field default, a missing argument leaves catName null, and the title then shows
       // the text "null".

@@ -12,18 +12,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
+import app.gallery.ContentAdapter
+import app.preview.ListItemCallback
 import ads.FbAd
 import config.AdFlag
 import databinding.FragmentInspiringListBinding
+import lists.ListUtils
 import viewmodel.MemesViewModel
 import viewmodel.QuotesListViewModel
 import viewmodel.QuotesViewModel
 
 class InspiringListFragment : Fragment() {
     private lateinit var activity: Activity
-    private lateinit var binding : FragmentInspiringListBinding
+    lateinit var binding : FragmentInspiringListBinding
     private lateinit var quotesViewModel: QuotesViewModel
-    var categoryName = ""
+    @JvmField var categoryName = ""
     private val listType = ""
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -105,6 +108,9 @@ class InspiringListFragment : Fragment() {
 
                     }
 
+                    // The author's images; a tap opens them in the content preview as cards.
+                    val items = ListUtils.toItemList(it)
+                    binding.recyclerView.adapter = ContentAdapter(activity, items, ListItemCallback(items, this, 1))
                 }
             }
 

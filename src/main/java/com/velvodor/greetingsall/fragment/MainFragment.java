@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,8 +45,6 @@ import app.ui.NavigateCompletion;
 import viewmodel.MainViewModel;
 
 import ads.AdsHandler;
-
-import scope.AdScope;
 
 import app.flow.PermissionRequestSet;
 import flow.SearchSkeletonView;
@@ -77,7 +75,6 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
             a_2.q(navController, "nav");
             NavigateCompletion action = new NavigateCompletion(navController, R.id.nav_search_frag, bundle, 1);
             if (AdConfig.adsEnabled) {
-                AdScope adScope = AdsHandler.adScope;
                 f_2.v(action, 1, requireActivity);
             } else {
                 action.onComplete();
@@ -137,7 +134,6 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     CardView cardView2 = (CardView) ((CardAdContainerBinding) travelBinding.nativeAdContainer).nativeAdContainer;
                     a_2.p(cardView2, "b.nativeAdContainer.nativeAdContainer");
                     if (AdConfig.adsEnabled) {
-                        AdScope adScope = AdsHandler.adScope;
                         AdsHandler.showBannerAd(requireActivity2, cardView2);
                     }
                     // The provider is tied to the view lifecycle at RESUMED. Items are added on
@@ -147,20 +143,20 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     Lazy viewModelLazy = this.viewModel;
                     ((MainViewModel) viewModelLazy.getValue()).load();
                     getActivity();
-                    GridLayoutManager gridLayoutManager = new GridLayoutManager(2);
-                    gridLayoutManager.K = new t_2(7);
+                    GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
+                    gridLayoutManager.setSpanSizeLookup(new t_2(7));
                     TravelBinding travelBinding2 = this.binding;
                     if (travelBinding2 == null) {
                         a_2.F0("b");
                         throw null;
                     }
                     ((RecyclerView) travelBinding2.rvMain).setLayoutManager(gridLayoutManager);
-                    e0_2 itemsLiveData = ((MainViewModel) viewModelLazy.getValue()).items;
+                    LiveData itemsLiveData = ((MainViewModel) viewModelLazy.getValue()).items;
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     SearchSkeletonView searchSkeletonView = new SearchSkeletonView(this, 12);
                     // Because the observer is bound to the view lifecycle, updates stop when the
                     // view is destroyed and are delivered again to the next view.
-                    itemsLiveData.d(viewLifecycleOwner, new ObserverAdapter(3, searchSkeletonView));
+                    itemsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(3, searchSkeletonView));
                     TravelBinding travelBinding3 = this.binding;
                     if (travelBinding3 != null) {
                         ConstraintLayout root = travelBinding3.getRoot();
@@ -187,7 +183,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
         a_2.n(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
         a_2.n(supportActionBar);
-        supportActionBar.s(requireActivity().getResources().getString(R.string.app_name));
+        supportActionBar.setTitle(requireActivity().getResources().getString(R.string.app_name));
         super.onViewCreated(view, bundle);
     }
 }

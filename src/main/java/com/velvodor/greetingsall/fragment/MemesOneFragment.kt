@@ -12,14 +12,16 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.model.Subitemmemesone
-import adapter.SubitemAdapter
+import app.gallery.ContentAdapter
+import app.preview.ListItemCallback
 import ads.FbAd
 import config.AdFlag
 import layoutbinding.FragmentPopularBinding
+import lists.ListUtils
 import viewmodel.MemesViewModel
 
 class MemesOneFragment : Fragment() {
-    private lateinit var binding: FragmentPopularBinding
+    lateinit var binding: FragmentPopularBinding
     private lateinit var activity: Activity
 
     override fun onAttach(context: Context) {
@@ -71,7 +73,7 @@ class MemesOneFragment : Fragment() {
             // adapter set.
             if (it!!.size!=0){
                 val adapter = it.let { it1 ->
-                    SubitemAdapter(it1, requireContext().resources.displayMetrics.widthPixels / 2)
+                    ListUtils.toItemList(it1).let { items -> ContentAdapter(activity, items, ListItemCallback(items, this, 3)) }
                 }
                 binding.rv.adapter = adapter
                 binding.pb.visibility = View.GONE

@@ -47,7 +47,6 @@ class RecipeFragment : Fragment() {
         // banner ad setup
         val nativeAdContainer = binding.nativeAdContainer
         if(AppConfig.adsEnabled){
-            val adLoader = AdsHandler.getAdLoader()
             AdsHandler.showBannerAd(requireActivity(), nativeAdContainer)
         }
 
@@ -60,7 +59,7 @@ class RecipeFragment : Fragment() {
             binding.recipeList.visibility = View.VISIBLE
             DishListener(it, this)
         }?.let {
-            ContentAdapter(dishes,
+            ContentAdapter(dishes!!,
                 it
             )
         }

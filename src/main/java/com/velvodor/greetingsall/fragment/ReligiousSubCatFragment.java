@@ -16,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SubCategoryAdapter;
 
-import adcore.AdProvider;
-
 import ads.AdsHandler;
 
-import appbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
 import checks.NullChecks;
 
@@ -64,7 +62,7 @@ public final class ReligiousSubCatFragment extends Fragment {
         this.binding = ReligionBinding.inflate(layoutInflater, viewGroup);
 
         requireContext();
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(1));
+        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
         FragmentActivity activity = requireActivity();
         NullChecks.checkExpressionNotNull(activity, "requireActivity()");
@@ -76,12 +74,11 @@ public final class ReligiousSubCatFragment extends Fragment {
         LinearLayout linearLayout = (LinearLayout) religionBinding.nativeAdContainer;
         NullChecks.checkExpressionNotNull(linearLayout, "b.nativeAdContainer");
 
-        boolean adEnabled = AppFlags.isAdEnabled;
+        boolean adEnabled = AppFlags.adsEnabled;
 
         // The banner is loaded only while the flag is set. When it is off, the ad container stays
         // empty.
         if (adEnabled) {
-            AdProvider adLoader = AdsHandler.adLoader;
             AdsHandler.showBannerAd(activity, linearLayout);
         }
 
@@ -107,7 +104,7 @@ public final class ReligiousSubCatFragment extends Fragment {
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         NullChecks.checkNotNull(activity);
 
-        SupportBar supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         NullChecks.checkNotNull(supportActionBar);
 
         String name = this.catName;

@@ -40,7 +40,7 @@ class TravelFragment:Fragment() {
         title = (arguments?.getString("btnName")).toString()
         val travelArray = arguments?.getParcelableArray("travelList")
 
-        val list: Array<Travelguide>? = travelArray?.let { ints ->
+        val list: Array<Travelguide>? = (travelArray ?: arrayOf()).let { ints ->
             ints.size.let { its ->
                 Array<Travelguide>(its) {
                     // Each element is cast to Travelguide; any other type throws

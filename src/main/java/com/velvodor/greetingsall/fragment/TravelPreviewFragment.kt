@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import caching.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.Glide
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.model.Travelguide
 import databinding.TravelPreviewBinding
 import kotlin.jvm.internal.Ref
 import app.preview.PreviewImageClickListener
-import transforms.ImageTransformation
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 class TravelPreviewFragment : Fragment() {
     lateinit var binding: TravelPreviewBinding
@@ -66,9 +66,9 @@ class TravelPreviewFragment : Fragment() {
             if (travelguides != null) {
                 travelguides[index].city_image?.let{
                 Glide.with(binding.recipeImage).load(it)
-                    .p(ImageTransformation(20), true)
-                    .override(300, 300).d(DiskCachePolicy.PRESET)
-                    .C(Glide.with(binding.recipeImage).load(R.drawable.load))
+                    .transform(RoundedCorners(20))
+                    .override(300, 300).diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .thumbnail(Glide.with(binding.recipeImage).load(R.drawable.load))
                     .into(binding.recipeImage)
             }
         }

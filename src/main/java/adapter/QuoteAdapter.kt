@@ -1,0 +1,4 @@
+package adapter
+
+/** The author grid's adapter: ContentAdapter of the inspiring quotes authors. */
+typealias QuoteAdapter = app.gallery.ContentAdapter

@@ -1,0 +1,4 @@
+package callbacks
+
+/** The author grid's click holder. */
+typealias QuoteClickListener = app.preview.QuotesFragmentHolder

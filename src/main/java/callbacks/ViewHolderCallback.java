@@ -1,0 +1,28 @@
+package callbacks;
+
+import android.widget.ImageView;
+
+import app.gallery.GifImageViewHolder;
+
+import com.bumptech.glide.Glide;
+import com.velvodor.greetingsall.R;
+
+import functions.OneArgFunction;
+
+import kotlin.Unit;
+
+/** Shows a grid row's image once its download address has been resolved. */
+public final class ViewHolderCallback implements OneArgFunction {
+    private final GifImageViewHolder holder;
+
+    public ViewHolderCallback(GifImageViewHolder holder, int variant) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Object invoke(Object uri) {
+        ImageView image = holder.getB().imageView;
+        Glide.with(image).load(uri).thumbnail(Glide.with(image).load(R.drawable.load)).into(image);
+        return Unit.INSTANCE;
+    }
+}
