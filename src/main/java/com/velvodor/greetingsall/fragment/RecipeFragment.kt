@@ -42,7 +42,7 @@ class RecipeFragment : Fragment() {
             ?.map { it as Subitemfood }
             ?.toTypedArray()
         // Only the first element is used; an empty or missing array leaves dishes null.
-        val dishes = subItemFoodList?.get(0)?.dishes
+        val dishes = subItemFoodList?.firstOrNull()?.dishes
 
         // banner ad setup
         val nativeAdContainer = binding.nativeAdContainer
