@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
 import bindings.SearchFragmentBinding;
 
@@ -144,7 +144,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                                 throw null;
                                             }
                                             requireContext();
-                                            ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(0));
+                                            ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
 
                                             ViewBindingHolder adapterBinding = this.binding;
                                             if (adapterBinding == null) {
@@ -199,7 +199,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         NullChecks.areEqual(this.tag, "null");
         AppCompatActivity activity = (AppCompatActivity) getActivity();
         NullChecks.checkNotNull(activity);
-        SupportBar supportActionBar = activity.getSupportActionBar();
+        ActionBar supportActionBar = activity.getSupportActionBar();
         NullChecks.checkNotNull(supportActionBar);
         // The action-bar title is cleared, so the previous screen's title does not remain visible.
         // The host activity must be an AppCompatActivity with a support action bar, or the cast or
@@ -214,8 +214,6 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
      * unchanged.
      */
     public final void onLayoutSelected(int position) {
-        // Every call in every branch targets the same container view, so the final call decides
-        // the outcome. Positions 0 to 4 end hidden, and position 5 ends visible.
         if (position == 0) {
             ViewBindingHolder holder1 = this.binding;
             if (holder1 == null) {
@@ -228,31 +226,31 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) holder2.collage).container).setVisibility(8);
+            ((ConstraintLayout) holder2.layouts[1]).setVisibility(8);
             ViewBindingHolder holder3 = this.binding;
             if (holder3 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) holder3.collage).container).setVisibility(8);
+            ((ConstraintLayout) holder3.layouts[2]).setVisibility(8);
             ViewBindingHolder holder4 = this.binding;
             if (holder4 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) holder4.collage).container).setVisibility(8);
+            ((ConstraintLayout) holder4.layouts[3]).setVisibility(8);
             ViewBindingHolder holder5 = this.binding;
             if (holder5 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) holder5.collage).container).setVisibility(8);
+            ((ConstraintLayout) holder5.layouts[4]).setVisibility(8);
             ViewBindingHolder holder6 = this.binding;
             if (holder6 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) holder6.collage).container).setVisibility(8);
+            ((ConstraintLayout) holder6.layouts[5]).setVisibility(8);
         } else if (position == 1) {
             ViewBindingHolder binding = this.binding;
             if (binding == null) {
@@ -265,31 +263,31 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding2.collage).container).setVisibility(0);
+            ((ConstraintLayout) binding2.layouts[1]).setVisibility(0);
             ViewBindingHolder binding3 = this.binding;
             if (binding3 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding3.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding3.layouts[2]).setVisibility(8);
             ViewBindingHolder binding4 = this.binding;
             if (binding4 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding4.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding4.layouts[3]).setVisibility(8);
             ViewBindingHolder binding5 = this.binding;
             if (binding5 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding5.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding5.layouts[4]).setVisibility(8);
             ViewBindingHolder binding6 = this.binding;
             if (binding6 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding6.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding6.layouts[5]).setVisibility(8);
         } else if (position == 2) {
             ViewBindingHolder binding7 = this.binding;
             if (binding7 == null) {
@@ -302,31 +300,31 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding8.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding8.layouts[1]).setVisibility(8);
             ViewBindingHolder binding9 = this.binding;
             if (binding9 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding9.collage).container).setVisibility(0);
+            ((ConstraintLayout) binding9.layouts[2]).setVisibility(0);
             ViewBindingHolder binding10 = this.binding;
             if (binding10 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding10.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding10.layouts[3]).setVisibility(8);
             ViewBindingHolder binding11 = this.binding;
             if (binding11 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding11.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding11.layouts[4]).setVisibility(8);
             ViewBindingHolder binding12 = this.binding;
             if (binding12 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding12.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding12.layouts[5]).setVisibility(8);
         } else if (position == 3) {
             ViewBindingHolder binding13 = this.binding;
             if (binding13 == null) {
@@ -339,31 +337,31 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding14.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding14.layouts[1]).setVisibility(8);
             ViewBindingHolder binding15 = this.binding;
             if (binding15 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding15.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding15.layouts[2]).setVisibility(8);
             ViewBindingHolder binding16 = this.binding;
             if (binding16 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding16.collage).container).setVisibility(0);
+            ((ConstraintLayout) binding16.layouts[3]).setVisibility(0);
             ViewBindingHolder binding17 = this.binding;
             if (binding17 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding17.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding17.layouts[4]).setVisibility(8);
             ViewBindingHolder binding18 = this.binding;
             if (binding18 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding18.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding18.layouts[5]).setVisibility(8);
         } else if (position == 4) {
             ViewBindingHolder binding19 = this.binding;
             if (binding19 == null) {
@@ -376,31 +374,31 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding20.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding20.layouts[1]).setVisibility(8);
             ViewBindingHolder binding21 = this.binding;
             if (binding21 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding21.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding21.layouts[2]).setVisibility(8);
             ViewBindingHolder binding22 = this.binding;
             if (binding22 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding22.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding22.layouts[3]).setVisibility(8);
             ViewBindingHolder binding23 = this.binding;
             if (binding23 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding23.collage).container).setVisibility(0);
+            ((ConstraintLayout) binding23.layouts[4]).setVisibility(0);
             ViewBindingHolder binding24 = this.binding;
             if (binding24 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding24.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding24.layouts[5]).setVisibility(8);
         } else if (position == 5) {
             ViewBindingHolder binding25 = this.binding;
             if (binding25 == null) {
@@ -413,31 +411,31 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding26.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding26.layouts[1]).setVisibility(8);
             ViewBindingHolder binding27 = this.binding;
             if (binding27 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding27.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding27.layouts[2]).setVisibility(8);
             ViewBindingHolder binding28 = this.binding;
             if (binding28 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding28.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding28.layouts[3]).setVisibility(8);
             ViewBindingHolder binding29 = this.binding;
             if (binding29 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding29.collage).container).setVisibility(8);
+            ((ConstraintLayout) binding29.layouts[4]).setVisibility(8);
             ViewBindingHolder binding30 = this.binding;
             if (binding30 == null) {
                 NullChecks.throwUninitialized("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding30.collage).container).setVisibility(0);
+            ((ConstraintLayout) binding30.layouts[5]).setVisibility(0);
         }
     }
 
