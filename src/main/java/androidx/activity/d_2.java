@@ -25,8 +25,9 @@ public final class d_2 implements Runnable {
     @Override
     public void run() {
         if (AdConfig.adsEnabled && AdsHandler.adCycler != null) {
-            for (Object item : ((AdBannerList) AdsHandler.adCycler.d).priority) {
-                AdBannerSlot slot = (AdBannerSlot) item;
+            AdBannerList slots = (AdBannerList) AdsHandler.adCycler.d;
+            for (int i = 0; i < slots.priority.size(); i++) {
+                AdBannerSlot slot = slots.priority.get(i);
                 if (slot != null && slot.canShowOnSplash(splash)) {
                     slot.showOnSplash(splash, new AdShowCallback((network, shown) -> openHome(), AdsHandler.adCycler, 0));
                     return;
