@@ -1,6 +1,14 @@
 package app.flow;
 
+import android.app.Dialog;
+import android.view.View;
+import android.widget.Toast;
+
+import com.velvodor.greetingsall.R;
+import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 import com.velvodor.greetingsall.search.SearchFragment;
+
+import app.preview.CropImageClickListener;
 
 import java.util.List;
 
@@ -20,6 +28,20 @@ public final class ActionCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         switch (id) {
+            case 13:
+                // The crop screen's camera permission: granted offers camera or gallery.
+                SetCropMemeImage crop = (SetCropMemeImage) owner;
+                if ((Boolean) value) {
+                    View view = crop.getLayoutInflater().inflate(R.layout.gallery_camera_dialog, null, false);
+                    view.findViewById(R.id.fromCamera).setOnClickListener(new CropImageClickListener(crop, 0));
+                    view.findViewById(R.id.fromGallery).setOnClickListener(new CropImageClickListener(crop, 1));
+                    crop.dialog = new Dialog(crop.requireContext(), R.style.Theme_Dialog);
+                    crop.dialog.setContentView(view);
+                    crop.dialog.show();
+                } else {
+                    Toast.makeText(crop.requireContext(), R.string.meme_camera_denied, Toast.LENGTH_SHORT).show();
+                }
+                break;
             case 14:
                 // The search entries of SearchViewModel.tabs go to the fragment's list.
                 ((SearchFragment) owner).filter.submit((List) value);

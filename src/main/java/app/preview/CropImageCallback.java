@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 
-import app.binding.ReligionBinding;
+import bindings.ReligionBinding;
 import e.b_2;
 import j9.a_2;
 

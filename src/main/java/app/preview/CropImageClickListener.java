@@ -30,7 +30,7 @@ public final class CropImageClickListener implements View.OnClickListener {
                 Uri uri = this.fragment.imageUri;
                 if (uri != null) {
                     SetCropMemeImage setCropMemeImage = this.fragment;
-                    setCropMemeImage.cameraLauncher.a(uri);
+                    setCropMemeImage.cameraLauncher.launch(uri);
                     // The dialog is optional. The launch still happens when no dialog is showing.
                     Dialog dialog = setCropMemeImage.dialog;
                     if (dialog != null) {
@@ -43,7 +43,7 @@ public final class CropImageClickListener implements View.OnClickListener {
                 throw null;
             default:
                 a_2.q(this.fragment, "this$0");
-                this.fragment.galleryLauncher.a("image/*");
+                this.fragment.galleryLauncher.launch("image/*");
                 Dialog dialog2 = this.fragment.dialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();

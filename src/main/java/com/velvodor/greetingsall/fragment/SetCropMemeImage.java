@@ -28,7 +28,6 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.karumi.dexter.Dexter;
 import com.velvodor.greetingsall.R;
 
-import ads.AdsHandler;
 
 import contract.ResultContract;
 
@@ -44,18 +43,14 @@ import runtime.Intrinsics;
 
 import java.io.File;
 
-import menus.MenuHost;
+import androidx.core.view.MenuHost;
 import menus.MenuProvider;
 
 import nav.NavigationHelper;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import result.ActivityResultLauncher;
-
-import scopes.AdScope;
-
-import utils.ViewUtils;
+import androidx.activity.result.ActivityResultLauncher;
 
 import bindings.ReligionBinding;
 
@@ -72,7 +67,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
 
     public static final int DEFAULT_INDEX = 0;
 
-    public ViewUtils cropController;
+    public static final int initMarker = 0;
     public Uri imageUri;
     public ReligionBinding binding;
     public Dialog dialog;
@@ -144,7 +139,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
                 }
                 RecyclerView layoutList = (RecyclerView) listBinding.cropList;
                 requireContext();
-                layoutList.setLayoutManager(new LinearLayoutManager(0));
+                layoutList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
                 ReligionBinding adapterBinding = binding;
                 if (adapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -180,6 +175,11 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
 
 
     @Override
+    public final void onCropSelected(CropImageView.CropMode mode) {
+        ((CropImageView) binding.cropImageView).setCropMode(mode);
+    }
+
+    @Override
     public final void onClick(@NonNull View view) {}
 
     @Override
@@ -211,7 +211,6 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
             // With ads enabled the navigation completion is handed to f_2.v together with the
             // activity; with ads off it runs at once.
             if (AdConfig.adsEnabled) {
-                AdScope scope = AdsHandler.scope;
                 f_2.v(navigateCompletion, 1, activity);
             } else {
                 navigateCompletion.onComplete();

@@ -1,0 +1,15 @@
+package nav;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** NavHostFragment.findNavController under the name the code calls. */
+public final class NavigationHelper {
+    private NavigationHelper() {
+    }
+
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+}
