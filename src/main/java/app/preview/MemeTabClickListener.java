@@ -16,8 +16,6 @@ import flow.NavigateCallback;
 import navigation.PageNavigator;
 import navigation.SearchFragmentBinding;
 import navutil.NavLookup;
-import state.AppState;
-import store.StateHolder;
 import util.NullChecks;
 
 import com.google.android.material.card.MaterialCardView;
@@ -155,8 +153,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 NavigateCallback callback = new NavigateCallback(navigator, R.id.set_crop_meme_frag, bundle, 1);
                 // With the flag on, the callback is passed on together with the activity. With it
                 // off, navigation runs right away.
-                if (FeatureFlags.enabled) {
-                    AppState state = StateHolder.current;
+                if (FeatureFlags.adsEnabled) {
                     com.google.android.material.datepicker.f_2.v(callback, 1, requireActivity);
                 } else {
                     callback.onComplete();
@@ -179,8 +176,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 NullChecks.checkNotNullValue(requireActivity2, "requireActivity()");
                 NullChecks.checkNotNullParam(navigator2, "nav");
                 NavigateCallback callback2 = new NavigateCallback(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
-                if (FeatureFlags.enabled) {
-                    AppState state2 = StateHolder.current;
+                if (FeatureFlags.adsEnabled) {
                     com.google.android.material.datepicker.f_2.v(callback2, 1, requireActivity2);
                 } else {
                     callback2.onComplete();

@@ -38,7 +38,7 @@ import o1.d0_2;
 public final class MemeTabsFragment extends Fragment {
     public static final int defaultTab = 0;
     public t_2 binding;
-    public d0_2 fragmentRef;
+    public navigation.SearchFragmentBinding fragmentRef;
     public Dialog dialog;
 
     @Override
@@ -58,7 +58,7 @@ public final class MemeTabsFragment extends Fragment {
                 if (viewPager != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new t_2(constraintLayout, extendedFloatingActionButton, tabLayout, viewPager, 15);
-                    tabLayout.setTabTextColors(TabLayout.e(ContextCompat.getColor(requireContext(), R.color.tab_unselected_text_color), ContextCompat.getColor(requireContext(), R.color.tab_selected_text_color)));
+                    tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.tab_unselected_text_color), ContextCompat.getColor(requireContext(), R.color.tab_selected_text_color));
                     t_2 viewUtils = this.binding;
                     if (viewUtils == null) {
                         a_2.F0("b");
@@ -105,16 +105,12 @@ public final class MemeTabsFragment extends Fragment {
                             a_2.F0("b");
                             throw null;
                         }
-                        TabLayout.Tab tab = ((TabLayout) viewUtils4.f).g(tabIndex);
+                        TabLayout.Tab tab = ((TabLayout) viewUtils4.f).getTabAt(tabIndex);
                         // A null tab is skipped rather than treated as an error.
                         if (tab != null) {
                             // Because the parent is null, the layout params on the root of
                             // custom_tab_item are ignored.
-                            tab.e = inflater.inflate(R.layout.custom_tab_item, null);
-                            TabLayout.TabView tabView = tab.g;
-                            if (tabView != null) {
-                                tabView.e();
-                            }
+                            tab.setCustomView(inflater.inflate(R.layout.custom_tab_item, null));
                         }
                     }
                     t_2 viewUtils5 = this.binding;
