@@ -115,7 +115,7 @@ class MemesFragment : Fragment() {
         val appCompatActivity = activity as AppCompatActivity
         val actionBar = appCompatActivity.supportActionBar
         // Assumes the host activity has a support action bar; without one this throws.
-        actionBar!!.s("")
+        actionBar!!.title = ""
 
         super.onViewCreated(view, savedInstanceState)
     }

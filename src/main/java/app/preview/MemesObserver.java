@@ -64,7 +64,7 @@ public final class MemesObserver implements Observer {
                         NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) contentListBinding.shimmerLayout).c();
+                    ((ShimmerFrameLayout) contentListBinding.shimmerLayout).stopShimmer();
                     ContentListBinding contentListBinding2 = inspiringListFragment.binding;
                     if (contentListBinding2 == null) {
                         NullChecks.throwUninitialized("b");
@@ -119,7 +119,7 @@ public final class MemesObserver implements Observer {
                         NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    listBinding.shimmerLayout.c();
+                    listBinding.shimmerLayout.stopShimmer();
                     ListScreenBinding listBinding2 = memesFragment.binding;
                     if (listBinding2 == null) {
                         NullChecks.throwUninitialized("b");
@@ -166,7 +166,7 @@ public final class MemesObserver implements Observer {
                         NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    listBinding6.shimmerLayout.c();
+                    listBinding6.shimmerLayout.stopShimmer();
                     ListScreenBinding listBinding7 = memesOneFragment.binding;
                     if (listBinding7 == null) {
                         NullChecks.throwUninitialized("b");
@@ -214,7 +214,7 @@ public final class MemesObserver implements Observer {
                         NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    listBinding11.shimmerLayout.c();
+                    listBinding11.shimmerLayout.stopShimmer();
                     ListScreenBinding listBinding12 = popularTemplatesFragment.binding;
                     if (listBinding12 == null) {
                         NullChecks.throwUninitialized("b");

@@ -23,7 +23,7 @@ import viewbinding.CardAdContainerBinding
 
 public class PopularTemplatesFragment : Fragment() {
 
-  private lateinit var binding: FragmentPopularBinding
+  lateinit var binding: FragmentPopularBinding
   private lateinit var activity: Activity
   companion object{
     const val DEFAULT_INDEX = 0
@@ -76,12 +76,10 @@ var popular: PopularTemplatesFragment = this
     val viewModel =
       popular.viewModels<MemesViewModel>()
 
-    viewModel.value.logScreen("sampleapp/MemeCreator/Popular Templates")
+    viewModel.value.logScreen("sharechat/MemeCreator/Popular Templates")
 
     // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-    viewModel.value.memes.observe(viewLifecycleOwner) { memes ->
-      memes.transformListContent()
-    }
+    viewModel.value.memes.observe(viewLifecycleOwner, MemesObserver(this, 4))
     return binding.root
   }
 
