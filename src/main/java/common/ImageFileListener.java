@@ -12,7 +12,7 @@ import com.bumptech.glide.request.target.Target;
 import java.io.File;
 
 /** Hands the file Glide downloaded to its handler on the main thread. */
-public final class ImageFileListener implements RequestListener<File> {
+public class ImageFileListener implements RequestListener<File> {
     public final ImageFileHandler handler;
 
     public ImageFileListener(ImageFileHandler handler) {

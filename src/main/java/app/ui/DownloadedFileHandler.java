@@ -1,21 +1,12 @@
 package app.ui;
 
-import android.content.Context;
+import android.app.Activity;
 
-import java.io.File;
+import common.ImageFileHandler;
 
-import kotlin.io.FilesKt;
-
-/** Shares a downloaded image: copies it to the external cache and offers it to a share chooser. */
-public final class DownloadedFileHandler {
-    public final Context context;
-
-    public DownloadedFileHandler(Context context) {
-        this.context = context;
-    }
-
-    public void onFileReady(File file) {
-        File copy = FilesKt.copyTo(file, new File(context.getExternalCacheDir(), "share.png"), true, 8192);
-        ShareUtils.shareImage(context, ShareUtils.getShareUri(context, copy));
+/** The share of a downloaded file (common.ImageFileHandler) under the name the saved list uses. */
+public final class DownloadedFileHandler extends ImageFileHandler {
+    public DownloadedFileHandler(Activity activity) {
+        super(activity);
     }
 }
