@@ -30,11 +30,10 @@ import app.gallery.ContentAdapter;
 import app.gallery.GreetingsAdapter;
 import app.gallery.ExerciseAdapter;
 import app.gallery.SubitemAdapter;
-import app.gallery.FrameAdapter;
+import app.gallery.ReligiousAdapter;
 import app.gallery.OnContentClickListener;
 import app.gallery.OnQuoteClickListener;
-import app.gallery.QuotesAdapter;
-import app.gallery.QuotesConstants;
+import app.gallery.MixedFeedAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,10 +42,10 @@ import app.preview.ListItemCallback;
 import app.preview.FitnessSubCatHolder;
 import app.preview.FestivalItemsHolder;
 import app.preview.DailyItemsHolder;
-import app.preview.FrameClickHandler;
-import app.preview.PreviewGridFragment;
-import app.preview.PreviewListFragment;
-import app.preview.QuoteClickHandler;
+import app.preview.FrameListHolder;
+import app.preview.PopularTemplatesFragment;
+import app.preview.MemesFragment;
+import app.preview.ListUpdateCallback;
 import app.preview.TravelItemsHolder;
 
 import navigation.AdGate;
@@ -160,9 +159,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        FrameAdapter this$0 = (FrameAdapter)this.owner;
+        ReligiousAdapter this$0 = (ReligiousAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FrameClickHandler handler = (FrameClickHandler)this$0.clickHandler;
+        FrameListHolder handler = this$0.clickHandler;
         // With no handler attached the click is ignored and nothing navigates.
         if (handler != null) {
           Bundle dataBundle = new Bundle();
@@ -171,10 +170,9 @@ public final class ItemClickListener implements View.OnClickListener {
           FrameEditFragment.imageSource = handler.items.get(this.position);
           dataBundle.putInt("position", this.position);
           FrameListFragment owner = handler.fragment;
-          // Categories named exactly "Wallpapers" open the wallpaper preview; all other categories
-          // open frame editing.
-          if (Intrinsics.areEqual(owner.categoryName, "Wallpapers")) {
-            WallpaperPreviewFragment.wallpaperList = handler.items;
+          // The type "Wallpapers" opens the wallpaper preview; any other type opens frame editing.
+          if (Intrinsics.areEqual(owner.getType(), "Wallpapers")) {
+            WallpaperPreviewFragment.wallpapers = handler.items;
             NavigationController nav = NavFinder.findNavController(owner);
             FragmentActivity requireActivity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -256,7 +254,7 @@ public final class ItemClickListener implements View.OnClickListener {
               ContentPreviewFragment.contentList = greetingList;
               Bundle dataBundle = new Bundle();
               dataBundle.putInt("position", this.position);
-              PreviewListFragment listFragment = (PreviewListFragment)fragment;
+              MemesFragment listFragment = (MemesFragment)fragment;
               NavigationController nav = NavFinder.findNavController(listFragment);
               FragmentActivity requireActivity = listFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -285,12 +283,12 @@ public final class ItemClickListener implements View.OnClickListener {
               }
               break;
             }
-            // Any kind other than 0 to 3 treats the fragment as a PreviewGridFragment.
+            // Any kind other than 0 to 3 treats the fragment as a PopularTemplatesFragment.
             default: {
               ContentPreviewFragment.contentList = greetingList;
               Bundle dataBundle = new Bundle();
               dataBundle.putInt("position", this.position);
-              PreviewGridFragment gridFragment = (PreviewGridFragment)fragment;
+              PopularTemplatesFragment gridFragment = (PopularTemplatesFragment)fragment;
               NavigationController nav = NavFinder.findNavController(gridFragment);
               FragmentActivity requireActivity = gridFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -307,13 +305,12 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 6: {
-        QuotesAdapter this$0 = (QuotesAdapter)this.owner;
-        int quotesSized = QuotesConstants.size;
+        MixedFeedAdapter this$0 = (MixedFeedAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         OnQuoteClickListener listener = this$0.clickListener;
         if (listener != null) {
-          QuoteClickHandler handler = (QuoteClickHandler)listener;
-          int handlerKind = handler.kind;
+          ListUpdateCallback handler = (ListUpdateCallback)listener;
+          int handlerKind = handler.type;
           ArrayList<String> list = handler.items;
           Fragment fragment = handler.fragment;
           switch (handlerKind) {
@@ -330,7 +327,7 @@ public final class ItemClickListener implements View.OnClickListener {
               // The path joins the parts with slashes, e.g. main folder "Festival" and category
               // "Diwali" give "sharechat/Festival/Diwali".
               dataBundle.putString("name",
-                  AdErrorFactory.concat("sharechat/", mainFolderName, "/", contentListFragment.categoryName));
+                  AdErrorFactory.concat("sharechat/", mainFolderName, "/", contentListFragment.getCatName()));
               dataBundle.putInt("pos", this.position);
               ArrayList<String> quoteList = list;
               dataBundle.putStringArrayList("ArrayList", quoteList);

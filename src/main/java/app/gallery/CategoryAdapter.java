@@ -104,7 +104,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // Type 0 gets the card holder that is bound later; any other type gets a holder with
         // nothing to bind.
         if (i == 0) {
-            cardItemHolder = new CardItemHolder(CardAdContainerBinding.inflate(from, viewGroup));
+            cardItemHolder = new CardItemHolder((cards.CardAdContainerBinding) CardAdContainerBinding.inflate(from, viewGroup));
         } else {
             cardItemHolder = new PlainViewHolder((LinearLayout) CardAdContainerBinding.inflateList(from, viewGroup).root);
         }

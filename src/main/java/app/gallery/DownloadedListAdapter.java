@@ -90,7 +90,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         String str = (String) item;
         String message = "the value of image is  ".concat(str);
         System.out.println((Object) message);
-        ViewUtils viewUtils = ((RelativeRowHolder) recyclerViewHolder).binding;
+        ViewUtils viewUtils = (ViewUtils) ((RelativeRowHolder) recyclerViewHolder).binding;
         ImageView imageView = (ImageView) viewUtils.iv;
         // The image is requested at 700 by 700, with R.drawable.load chained as a second request.
         // The card, delete and share listeners all receive the list index i2, not the row

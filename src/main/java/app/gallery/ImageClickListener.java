@@ -49,7 +49,7 @@ public final class ImageClickListener implements View.OnClickListener {
                 Activity ctx = owner.activity;
                 KotlinRuntime.checkParameterIsNotNull(ctx, "ctx");
                 DownloadedFileHandler fileHandler = new DownloadedFileHandler(ctx);
-                RequestBuilder fileRequest = Glide.getRetriever(ctx).get(ctx).as(File.class)
+                RequestBuilder fileRequest = Glide.with(ctx).as(File.class)
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(obj).listener(new FileDownloadListener(fileHandler));
                 // getClass() only forces a NullPointerException if the request is null.
                 fileRequest.getClass();

@@ -24,7 +24,7 @@ import viewbinding.CardAdContainerBinding
 public class PopularTemplatesFragment : Fragment() {
 
   lateinit var binding: FragmentPopularBinding
-  private lateinit var activity: Activity
+  lateinit var activity: Activity
   companion object{
     const val DEFAULT_INDEX = 0
   }

@@ -23,7 +23,7 @@ import viewmodel.QuotesListViewModel
 import viewmodel.QuotesViewModel
 
 class InspiringListFragment : Fragment() {
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
     lateinit var binding : FragmentInspiringListBinding
     private lateinit var quotesViewModel: QuotesViewModel
     @JvmField var categoryName = ""

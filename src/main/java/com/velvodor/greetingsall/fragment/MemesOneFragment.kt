@@ -22,7 +22,7 @@ import viewmodel.MemesViewModel
 
 class MemesOneFragment : Fragment() {
     lateinit var binding: FragmentPopularBinding
-    private lateinit var activity: Activity
+    lateinit var activity: Activity
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
