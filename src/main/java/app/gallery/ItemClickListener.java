@@ -127,6 +127,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 dialog.requestWindowFeature(1);
                 dialog.setContentView(R.layout.ask_remove_dialog);
                 TextView queryView = (TextView) dialog.findViewById(R.id.query);
+                queryView.setText(R.string.saved_remove_query);
                 boolean drawable = tabname.equals("Downloaded");
                 dialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(dialog, 2));
                 // The delete handler receives the same list and position this listener was built

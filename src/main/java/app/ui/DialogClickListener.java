@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import ads.AdsHandler;
 
-import androidx.recyclerview.widget.RecyclerView;
+import app.gallery.DownloadedListAdapter;
 
 import com.velvodor.greetingsall.R;
 
@@ -46,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
      * position must be a valid index into list when the click arrives, because the lookup throws
      * before any toast.
      */
-    public DialogClickListener(Activity activity, int position, RecyclerView.Adapter adapter, ArrayList list, Dialog dialog) {
+    public DialogClickListener(Activity activity, int position, DownloadedListAdapter adapter, ArrayList list, Dialog dialog) {
         this.type = 1;
         this.activity = activity;
         this.idOrPosition = position;
@@ -89,7 +89,7 @@ import kotlin.jvm.internal.Intrinsics;
                 return;
             }
             default: {
-                RecyclerView.Adapter adapter = (RecyclerView.Adapter) this.target;
+                DownloadedListAdapter adapter = (DownloadedListAdapter) this.target;
                 ArrayList list = (ArrayList) this.data;
                 Intrinsics.checkNotNullParameter((Object) this.activity, "$activity");
                 Intrinsics.checkNotNullParameter((Object) adapter, "$adapter");
