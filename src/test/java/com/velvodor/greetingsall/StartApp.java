@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -148,12 +149,17 @@ public class StartApp {
         return null;
     }
 
+    /** A toolbar action shows its title only as a tooltip. */
+    private static CharSequence label(View view) {
+        return view instanceof ActionMenuItemView ? ((ActionMenuItemView) view).getItemData().getTitle() : view.getContentDescription();
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && !(view instanceof ActionMenuItemView)
+                || text.contentEquals(label(view) == null ? "" : label(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -214,8 +220,8 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(indent).append(view instanceof EditText ? "field: " : "").append(((TextView) view).getText()).append('\n');
-        } else if (view.getContentDescription() != null && view.isClickable()) {
-            out.append(indent).append('[').append(view.getContentDescription()).append("]\n");
+        } else if (label(view) != null && view.isClickable()) {
+            out.append(indent).append('[').append(label(view)).append("]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
