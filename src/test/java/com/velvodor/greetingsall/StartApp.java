@@ -79,12 +79,12 @@ public class StartApp {
         return (AppCompatActivity) stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper for the given seconds of app time, giving background work real time too. */
+    /** Runs the main looper for the given seconds of app time, in step with real time for background work. */
     private void settle(double seconds) throws InterruptedException {
         long steps = Math.max(10, Math.round(seconds * 10));
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds <= 0 ? 0 : 100));
-            Thread.sleep(30);
+            Thread.sleep(seconds <= 0 ? 30 : 100);
             followActivities();
         }
         shadowOf(Looper.getMainLooper()).idle();
