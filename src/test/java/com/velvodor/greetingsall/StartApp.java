@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -78,12 +79,12 @@ public class StartApp {
         return (AppCompatActivity) stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper for the given seconds of app time, giving background work real time too. */
+    /** Runs the main looper for the given seconds of app time, in step with real time for background work. */
     private void settle(double seconds) throws InterruptedException {
         long steps = Math.max(10, Math.round(seconds * 10));
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds <= 0 ? 0 : 100));
-            Thread.sleep(30);
+            Thread.sleep(seconds <= 0 ? 30 : 100);
             followActivities();
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -148,12 +149,17 @@ public class StartApp {
         return null;
     }
 
+    /** A toolbar action shows its title only as a tooltip. */
+    private static CharSequence label(View view) {
+        return view instanceof ActionMenuItemView ? ((ActionMenuItemView) view).getItemData().getTitle() : view.getContentDescription();
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && !(view instanceof ActionMenuItemView)
+                || text.contentEquals(label(view) == null ? "" : label(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -214,8 +220,8 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(indent).append(view instanceof EditText ? "field: " : "").append(((TextView) view).getText()).append('\n');
-        } else if (view.getContentDescription() != null && view.isClickable()) {
-            out.append(indent).append('[').append(view.getContentDescription()).append("]\n");
+        } else if (label(view) != null && view.isClickable()) {
+            out.append(indent).append('[').append(label(view)).append("]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
