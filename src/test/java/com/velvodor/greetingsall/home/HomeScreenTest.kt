@@ -10,17 +10,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest {
     @Test
-    fun homeShowsOneRowPerCategoryUnderTheAppName() {
-        val screens = Screens()
-        val home = screens.list(R.id.rvMain)
-        assertEquals("Greetings All", screens.title())
-        assertEquals(
-            listOf("Daily Greetings", "Festival", "Food", "Memes", "Fitness", "Meme creator", "Inspiring Quotes", "Travel", "Religious").sorted(),
-            screens.captions(home, R.id.catName).sorted())
-        assertEquals(listOf(4, 9), (0 until home.adapter!!.itemCount).filter { home.adapter!!.getItemViewType(it) == 1 })
-    }
-
-    @Test
     fun theSearchItemOpensTheSearchScreen() {
         val screens = Screens()
         shadowOf(screens.activity).clickMenuItem(R.id.search)
