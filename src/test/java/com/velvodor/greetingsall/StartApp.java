@@ -121,7 +121,38 @@ public class StartApp {
         return roots;
     }
 
-    private void tap(String text) {
+    private void tap(String text) throws InterruptedException {
+        for (int scrolls = 0; scrolls < 20; scrolls++) {
+            if (tapShown(text)) {
+                return;
+            }
+            // as a user would, scroll the lists down to bring the text into view
+            List<RecyclerView> lists = new ArrayList<>();
+            collectLists(roots().get(roots().size() - 1), lists);
+            boolean moved = false;
+            for (RecyclerView list : lists) {
+                moved |= list.canScrollVertically(1);
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            settle(0);
+            if (!moved) {
+                break;
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\"");
+    }
+
+    private static void collectLists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            lists.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
+    }
+
+    private boolean tapShown(String text) {
         for (View root : roots()) {
             View view = find(root, text);
             if (view != null) {
@@ -133,10 +164,10 @@ public class StartApp {
                     target = inRow != null ? inRow : parent;
                 }
                 (target != null ? target : view).performClick();
-                return;
+                return true;
             }
         }
-        throw new AssertionError("nothing shows \"" + text + "\"");
+        return false;
     }
 
     private static View clickableIn(ViewGroup group) {
