@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -78,12 +79,12 @@ public class StartApp {
         return (AppCompatActivity) stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the main looper for the given seconds of app time, giving background work real time too. */
+    /** Runs the main looper for the given seconds of app time, in step with real time for background work. */
     private void settle(double seconds) throws InterruptedException {
         long steps = Math.max(10, Math.round(seconds * 10));
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds <= 0 ? 0 : 100));
-            Thread.sleep(30);
+            Thread.sleep(seconds <= 0 ? 30 : 100);
             followActivities();
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,7 +121,38 @@ public class StartApp {
         return roots;
     }
 
-    private void tap(String text) {
+    private void tap(String text) throws InterruptedException {
+        for (int scrolls = 0; scrolls < 20; scrolls++) {
+            if (tapShown(text)) {
+                return;
+            }
+            // as a user would, scroll the lists down to bring the text into view
+            List<RecyclerView> lists = new ArrayList<>();
+            collectLists(roots().get(roots().size() - 1), lists);
+            boolean moved = false;
+            for (RecyclerView list : lists) {
+                moved |= list.canScrollVertically(1);
+                list.scrollBy(0, list.getHeight() / 2);
+            }
+            settle(0);
+            if (!moved) {
+                break;
+            }
+        }
+        throw new AssertionError("nothing shows \"" + text + "\"");
+    }
+
+    private static void collectLists(View view, List<RecyclerView> lists) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            lists.add((RecyclerView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectLists(((ViewGroup) view).getChildAt(i), lists);
+            }
+        }
+    }
+
+    private boolean tapShown(String text) {
         for (View root : roots()) {
             View view = find(root, text);
             if (view != null) {
@@ -132,10 +164,10 @@ public class StartApp {
                     target = inRow != null ? inRow : parent;
                 }
                 (target != null ? target : view).performClick();
-                return;
+                return true;
             }
         }
-        throw new AssertionError("nothing shows \"" + text + "\"");
+        return false;
     }
 
     private static View clickableIn(ViewGroup group) {
@@ -148,12 +180,17 @@ public class StartApp {
         return null;
     }
 
+    /** A toolbar action shows its title only as a tooltip. */
+    private static CharSequence label(View view) {
+        return view instanceof ActionMenuItemView ? ((ActionMenuItemView) view).getItemData().getTitle() : view.getContentDescription();
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())
-                || text.contentEquals(view.getContentDescription() == null ? "" : view.getContentDescription())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && !(view instanceof ActionMenuItemView)
+                || text.contentEquals(label(view) == null ? "" : label(view))) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -214,8 +251,8 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(indent).append(view instanceof EditText ? "field: " : "").append(((TextView) view).getText()).append('\n');
-        } else if (view.getContentDescription() != null && view.isClickable()) {
-            out.append(indent).append('[').append(view.getContentDescription()).append("]\n");
+        } else if (label(view) != null && view.isClickable()) {
+            out.append(indent).append('[').append(label(view)).append("]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
