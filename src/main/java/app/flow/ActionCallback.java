@@ -1,16 +1,23 @@
 package app.flow;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
+import com.bumptech.glide.Glide;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 import com.velvodor.greetingsall.search.SearchFragment;
 
-import app.preview.CropImageClickListener;
-
 import java.util.List;
+
+import app.gallery.ConstraintRowHolder;
+import app.gallery.ContentPreviewAdapter;
+import app.gallery.WallpaperRowHolder;
+import app.preview.CropImageClickListener;
+import common.ImageFileHandler;
+import common.ImageFileListener;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,6 +35,20 @@ public final class ActionCallback implements Function1<Object, Unit> {
     @Override
     public Unit invoke(Object value) {
         switch (id) {
+            case 5:
+                // A content page's image, once its download URL is known.
+                Glide.with(((ConstraintRowHolder) owner).adapter.getActivity()).load(value).into(((ConstraintRowHolder) owner).layoutInfo.image);
+                break;
+            case 6: {
+                // Share of a content page: the file is downloaded, then handed to the share chooser.
+                Activity activity = ((ContentPreviewAdapter) owner).getActivity();
+                Glide.with(activity).download(value).listener(new ImageFileListener(new ImageFileHandler(activity))).submit();
+                break;
+            }
+            case 9:
+                // A wallpaper page's image, once its download URL is known.
+                Glide.with(((WallpaperRowHolder) owner).adapter.activity).load(value).into(((WallpaperRowHolder) owner).binding.image);
+                break;
             case 13:
                 // The crop screen's camera permission: granted offers camera or gallery.
                 SetCropMemeImage crop = (SetCropMemeImage) owner;
