@@ -10,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsHandler;
 
-import adloader.AdsLoader;
-
 import navutil.NavFinder;
 
 import com.google.android.material.datepicker.f_2;
@@ -29,27 +27,26 @@ import com.velvodor.greetingsall.model.Subitemexercise;
 import com.velvodor.greetingsall.model.Subitemfestival;
 
 import app.gallery.ContentAdapter;
-import app.gallery.CreationExtrasLambda;
+import app.gallery.GreetingsAdapter;
 import app.gallery.ExerciseAdapter;
-import app.gallery.FestivalCategoryAdapter;
-import app.gallery.FrameAdapter;
+import app.gallery.SubitemAdapter;
+import app.gallery.ReligiousAdapter;
 import app.gallery.OnContentClickListener;
 import app.gallery.OnQuoteClickListener;
-import app.gallery.QuotesAdapter;
-import app.gallery.QuotesConstants;
+import app.gallery.MixedFeedAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.preview.ContentClickHandler;
-import app.preview.ExerciseClickHandler;
-import app.preview.FestivalClickHandler;
-import app.preview.FragmentRecipeBinding;
-import app.preview.FrameClickHandler;
-import app.preview.PreviewGridFragment;
-import app.preview.PreviewListFragment;
-import app.preview.QuoteClickHandler;
-import app.preview.RecipeClickHandler;
+import app.preview.ListItemCallback;
+import app.preview.FitnessSubCatHolder;
+import app.preview.FestivalItemsHolder;
+import app.preview.DailyItemsHolder;
+import app.preview.FrameListHolder;
+import app.preview.PopularTemplatesFragment;
+import app.preview.MemesFragment;
+import app.preview.ListUpdateCallback;
+import app.preview.TravelItemsHolder;
 
 import navigation.AdGate;
 import navigation.NavigateCallback;
@@ -86,9 +83,9 @@ public final class ItemClickListener implements View.OnClickListener {
     switch (this.kind) {
       case 1: {
         // The cast throws ClassCastException if owner is not the adapter type this kind expects.
-        CreationExtrasLambda this$0 = (CreationExtrasLambda)this.owner;
+        GreetingsAdapter this$0 = (GreetingsAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FragmentRecipeBinding handler = this$0.clickHandler;
+        DailyItemsHolder handler = this$0.onItemClick;
         // getClass() serves as a null check: a missing handler throws NullPointerException here.
         handler.getClass();
         Bundle dataBundle = new Bundle();
@@ -105,7 +102,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdGate.adsEnabled) {
-            AdsLoader adLoader = AdsHandler.adLoader;
             // The ads path does not call onComplete itself; the action is passed on along with the
             // activity.
             f_2.v(action, 1, requireActivity);
@@ -115,9 +111,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 2: {
-        FestivalCategoryAdapter this$0 = (FestivalCategoryAdapter)this.owner;
+        SubitemAdapter this$0 = (SubitemAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FestivalClickHandler handler = (FestivalClickHandler)this$0.clickHandler;
+        FestivalItemsHolder handler = (FestivalItemsHolder)this$0.listener;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         // The bundle keys match case 1, so the same type screen serves both daily and festival
@@ -133,7 +129,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdGate.adsEnabled) {
-            AdsLoader adLoader = AdsHandler.adLoader;
             f_2.v(action, 1, requireActivity);
         } else {
             action.onComplete();
@@ -143,21 +138,20 @@ public final class ItemClickListener implements View.OnClickListener {
       case 3: {
         ExerciseAdapter this$0 = (ExerciseAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        ExerciseClickHandler handler = this$0.clickHandler;
+        FitnessSubCatHolder handler = this$0.listener;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         dataBundle.putInt("position", this.position);
         // The whole exercise list is sent with the tapped index, so the preview can page through
         // all entries.
         dataBundle.putParcelableArray("exerciseDesc",
-            (Parcelable[]) FitnessSubCatFragment.exerciseList.toArray(new Subitemexercise[0]));
+            (Parcelable[]) FitnessSubCatFragment.subCatList.toArray(new Subitemexercise[0]));
         Fragment fragment = handler.fragment;
         NavigationController nav = NavFinder.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_fitness_preview, dataBundle, 1);
         if (AdGate.adsEnabled) {
-            AdsLoader ad = AdsHandler.adLoader;
             f_2.v(action, 1, requireActivity);
         } else {
             action.onComplete();
@@ -165,9 +159,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        FrameAdapter this$0 = (FrameAdapter)this.owner;
+        ReligiousAdapter this$0 = (ReligiousAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FrameClickHandler handler = (FrameClickHandler)this$0.clickHandler;
+        FrameListHolder handler = this$0.clickHandler;
         // With no handler attached the click is ignored and nothing navigates.
         if (handler != null) {
           Bundle dataBundle = new Bundle();
@@ -176,16 +170,14 @@ public final class ItemClickListener implements View.OnClickListener {
           FrameEditFragment.imageSource = handler.items.get(this.position);
           dataBundle.putInt("position", this.position);
           FrameListFragment owner = handler.fragment;
-          // Categories named exactly "Wallpapers" open the wallpaper preview; all other categories
-          // open frame editing.
-          if (Intrinsics.areEqual(owner.categoryName, "Wallpapers")) {
-            WallpaperPreviewFragment.wallpaperList = handler.items;
+          // The type "Wallpapers" opens the wallpaper preview; any other type opens frame editing.
+          if (Intrinsics.areEqual(owner.getType(), "Wallpapers")) {
+            WallpaperPreviewFragment.wallpapers = handler.items;
             NavigationController nav = NavFinder.findNavController(owner);
             FragmentActivity requireActivity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
             if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
             } else {
                 action.onComplete();
@@ -200,7 +192,6 @@ public final class ItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_frame_edit, dataBundle, 1);
             if (AdGate.adsEnabled) {
-                AdsLoader adLoader = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity2);
             } else {
                 action.onComplete();
@@ -215,8 +206,8 @@ public final class ItemClickListener implements View.OnClickListener {
         OnContentClickListener listener = (OnContentClickListener)this$0.attached;
         // A content adapter without an attached listener ignores taps.
         if (listener != null) {
-          ContentClickHandler handler = (ContentClickHandler)listener;
-          int id = handler.kind;
+          ListItemCallback handler = (ListItemCallback)listener;
+          int id = handler.type;
           Fragment fragment = handler.fragment;
           List greetingList = handler.items;
           // handler.kind fixes the concrete fragment type; a mismatch makes the cast in that
@@ -235,7 +226,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -254,7 +244,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -265,13 +254,12 @@ public final class ItemClickListener implements View.OnClickListener {
               ContentPreviewFragment.contentList = greetingList;
               Bundle dataBundle = new Bundle();
               dataBundle.putInt("position", this.position);
-              PreviewListFragment listFragment = (PreviewListFragment)fragment;
+              MemesFragment listFragment = (MemesFragment)fragment;
               NavigationController nav = NavFinder.findNavController(listFragment);
               FragmentActivity requireActivity = listFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -289,25 +277,23 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
               break;
             }
-            // Any kind other than 0 to 3 treats the fragment as a PreviewGridFragment.
+            // Any kind other than 0 to 3 treats the fragment as a PopularTemplatesFragment.
             default: {
               ContentPreviewFragment.contentList = greetingList;
               Bundle dataBundle = new Bundle();
               dataBundle.putInt("position", this.position);
-              PreviewGridFragment gridFragment = (PreviewGridFragment)fragment;
+              PopularTemplatesFragment gridFragment = (PopularTemplatesFragment)fragment;
               NavigationController nav = NavFinder.findNavController(gridFragment);
               FragmentActivity requireActivity = gridFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader adLoader = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -319,13 +305,12 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 6: {
-        QuotesAdapter this$0 = (QuotesAdapter)this.owner;
-        int quotesSized = QuotesConstants.size;
+        MixedFeedAdapter this$0 = (MixedFeedAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         OnQuoteClickListener listener = this$0.clickListener;
         if (listener != null) {
-          QuoteClickHandler handler = (QuoteClickHandler)listener;
-          int handlerKind = handler.kind;
+          ListUpdateCallback handler = (ListUpdateCallback)listener;
+          int handlerKind = handler.type;
           ArrayList<String> list = handler.items;
           Fragment fragment = handler.fragment;
           switch (handlerKind) {
@@ -342,7 +327,7 @@ public final class ItemClickListener implements View.OnClickListener {
               // The path joins the parts with slashes, e.g. main folder "Festival" and category
               // "Diwali" give "sharechat/Festival/Diwali".
               dataBundle.putString("name",
-                  AdErrorFactory.concat("sharechat/", mainFolderName, "/", contentListFragment.categoryName));
+                  AdErrorFactory.concat("sharechat/", mainFolderName, "/", contentListFragment.getCatName()));
               dataBundle.putInt("pos", this.position);
               ArrayList<String> quoteList = list;
               dataBundle.putStringArrayList("ArrayList", quoteList);
@@ -351,7 +336,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -373,7 +357,6 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdGate.adsEnabled) {
-                AdsLoader ad = AdsHandler.adLoader;
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -389,12 +372,12 @@ public final class ItemClickListener implements View.OnClickListener {
         // ContentAdapter whose attached object is a RecipeClickHandler.
         ContentAdapter this$0 = (ContentAdapter)this.owner;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        RecipeClickHandler handler = (RecipeClickHandler)this$0.attached;
+        TravelItemsHolder handler = (TravelItemsHolder)this$0.attached;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         // The cast fails at runtime unless handler.recipes is an array whose elements are
         // Parcelable.
-        dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.recipes);
+        dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.items);
         dataBundle.putInt("position", this.position);
         Fragment fragment = handler.fragment;
         NavigationController nav = NavFinder.findNavController(fragment);
@@ -402,7 +385,6 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_travel_preview, dataBundle, 1);
         if (AdGate.adsEnabled) {
-          AdsLoader ad = AdsHandler.adLoader;
           f_2.v(action, 1, requireActivity);
         } else {
           action.onComplete();

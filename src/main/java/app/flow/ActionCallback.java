@@ -1,21 +1,23 @@
 package app.flow;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.Toast;
 
-import com.bumptech.glide.Glide;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 import com.velvodor.greetingsall.search.SearchFragment;
+
+import android.app.Activity;
+
+import com.bumptech.glide.Glide;
+import app.preview.CropImageClickListener;
 
 import java.util.List;
 
 import app.gallery.ConstraintRowHolder;
 import app.gallery.ContentPreviewAdapter;
 import app.gallery.WallpaperRowHolder;
-import app.preview.CropImageClickListener;
 import common.ImageFileHandler;
 import common.ImageFileListener;
 

@@ -42,12 +42,11 @@ class RecipeFragment : Fragment() {
             ?.map { it as Subitemfood }
             ?.toTypedArray()
         // Only the first element is used; an empty or missing array leaves dishes null.
-        val dishes = subItemFoodList?.get(0)?.dishes
+        val dishes = subItemFoodList?.firstOrNull()?.dishes
 
         // banner ad setup
         val nativeAdContainer = binding.nativeAdContainer
         if(AppConfig.adsEnabled){
-            val adLoader = AdsHandler.getAdLoader()
             AdsHandler.showBannerAd(requireActivity(), nativeAdContainer)
         }
 
@@ -60,7 +59,7 @@ class RecipeFragment : Fragment() {
             binding.recipeList.visibility = View.VISIBLE
             DishListener(it, this)
         }?.let {
-            ContentAdapter(dishes,
+            ContentAdapter(dishes!!,
                 it
             )
         }
