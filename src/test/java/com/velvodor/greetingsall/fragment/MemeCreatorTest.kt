@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import app.preview.PopularTemplatesFragment
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.storage.StorageReference
 import com.isseiaoki.simplecropview.CropImageView
 import com.karumi.dexter.DexterActivity
 import com.velvodor.greetingsall.MainActivity
@@ -170,5 +173,41 @@ class MemeCreatorTest {
     (multi.binding.seekBar as SeekBar).progress = 10
     val margin = (multi.requireView().findViewById<View>(R.id.img_1).layoutParams as ViewGroup.MarginLayoutParams).leftMargin
     assertEquals((10 * activity.resources.displayMetrics.density).toInt(), margin)
+  }
+
+  @Test
+  fun tabsShowTheTemplatesAndATapOpensThePreview() {
+    val tabs = open(R.id.nav_meme_tabs_frag) as MemeTabsFragment
+    val tabLayout = tabs.binding.f as TabLayout
+    assertEquals(listOf("Popular", "Memes"), (0 until tabLayout.tabCount).map {
+      tabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(android.R.id.text1).text.toString() })
+    val popular = tabs.childFragmentManager.fragments.first { it is PopularTemplatesFragment } as PopularTemplatesFragment
+    val grid = popular.binding.rv
+    val end = System.currentTimeMillis() + 10_000
+    while (grid.adapter == null && System.currentTimeMillis() < end) idle()
+    grid.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.gifImgView).performClick()
+    idle()
+    assertEquals(R.id.nav_content_preview, destination())
+    assertEquals(listOf("01.png", "02.png", "03.png"), ContentPreviewFragment.contentList.map { (it as StorageReference).name })
+  }
+
+  @Test
+  fun createButtonDialogReachesBothScreens() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+    val tabs = open(R.id.nav_meme_tabs_frag) as MemeTabsFragment
+    (tabs.binding.d as View).performClick()
+    idle()
+    tap(tabs.dialog.window!!.decorView, "Blank canvas")
+    assertEquals(true, tabs.dialog.isShowing)
+    tap(tabs.dialog.window!!.decorView, "Multi image")
+    assertEquals(false, tabs.dialog.isShowing)
+    assertEquals(R.id.multi_image_meme_frag, destination())
+    activity.onBackPressedDispatcher.onBackPressed()
+    idle()
+    val again = current() as MemeTabsFragment
+    (again.binding.d as View).performClick()
+    idle()
+    tap(again.dialog.window!!.decorView, "Single image")
+    assertEquals(R.id.set_crop_meme_frag, destination())
   }
 }
