@@ -50,6 +50,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         TestHost.startServer();
+        // the user allows the camera when a screen asks (the crop screen asks through Dexter)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         File stepsFile = new File("target/start-steps.txt");
         List<String> steps = stepsFile.exists() ? Files.readAllLines(stepsFile.toPath()) : new ArrayList<>();
         Context context = RuntimeEnvironment.getApplication();
@@ -121,7 +123,11 @@ public class StartApp {
         return roots;
     }
 
-    private void tap(String text) {
+    private void tap(String text) throws InterruptedException {
+        // a row below the fold is scrolled into view, as a user would
+        for (int i = 0; i < 20 && roots().stream().allMatch(root -> find(root, text) == null) && scrollDown(roots().get(roots().size() - 1)); i++) {
+            settle(0);
+        }
         for (View root : roots()) {
             View view = find(root, text);
             if (view != null) {
@@ -137,6 +143,21 @@ public class StartApp {
             }
         }
         throw new AssertionError("nothing shows \"" + text + "\"");
+    }
+
+    private static boolean scrollDown(View view) {
+        if (view instanceof RecyclerView && view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (scrollDown(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static View clickableIn(ViewGroup group) {
