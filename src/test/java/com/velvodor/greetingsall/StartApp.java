@@ -50,6 +50,8 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         TestHost.startServer();
+        // the user allows the camera when a screen asks (the crop screen asks through Dexter)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         File stepsFile = new File("target/start-steps.txt");
         List<String> steps = stepsFile.exists() ? Files.readAllLines(stepsFile.toPath()) : new ArrayList<>();
         Context context = RuntimeEnvironment.getApplication();
