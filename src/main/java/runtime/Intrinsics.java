@@ -1,8 +1,8 @@
 package runtime;
 
 /** The Kotlin null-check helpers that the Java code calls under this name. */
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static void checkNotNullParameter(Object value, String name) {
