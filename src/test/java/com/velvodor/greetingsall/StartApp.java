@@ -6,7 +6,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,10 +26,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The start command's host (README): runs the app under Robolectric as a user would, from the
  * launcher activity, and prints each screen. Not part of the test run; `./start` runs it with the
- * user steps of target/start-steps.txt: tap TEXT, type TEXT, back, wait SECONDS.
+ * user steps of target/start-steps.txt: tap TEXT, type TEXT, pick FILE, back, wait SECONDS.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -68,7 +72,8 @@ public class StartApp {
                 case "tap": tap(arg); i++; break;
                 case "type": type(arg); i++; break;
                 case "wait": settle(Double.parseDouble(arg)); i++; break;
-                case "back": current().getOnBackPressedDispatcher().onBackPressed(); break;
+                case "pick": pick(new File(arg)); i++; break;
+                case "back": back(); break;
                 case "": continue;
                 default: throw new IllegalArgumentException("unknown step: " + step);
             }
@@ -111,6 +116,39 @@ public class StartApp {
                 stack.remove(i).pause().stop().destroy();
             }
         }
+    }
+
+    /** Android's back: a showing dialog takes it first (and closes when cancelable), else the screen. */
+    private void back() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            current().getOnBackPressedDispatcher().onBackPressed();
+        }
+    }
+
+    /**
+     * Answers the current activity's pending request for a result as the gallery or the camera would:
+     * a content request gets the file's Uri, a capture request gets the file copied to its EXTRA_OUTPUT.
+     */
+    private void pick(File file) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(current()).getNextStartedActivityForResult();
+        if (request == null) {
+            throw new AssertionError("no screen waits for a result");
+        }
+        Intent result = new Intent();
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.intent.getAction())) {
+            Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            try (OutputStream out = current().getContentResolver().openOutputStream(output)) {
+                Files.copy(file.toPath(), out);
+            }
+        } else if (Intent.ACTION_GET_CONTENT.equals(request.intent.getAction())) {
+            result.setData(Uri.fromFile(file.getAbsoluteFile()));
+        } else {
+            throw new AssertionError("not a gallery or camera request: " + request.intent);
+        }
+        shadowOf(current()).receiveResult(request.intent, Activity.RESULT_OK, result);
     }
 
     private List<View> roots() {
@@ -227,7 +265,16 @@ public class StartApp {
         View decor = activity.getWindow().getDecorView();
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bitmap));
+            Canvas canvas = new Canvas(bitmap);
+            decor.draw(canvas);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                // a dialog's window shows centred over the dimmed screen
+                View window = dialog.getWindow().getDecorView();
+                canvas.drawColor(0x99000000);
+                canvas.translate((bitmap.getWidth() - window.getWidth()) / 2f, (bitmap.getHeight() - window.getHeight()) / 2f);
+                window.draw(canvas);
+            }
             File png = new File("target/screen-" + (++shots) + ".png");
             try (FileOutputStream stream = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream);
