@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -69,7 +68,7 @@ public class StartApp {
             String step = steps.get(i).trim();
             String arg = i + 1 < steps.size() ? steps.get(i + 1) : "";
             switch (step) {
-                case "tap": tap(arg); i++; break;
+                case "tap": TestHost.tap(current(), arg); i++; break;
                 case "type": type(arg); i++; break;
                 case "wait": settle(Double.parseDouble(arg)); i++; break;
                 case "pick": pick(new File(arg)); i++; break;
@@ -152,97 +151,7 @@ public class StartApp {
     }
 
     private List<View> roots() {
-        List<View> roots = new ArrayList<>();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            roots.add(dialog.getWindow().getDecorView());
-        }
-        roots.add(current().getWindow().getDecorView());
-        return roots;
-    }
-
-    private void tap(String text) throws InterruptedException {
-        for (int scrolls = 0; scrolls < 20; scrolls++) {
-            if (tapShown(text)) {
-                return;
-            }
-            // as a user would, scroll the lists down to bring the text into view
-            List<RecyclerView> lists = new ArrayList<>();
-            collectLists(roots().get(roots().size() - 1), lists);
-            boolean moved = false;
-            for (RecyclerView list : lists) {
-                moved |= list.canScrollVertically(1);
-                list.scrollBy(0, list.getHeight() / 2);
-            }
-            settle(0);
-            if (!moved) {
-                break;
-            }
-        }
-        throw new AssertionError("nothing shows \"" + text + "\"");
-    }
-
-    private static void collectLists(View view, List<RecyclerView> lists) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            lists.add((RecyclerView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectLists(((ViewGroup) view).getChildAt(i), lists);
-            }
-        }
-    }
-
-    private boolean tapShown(String text) {
-        for (View root : roots()) {
-            View view = find(root, text);
-            if (view != null) {
-                View target = view;
-                while (target != null && !target.isClickable()) {
-                    View parent = target.getParent() instanceof View ? (View) target.getParent() : null;
-                    // a row whose text is not clickable opens through the clickable view beside it
-                    View inRow = parent instanceof ViewGroup ? clickableIn((ViewGroup) parent) : null;
-                    target = inRow != null ? inRow : parent;
-                }
-                (target != null ? target : view).performClick();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static View clickableIn(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            View child = group.getChildAt(i);
-            if (child.isShown() && child.isClickable()) {
-                return child;
-            }
-        }
-        return null;
-    }
-
-    /** A toolbar action shows its title only as a tooltip. */
-    private static CharSequence label(View view) {
-        return view instanceof ActionMenuItemView ? ((ActionMenuItemView) view).getItemData().getTitle() : view.getContentDescription();
-    }
-
-    private static View find(View view, String text) {
-        if (!view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && !(view instanceof ActionMenuItemView)
-                || text.contentEquals(label(view) == null ? "" : label(view))) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return TestHost.roots(current());
     }
 
     private void type(String text) {
@@ -300,8 +209,8 @@ public class StartApp {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.append(indent).append(view instanceof EditText ? "field: " : "").append(((TextView) view).getText()).append('\n');
-        } else if (label(view) != null && view.isClickable()) {
-            out.append(indent).append('[').append(label(view)).append("]\n");
+        } else if (TestHost.label(view) != null && view.isClickable()) {
+            out.append(indent).append('[').append(TestHost.label(view)).append("]\n");
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

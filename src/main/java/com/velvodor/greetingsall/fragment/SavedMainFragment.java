@@ -92,7 +92,7 @@ public final class SavedMainFragment extends Fragment {
 
                     // String.valueOf turns an absent argument into the text "null", never null
                     // itself, so category is empty only when the caller passed an empty string.
-                    fromScreen = String.valueOf(getArguments() != null ? getArguments().getString("category") : null);
+                    fromScreen = String.valueOf(getArguments() != null ? getArguments().getString("from") : null);
                     category = String.valueOf(getArguments() != null ? getArguments().getString("category") : null);
 
                     // Array order is tab order: Gifs is index 0 and Wallpapers index 4. The pager

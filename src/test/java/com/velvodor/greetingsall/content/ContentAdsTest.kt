@@ -1,44 +1,41 @@
 package com.velvodor.greetingsall.content
 
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.viewpager2.widget.ViewPager2
 import ads.AdsHandler
 import app.ui.AdConfig
 import com.velvodor.greetingsall.R
-import com.velvodor.greetingsall.fragment.ContentPreviewFragment
+import com.velvodor.greetingsall.Screens
+import com.velvodor.greetingsall.TestHost
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The content screens with ads on. Default graphics mode, so a sandbox of its own: the ad layer
- * keeps its config from its first use, and its own test relies on being that first use.
+ * The content screens' own ads. Ads turn on for the tap that opens the screen: the interstitial
+ * gate lets the first tap it counts through (the gate is AdsHandlerTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class ContentAdsTest {
-    private lateinit var s: Screens
-
-    @Before
-    fun adsOn() {
-        s = Screens()
-        AdConfig.adsEnabled = true
-    }
+    private val s = Screens()
 
     @After
     fun adsOff() {
         AdConfig.adsEnabled = false
     }
 
+    private fun adShows() = ShadowDialog.getLatestDialog()?.let { it.isShowing && TestHost.find(it.window!!.decorView, "Close ad") != null } == true
+
     @Test
     fun typeListShowsAMediumRectangle() {
-        s.open(R.id.nav_type_frag, bundleOf("catName" to "Diwali", "mainFolderName" to "Festival", "typeList" to arrayListOf("Gifs")))
+        s.tap("Festival")
+        AdConfig.adsEnabled = true
+        s.tapRow(s.list(R.id.recyclerView, 3), 0, R.id.mc)
         val ad = s.current().requireView().findViewById<ViewGroup>(R.id.native_ad_container)
         s.idleUntil { ad.childCount > 0 }
         assertEquals(s.activity.resources.getDimensionPixelSize(R.dimen.m_rect_banner_width), ad.layoutParams.width)
@@ -47,14 +44,17 @@ class ContentAdsTest {
 
     @Test
     fun everyThirdSwipeShowsAnInterstitial() {
+        s.tap("Memes")
+        AdConfig.adsEnabled = true
+        // AdMob's next interstitial loads, as the splash's preload does
         AdsHandler.admobAd.dismiss(s.activity)
-        ContentPreviewFragment.contentList = Screens.refs("sharechat/Memes/Memes")
-        val pager = s.open(R.id.nav_content_preview, bundleOf("position" to 0, "type" to "Cards")).requireView().findViewById<ViewPager2>(R.id.vp)
+        s.tapRow(s.list(R.id.rv, 3), 0, R.id.gifImgView)
+        val pager = s.current().requireView().findViewById<ViewPager2>(R.id.vp)
         for (page in listOf(1, 0, 1)) {
-            assertNull("no ad before the third swipe", ShadowDialog.getLatestDialog())
+            assertFalse("no ad before the third swipe", adShows())
             pager.setCurrentItem(page, false)
             s.idleFor(300)
         }
-        assertNotNull(Screens.find(ShadowDialog.getLatestDialog().window!!.decorView, "AdMob interstitial"))
+        assertTrue("an interstitial on the third", adShows())
     }
 }

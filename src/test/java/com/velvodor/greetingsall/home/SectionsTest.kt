@@ -1,133 +1,167 @@
 package com.velvodor.greetingsall.home
 
-import android.content.Intent
+import android.os.Parcelable
+import android.view.View
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.t_2
+import app.gallery.GreetingsAdapter
+import app.gallery.SubitemAdapter
+import com.google.firebase.storage.StorageReference
 import com.velvodor.greetingsall.R
+import com.velvodor.greetingsall.Screens
+import com.velvodor.greetingsall.TestHost
 import com.velvodor.greetingsall.fragment.ContentPreviewFragment
-import com.velvodor.greetingsall.fragment.FitnessSubCatFragment
+import com.velvodor.greetingsall.model.Subitemdaily
+import com.velvodor.greetingsall.model.Subitemfitness
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
-/** Each home category opens its screen, and a row of that screen opens the next one with its bundle. */
+/** The home list, each category's screen, and the next screen a row of it opens with its bundle. */
 @RunWith(RobolectricTestRunner::class)
 class SectionsTest {
-    private val screens = Screens()
-    private val args get() = screens.nav.currentBackStackEntry!!.arguments!!
+    private val s = Screens()
 
-    private fun open(category: String, list: Int = R.id.recyclerView) {
-        screens.openCategory(category)
-        screens.idleUntil { screens.activity.findViewById<android.view.View?>(list)?.isShown == true }
+    private val grid get() = s.list(R.id.recyclerView)
+
+    private fun captions(list: RecyclerView, id: Int): List<String> {
+        s.idleUntil { list.isShown && list.adapter != null }
+        return (0 until list.adapter!!.itemCount).mapNotNull { s.row(list, it).findViewById<TextView?>(id)?.text?.toString() }
     }
 
-    private val grid get() = screens.list(R.id.recyclerView)
+    private fun text(id: Int) = s.activity.findViewById<TextView>(id).text.toString()
+
+    private fun assertSharesImage() {
+        s.activity.findViewById<View>(R.id.share).performClick()
+        s.sharedImage()
+    }
+
+    @Test
+    fun homeListsTheCategoriesUnderTheAppName() {
+        assertEquals("Greetings All", s.title())
+        val home = s.list(R.id.rvMain)
+        // nine categories in sharechat.json, and an ad row after every four
+        assertEquals(11, home.adapter!!.itemCount)
+        assertEquals("Daily Greetings", s.row(home, 0).findViewById<TextView>(R.id.catName).text.toString())
+        assertNotEquals(home.adapter!!.getItemViewType(0), home.adapter!!.getItemViewType(4))
+    }
 
     @Test
     fun dailyGreetingsOpenTheTypeList() {
-        open("Daily Greetings")
-        assertEquals("Daily Greetings", screens.title())
-        assertEquals(3, grid.adapter!!.itemCount)
-        screens.tap(grid, 2, R.id.mc)
-        assertEquals(R.id.nav_type_frag, screens.nav.currentDestination!!.id)
-        assertEquals("Birthday", args.getString("catName"))
-        assertEquals("Daily Greetings", args.getString("mainFolderName"))
-        assertEquals(listOf("Gifs", "Cards", "Frames", "Quotes"), args.getStringArrayList("typeList"))
+        s.tap("Daily Greetings")
+        assertEquals("Daily Greetings", s.title())
+        s.tapRow(s.list(R.id.recyclerView, 3), 2, R.id.mc)
+        assertEquals(R.id.nav_type_frag, s.destination)
+        assertEquals(listOf("Birthday", "Daily Greetings"), listOf("catName", "mainFolderName").map { s.args.getString(it) })
+        assertEquals(listOf("Gifs", "Cards", "Frames", "Quotes"), s.args.getStringArrayList("typeList"))
     }
 
     @Test
     fun festivalsShowTheirDatesAndOpenTheTypeList() {
-        open("Festival")
-        assertEquals(listOf("1 Nov", "25 Dec", "1 Jan"), screens.captions(grid, R.id.catName))
-        screens.tap(grid, 1, R.id.mc)
-        assertEquals(R.id.nav_type_frag, screens.nav.currentDestination!!.id)
-        assertEquals("Christmas", args.getString("catName"))
-        assertEquals("Festival", args.getString("mainFolderName"))
+        s.tap("Festival")
+        assertEquals(listOf("1 Nov", "25 Dec", "1 Jan"), captions(grid, R.id.catName))
+        s.tapRow(grid, 1, R.id.mc)
+        assertEquals(R.id.nav_type_frag, s.destination)
+        assertEquals(listOf("Christmas", "Festival"), listOf("catName", "mainFolderName").map { s.args.getString(it) })
     }
 
     @Test
     fun aRecipeOpensItsDetailWhoseShareSendsTheImage() {
-        screens.serveImages()
-        open("Food")
-        assertEquals(listOf("Pancakes", "Omelette", "Fruit Salad"), screens.captions(grid, R.id.catName))
-        screens.tap(grid, 1, R.id.rootLayout)
-        assertEquals(R.id.nav_recipe_preview, screens.nav.currentDestination!!.id)
-        assertEquals("Omelette", screens.activity.findViewById<TextView>(R.id.recipe_title).text.toString())
-        assertEquals("20 min", screens.activity.findViewById<TextView>(R.id.recipe_time).text.toString())
+        TestHost.startServer()
+        s.tap("Food")
+        assertEquals(listOf("Pancakes", "Omelette", "Fruit Salad"), captions(grid, R.id.catName))
+        s.tapRow(grid, 1, R.id.rootLayout)
+        assertEquals(R.id.nav_recipe_preview, s.destination)
+        assertEquals(listOf("Omelette", "20 min"), listOf(text(R.id.recipe_title), text(R.id.recipe_time)))
         assertSharesImage()
     }
 
     @Test
     fun fitnessListOpensExercisesThenTheExerciseDetail() {
-        screens.serveImages()
-        open("Fitness")
-        assertEquals(2, grid.adapter!!.itemCount)
-        screens.tap(grid, 1, R.id.mc)
-        assertEquals(R.id.nav_fitness_subcat, screens.nav.currentDestination!!.id)
-        assertEquals("Cardio", screens.title())
-        screens.idleUntil { grid.adapter?.itemCount == FitnessSubCatFragment.subCatList.size }
-        assertEquals(listOf("Jumping Jacks", "Running"), screens.captions(grid, R.id.catName))
-        screens.tap(grid, 1, R.id.container)
-        assertEquals(R.id.nav_fitness_preview, screens.nav.currentDestination!!.id)
-        assertEquals("Running", screens.title())
+        TestHost.startServer()
+        s.tap("Fitness")
+        s.tapRow(s.list(R.id.recyclerView, 2), 1, R.id.mc)
+        assertEquals(R.id.nav_fitness_subcat, s.destination)
+        assertEquals("Cardio", s.title())
+        assertEquals(listOf("Jumping Jacks", "Running"), captions(grid, R.id.catName))
+        s.tapRow(grid, 1, R.id.container)
+        assertEquals(R.id.nav_fitness_preview, s.destination)
+        assertEquals("Running", s.title())
         assertSharesImage()
     }
 
     @Test
     fun aTravelGuideOpensItsDetail() {
-        screens.serveImages()
-        open("Travel")
-        assertEquals(listOf("Paris", "Tokyo", "Rome"), screens.captions(grid, R.id.catName))
-        screens.tap(grid, 2, R.id.rootLayout)
-        assertEquals(R.id.nav_travel_preview, screens.nav.currentDestination!!.id)
-        assertEquals("Rome", screens.activity.findViewById<TextView>(R.id.recipe_title).text.toString())
+        TestHost.startServer()
+        s.tap("Travel")
+        assertEquals(listOf("Paris", "Tokyo", "Rome"), captions(grid, R.id.catName))
+        s.tapRow(grid, 2, R.id.rootLayout)
+        assertEquals(R.id.nav_travel_preview, s.destination)
+        assertEquals("Rome", text(R.id.recipe_title))
         assertSharesImage()
     }
 
     @Test
     fun aReligiousCategoryListsItsTypesWhichOpenFramesOrContent() {
-        open("Religious")
-        screens.tap(grid, 0, R.id.mc)
-        assertEquals(R.id.nav_religious_subcat, screens.nav.currentDestination!!.id)
-        assertEquals("Prayers", screens.title())
-        assertEquals(listOf("Gifs", "Cards", "Frames", "Wallpapers", "Quotes"), screens.captions(grid, R.id.button))
-        screens.tap(grid, 3, R.id.button)
-        assertEquals(R.id.nav_frame_list, screens.nav.currentDestination!!.id)
-        assertEquals(listOf("Prayers", "Wallpapers", "Religious"), listOf("catName", "type", "mainFolderName").map { args.getString(it) })
+        s.tap("Religious")
+        s.tapRow(grid, 0, R.id.mc)
+        assertEquals(R.id.nav_religious_subcat, s.destination)
+        assertEquals("Prayers", s.title())
+        assertEquals(listOf("Gifs", "Cards", "Frames", "Wallpapers", "Quotes"), captions(grid, R.id.button))
+        s.tap("Wallpapers")
+        assertEquals(R.id.nav_frame_list, s.destination)
+        assertEquals(listOf("Prayers", "Wallpapers", "Religious"), listOf("catName", "type", "mainFolderName").map { s.args.getString(it) })
     }
 
     @Test
     fun anAuthorListsTheirImagesWhichOpenInTheContentPreview() {
-        open("Inspiring Quotes")
-        assertEquals(listOf("Success", "Life", "Friendship"), screens.captions(grid, R.id.catName))
-        screens.tap(grid, 1, R.id.rootLayout)
-        assertEquals(R.id.nav_inspiring_quotes_list, screens.nav.currentDestination!!.id)
-        screens.idleUntil { grid.adapter?.itemCount == 2 }
-        screens.tap(grid, 1, R.id.gifImgView)
-        assertEquals(R.id.nav_content_preview, screens.nav.currentDestination!!.id)
-        assertEquals("Cards", args.getString("type"))
-        assertEquals(1, args.getInt("position"))
-        assertEquals(listOf("01.png", "02.png"), ContentPreviewFragment.contentList.map { (it as com.google.firebase.storage.StorageReference).name })
+        s.tap("Inspiring Quotes")
+        assertEquals(listOf("Success", "Life", "Friendship"), captions(grid, R.id.catName))
+        s.tapRow(grid, 1, R.id.rootLayout)
+        assertEquals(R.id.nav_inspiring_quotes_list, s.destination)
+        s.tapRow(s.list(R.id.recyclerView, 2), 1, R.id.gifImgView)
+        assertEquals(R.id.nav_content_preview, s.destination)
+        assertEquals("Cards", s.args.getString("type"))
+        assertEquals(1, s.args.getInt("position"))
+        assertEquals(listOf("01.png", "02.png"), ContentPreviewFragment.contentList.map { (it as StorageReference).name })
     }
 
     @Test
     fun memesOpenInTheContentPreviewAsCards() {
-        open("Memes", R.id.rv)
-        screens.idleUntil { screens.list(R.id.rv).adapter != null }
-        assertEquals(3, screens.list(R.id.rv).adapter!!.itemCount)
-        screens.tap(screens.list(R.id.rv), 0, R.id.gifImgView)
-        assertEquals(R.id.nav_content_preview, screens.nav.currentDestination!!.id)
-        assertEquals("Cards", args.getString("type"))
+        s.tap("Memes")
+        s.tapRow(s.list(R.id.rv, 3), 0, R.id.gifImgView)
+        assertEquals(R.id.nav_content_preview, s.destination)
+        assertEquals("Cards", s.args.getString("type"))
     }
 
-    private fun assertSharesImage() {
-        screens.activity.findViewById<android.view.View>(R.id.share).performClick()
-        val app = shadowOf(screens.activity)
-        screens.idleUntil { app.peekNextStartedActivity() != null }
-        val chooser = app.nextStartedActivity
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals("image/*", send.type)
+    @Test
+    fun adRowsFollowEveryNthItemSpanTheGridAndNeverEndTheList() {
+        fun adRows(adapter: RecyclerView.Adapter<*>) = (0 until adapter.itemCount).filter { adapter.getItemViewType(it) == 1 }
+        val greetings = GreetingsAdapter(null, Array(9) { Subitemdaily() }, null)
+        assertEquals(11, greetings.itemCount)
+        assertEquals(listOf(4, 9), adRows(greetings))
+        assertEquals(listOf(4, 9), (0 until 11).filter { t_2(7).getSpanSize(it) == 2 })
+        assertEquals(listOf(6, 13), (0 until 14).filter { t_2(9).getSpanSize(it) == 2 })
+        // Fitness rows take an ad after every two; eight rows would end on one, so seven show.
+        val fitness = SubitemAdapter(null, Array(4) { Subitemfitness() }, null)
+        assertEquals(listOf(5, 2), listOf(fitness.itemCount, adRows(fitness).single()))
+    }
+
+    /** A category whose entries are missing from the data (its caller passes null or an empty list). */
+    @Test
+    fun aSectionWithoutItemsKeepsItsShimmerAndListsNothing() {
+        for ((destination, args) in listOf(
+            R.id.nav_travel to bundleOf("btnName" to "Travel", "travelList" to null),
+            R.id.nav_recipe to bundleOf("btnName" to "Food", "recipeList" to arrayOf<Parcelable>()),
+            R.id.nav_daily_greetings to bundleOf("btnName" to "Daily Greetings"))) {
+            s.nav.navigate(destination, args)
+            s.idleUntil { s.current().view?.findViewById<View>(R.id.shimmer) != null }
+            assertEquals(View.VISIBLE, s.current().requireView().findViewById<View>(R.id.shimmer).visibility)
+            assertEquals(0, s.current().requireView().findViewById<RecyclerView>(R.id.recyclerView).childCount)
+        }
     }
 }

@@ -1,0 +1,97 @@
+package ads
+
+import app.ui.AdConfig
+import app.ui.CompletionCallback
+import com.google.android.material.datepicker.f_2
+import com.velvodor.greetingsall.Screens
+import com.velvodor.greetingsall.TestHost
+import com.velvodor.greetingsall.fragment.MainFragment
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The ad layer in the home screen. AdsHandler reads the stored config once, in its static
+ * initializer, so every test here stores the same one before the home screen first shows an ad.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AdsHandlerTest {
+    private val prefs = com.bumptech.glide.d_2.s(RuntimeEnvironment.getApplication()).apply {
+        // Audience Network first, and no "placement": the ids come from the string resources.
+        edit().putString("priority", "{\"Fb\":0,\"Admob\":1,\"Applovin\":2,\"Inhouse\":3}").commit()
+    }
+    private val s = Screens(ads = true)
+    private var completions = 0
+
+    @After
+    fun adsOff() {
+        AdConfig.adsEnabled = false
+    }
+
+    private fun adShows(text: String) = s.dialog().isShowing && TestHost.find(s.dialog().window!!.decorView, text) != null
+
+    @Test
+    fun storedPriorityDecidesWhichBannerTheHomeScreenShows() {
+        val banner = (s.current() as MainFragment).binding.nativeAdContainer.nativeAdContainer
+        s.idleUntil { banner.childCount > 0 }
+        assertTrue(banner.getChildAt(0) is com.facebook.ads.AdView)
+        assertNotNull(TestHost.find(banner, "Facebook banner"))
+    }
+
+    @Test
+    fun interstitialGateAlwaysRunsTheCompletion() {
+        val navigate = CompletionCallback { completions++ }
+        AdConfig.adsEnabled = false
+        f_2.v(navigate, 1, s.activity)
+        assertEquals(1, completions)
+
+        AdConfig.adsEnabled = true
+        AdConfig.adCounter = 0
+        f_2.v(navigate, 1, s.activity)
+        assertEquals("every second tap only", 2, completions)
+
+        // AdMob's ad ready (the splash preloads it), Audience Network's not yet: AdMob shows after
+        // its loading dialog, and the navigation waits for the ad to be closed.
+        AdsHandler.admobAd.dismiss(s.activity)
+        s.idle()
+        f_2.v(navigate, 1, s.activity)
+        assertEquals(2, completions)
+        s.idleFor(300)
+        assertTrue(adShows("AdMob interstitial"))
+        s.tap("Close ad")
+        assertEquals(3, completions)
+
+        // Right after a full-screen ad none may show: the navigation runs at once.
+        val closed = s.dialog()
+        AdConfig.adCounter = 1
+        f_2.v(navigate, 1, s.activity)
+        assertEquals(4, completions)
+        assertSame(closed, s.dialog())
+
+        // Once the pause is over, Audience Network (first by priority) shows.
+        prefs.edit().putLong("all", 0).commit()
+        AdConfig.adCounter = 1
+        f_2.v(navigate, 1, s.activity)
+        assertTrue(adShows("Facebook interstitial"))
+        s.tap("Close ad")
+        assertEquals(5, completions)
+    }
+
+    @Test
+    fun fetchedAdConfigIsStored() {
+        TestHost.startServer()
+        AdsHandler.fetchAdConfig(s.activity)
+        for (i in 0 until 200) if (prefs.getString("placement", null) == null) Thread.sleep(50)
+        assertEquals(0, JSONObject(prefs.getString("priority", null)!!).getInt("Admob"))
+        assertEquals("admob-banner-2", JSONObject(prefs.getString("placement", null)!!).getJSONObject("Admob").getString("banner"))
+    }
+}
