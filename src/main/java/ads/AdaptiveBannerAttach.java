@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine body that attaches an adaptive banner to the container (AdBannerLoader.attachAdaptiveBanner). */
-public final class AdaptiveBannerAttach implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    private final AdBannerLoader loader;
-    private final Activity activity;
-    private final ViewGroup container;
+public class AdaptiveBannerAttach implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    protected final AdBannerLoader loader;
+    protected final Activity activity;
+    protected final ViewGroup container;
 
     public AdaptiveBannerAttach(AdBannerLoader loader, Activity activity, ViewGroup container, Continuation<?> unused) {
         this.loader = loader;

@@ -5,19 +5,12 @@ import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine body that attaches a medium rectangle to the container (AdBannerLoader.attachAdaptiveBannerFallback). */
-public final class AdaptiveBannerAttachAlt implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    private final AdBannerLoader loader;
-    private final Activity activity;
-    private final ViewGroup container;
-
+/** AdaptiveBannerAttach for a medium rectangle (AdBannerLoader.attachAdaptiveBannerFallback). */
+public final class AdaptiveBannerAttachAlt extends AdaptiveBannerAttach {
     public AdaptiveBannerAttachAlt(AdBannerLoader loader, Activity activity, ViewGroup container, Continuation<?> unused) {
-        this.loader = loader;
-        this.activity = activity;
-        this.container = container;
+        super(loader, activity, container, unused);
     }
 
     @Override

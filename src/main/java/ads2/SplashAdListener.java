@@ -1,48 +1,26 @@
 package ads2;
 
-import com.facebook.ads.Ad;
-import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAdListener;
-
 import callback.AdResultCallback;
 
-/** Audience Network entry-ad events: a dismissed ad reports success to the splash callback. */
-public final class SplashAdListener implements InterstitialAdListener {
-    public final FacebookAdManager manager;
-
+/** Audience Network entry-ad events: FullAdListener's, reporting to the splash callback and loading no next ad. */
+public final class SplashAdListener extends FullAdListener {
     public SplashAdListener(FacebookAdManager manager) {
-        this.manager = manager;
+        super(manager, null, 0);
     }
 
     @Override
-    public void onInterstitialDismissed(Ad ad) {
+    protected AdResultCallback takeCallback() {
         AdResultCallback callback = manager.splashCallback;
         manager.splashCallback = null;
-        if (callback != null) {
-            callback.onResult("Fb", true);
-        }
+        return callback;
     }
 
     @Override
-    public void onError(Ad ad, AdError error) {
-        manager.errorCode = error.getErrorCode();
-        System.out.println("Mira fb entry mInterstitialAd onError " + error.getErrorMessage());
+    protected void loadNext() {
     }
 
     @Override
-    public void onAdLoaded(Ad ad) {
-        System.out.println("Mira fb entry mInterstitialAd onAdLoaded");
-    }
-
-    @Override
-    public void onInterstitialDisplayed(Ad ad) {
-    }
-
-    @Override
-    public void onAdClicked(Ad ad) {
-    }
-
-    @Override
-    public void onLoggingImpression(Ad ad) {
+    protected String logName() {
+        return "entry mInterstitialAd";
     }
 }

@@ -1,8 +1,8 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
-/** Kotlin's Intrinsics under the names the code calls. */
+/** runtime.Intrinsics' null checks under the names the code calls. */
 public final class NullChecks {
     private NullChecks() {
     }

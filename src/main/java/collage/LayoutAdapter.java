@@ -9,14 +9,31 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvodor.greetingsall.R;
 
-/** The six collage layouts, shown as numbered tiles; a tap hands the position to the listener. */
-public final class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+/**
+ * A row of labelled shape_item tiles; a tap hands the tile's position to the listener. Here the
+ * six collage layouts, shown numbered; crop.CropAdapter's tiles are the crop shapes.
+ */
+public class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final LayoutInflater inflater;
+    private final String[] labels;
     private final LayoutSelectionListener listener;
 
     public LayoutAdapter(Context context, LayoutSelectionListener listener) {
+        this(context, layoutNames(context), listener);
+    }
+
+    protected LayoutAdapter(Context context, String[] labels, LayoutSelectionListener listener) {
         this.inflater = LayoutInflater.from(context);
+        this.labels = labels;
         this.listener = listener;
+    }
+
+    private static String[] layoutNames(Context context) {
+        String[] names = new String[6];
+        for (int i = 0; i < names.length; i++) {
+            names[i] = context.getString(R.string.meme_layout, i + 1);
+        }
+        return names;
     }
 
     @Override
@@ -27,12 +44,12 @@ public final class LayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        ((TextView) holder.itemView).setText(inflater.getContext().getString(R.string.meme_layout, position + 1));
+        ((TextView) holder.itemView).setText(labels[position]);
         holder.itemView.setOnClickListener(v -> listener.onLayoutSelected(holder.getBindingAdapterPosition()));
     }
 
     @Override
     public int getItemCount() {
-        return 6;
+        return labels.length;
     }
 }

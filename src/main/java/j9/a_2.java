@@ -6,13 +6,13 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** The Kotlin runtime helpers that the Java code calls under this name. */
+/** The Kotlin runtime helpers that the Java code calls under this name; the null checks are runtime.Intrinsics'. */
 public final class a_2 {
     private a_2() {
     }

@@ -7,8 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * The views of a pager screen: savedmainfragment (extraView = the TabLayout) and
  * fragment_wallpaper_preview (extraView = the shimmer); adContainer is the ad card's binding.
+ * mainbinding.TravelBinding is the home screen's.
  */
-public final class TravelBinding {
+public class TravelBinding {
     public final ConstraintLayout root;
     public final Object adContainer;
     public final View extraView;
