@@ -37,8 +37,6 @@ class AdsHandlerTest {
         AdConfig.adsEnabled = false
     }
 
-    private fun adShows(text: String) = s.dialog().isShowing && TestHost.find(s.dialog().window!!.decorView, text) != null
-
     @Test
     fun storedPriorityDecidesWhichBannerTheHomeScreenShows() {
         val banner = (s.current() as MainFragment).binding.nativeAdContainer.nativeAdContainer
@@ -66,7 +64,7 @@ class AdsHandlerTest {
         f_2.v(navigate, 1, s.activity)
         assertEquals(2, completions)
         s.idleFor(300)
-        assertTrue(adShows("AdMob interstitial"))
+        assertTrue(s.dialogShows("AdMob interstitial"))
         s.tap("Close ad")
         assertEquals(3, completions)
 
@@ -81,7 +79,7 @@ class AdsHandlerTest {
         prefs.edit().putLong("all", 0).commit()
         AdConfig.adCounter = 1
         f_2.v(navigate, 1, s.activity)
-        assertTrue(adShows("Facebook interstitial"))
+        assertTrue(s.dialogShows("Facebook interstitial"))
         s.tap("Close ad")
         assertEquals(5, completions)
     }

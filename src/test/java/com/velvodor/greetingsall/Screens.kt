@@ -66,6 +66,9 @@ class Screens(ads: Boolean = false) {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
+    /** Whether a dialog is showing with the text in it (a full-screen ad shows "Close ad"). */
+    fun dialogShows(text: String) = ShadowDialog.getLatestDialog()?.let { it.isShowing && TestHost.find(it.window!!.decorView, text) != null } == true
+
     /** The list of the screen on show, once its adapter holds the count of rows. */
     fun list(id: Int, count: Int? = null): RecyclerView {
         if (count != null) idleUntil { activity.findViewById<RecyclerView?>(id)?.adapter?.itemCount == count }

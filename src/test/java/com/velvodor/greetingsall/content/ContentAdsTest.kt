@@ -6,7 +6,6 @@ import ads.AdsHandler
 import app.ui.AdConfig
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.Screens
-import com.velvodor.greetingsall.TestHost
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +13,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 /**
  * The content screens' own ads. Ads turn on for the tap that opens the screen: the interstitial
@@ -28,8 +26,6 @@ class ContentAdsTest {
     fun adsOff() {
         AdConfig.adsEnabled = false
     }
-
-    private fun adShows() = ShadowDialog.getLatestDialog()?.let { it.isShowing && TestHost.find(it.window!!.decorView, "Close ad") != null } == true
 
     @Test
     fun typeListShowsAMediumRectangle() {
@@ -51,10 +47,10 @@ class ContentAdsTest {
         s.tapRow(s.list(R.id.rv, 3), 0, R.id.gifImgView)
         val pager = s.current().requireView().findViewById<ViewPager2>(R.id.vp)
         for (page in listOf(1, 0, 1)) {
-            assertFalse("no ad before the third swipe", adShows())
+            assertFalse("no ad before the third swipe", s.dialogShows("Close ad"))
             pager.setCurrentItem(page, false)
             s.idleFor(300)
         }
-        assertTrue("an interstitial on the third", adShows())
+        assertTrue("an interstitial on the third", s.dialogShows("Close ad"))
     }
 }
