@@ -92,49 +92,49 @@ public final class AdsHandler {
                 switch (key.hashCode()) {
                     case 2268: {
                         if (key.equals("Fb")) {
-                            // A missing "Fb" object inside a non-null placement string makes
-                            // getJSONObject throw, which aborts the whole static init.
+                            // A placement string with no "Fb" object gives null here, so every id
+                            // falls back to the bundled resource.
                             JSONObject fp = getProviderConfig(adConfigSource, "Fb");
                             // Each id falls back to the bundled resource when the remote config has none
-                            String value = fp != null ? fp.getString("entry") : null;
-                            // An id absent from fp makes getString throw rather than return null,
-                            // so only an empty string triggers the resource fallback. The null
-                            // check that follows covers the case fp == null.
+                            String value = fp != null ? fp.optString("entry") : null;
+                            // An id absent from fp reads as an empty string, which triggers the
+                            // resource fallback. The null check that follows covers the case
+                            // fp == null.
                             String entryid = value != null && value.length() != 0 ? (fp != null ? fp.getString("entry") : null) : ctx.getString(R.string.fb_entry_full_ads_id);
                             if (entryid == null) {
                                 entryid = ctx.getString(R.string.fb_entry_full_ads_id);
                             }
-                            value = fp != null ? fp.getString("full") : null;
+                            value = fp != null ? fp.optString("full") : null;
                             String p = value != null && value.length() != 0 ? (fp != null ? fp.getString("full") : null) : ctx.getString(R.string.fb_full_ads_id);
                             if (p == null) {
                                 p = ctx.getString(R.string.fb_full_ads_id);
                             }
-                            value = fp != null ? fp.getString("banner") : null;
+                            value = fp != null ? fp.optString("banner") : null;
                             String banner = value != null && value.length() != 0 ? (fp != null ? fp.getString("banner") : null) : ctx.getString(R.string.fb_banner_ads_id);
                             if (banner == null) {
                                 banner = ctx.getString(R.string.fb_banner_ads_id);
                             }
-                            value = fp != null ? fp.getString("mbanner") : null;
+                            value = fp != null ? fp.optString("mbanner") : null;
                             String mbanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("mbanner") : null) : ctx.getString(R.string.fb_med_banner_ads_id);
                             if (mbanner == null) {
                                 mbanner = ctx.getString(R.string.fb_med_banner_ads_id);
                             }
-                            value = fp != null ? fp.getString("native") : null;
+                            value = fp != null ? fp.optString("native") : null;
                             String nativeads = value != null && value.length() != 0 ? (fp != null ? fp.getString("native") : null) : ctx.getString(R.string.fb_native_ads_id);
                             if (nativeads == null) {
                                 nativeads = ctx.getString(R.string.fb_native_ads_id);
                             }
-                            value = fp != null ? fp.getString("nbanner") : null;
+                            value = fp != null ? fp.optString("nbanner") : null;
                             String nbanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("nbanner") : null) : ctx.getString(R.string.fb_native_banner_ads_id);
                             if (nbanner == null) {
                                 nbanner = ctx.getString(R.string.fb_native_banner_ads_id);
                             }
-                            value = fp != null ? fp.getString("prebanner") : null;
+                            value = fp != null ? fp.optString("prebanner") : null;
                             String prebanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("prebanner") : null) : ctx.getString(R.string.fb_pre_banner_ads_id);
                             if (prebanner == null) {
                                 prebanner = ctx.getString(R.string.fb_pre_banner_ads_id);
                             }
-                            value = fp != null ? fp.getString("preMbanner") : null;
+                            value = fp != null ? fp.optString("preMbanner") : null;
                             String premanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("preMbanner") : null) : ctx.getString(R.string.fb_pre_med_banner_ads_id);
                             if (premanner == null) {
                                 premanner = ctx.getString(R.string.fb_pre_med_banner_ads_id);
@@ -159,42 +159,42 @@ public final class AdsHandler {
                     case 63116253: {
                         if (key.equals("Admob")) {
                             JSONObject ap = getProviderConfig(adConfigSource, "Admob");
-                            String value = ap != null ? ap.getString("entry") : null;
+                            String value = ap != null ? ap.optString("entry") : null;
                             String entryid = value != null && value.length() != 0 ? (ap != null ? ap.getString("entry") : null) : ctx.getString(R.string.admob_entry_full_ad_id);
                             if (entryid == null) {
                                 entryid = ctx.getString(R.string.admob_entry_full_ad_id);
                             }
-                            value = ap != null ? ap.getString("full") : null;
+                            value = ap != null ? ap.optString("full") : null;
                             String p = value != null && value.length() != 0 ? (ap != null ? ap.getString("full") : null) : ctx.getString(R.string.admob_full_ad_id);
                             if (p == null) {
                                 p = ctx.getString(R.string.admob_full_ad_id);
                             }
-                            value = ap != null ? ap.getString("banner") : null;
+                            value = ap != null ? ap.optString("banner") : null;
                             String banner = value != null && value.length() != 0 ? (ap != null ? ap.getString("banner") : null) : ctx.getString(R.string.admob_banner_ad_id);
                             if (banner == null) {
                                 banner = ctx.getString(R.string.admob_banner_ad_id);
                             }
-                            value = ap != null ? ap.getString("mbanner") : null;
+                            value = ap != null ? ap.optString("mbanner") : null;
                             String mbanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("mbanner") : null) : ctx.getString(R.string.admob_med_banner_ad_id);
                             if (mbanner == null) {
                                 mbanner = ctx.getString(R.string.admob_med_banner_ad_id);
                             }
-                            value = ap != null ? ap.getString("native") : null;
+                            value = ap != null ? ap.optString("native") : null;
                             String nativeads = value != null && value.length() != 0 ? (ap != null ? ap.getString("native") : null) : ctx.getString(R.string.admob_native_advance_ad_id);
                             if (nativeads == null) {
                                 nativeads = ctx.getString(R.string.admob_native_advance_ad_id);
                             }
-                            value = ap != null ? ap.getString("appopen") : null;
+                            value = ap != null ? ap.optString("appopen") : null;
                             String appopen = value != null && value.length() != 0 ? (ap != null ? ap.getString("appopen") : null) : ctx.getString(R.string.admob_open_ad_id);
                             if (appopen == null) {
                                 appopen = ctx.getString(R.string.admob_open_ad_id);
                             }
-                            value = ap != null ? ap.getString("prebanner") : null;
+                            value = ap != null ? ap.optString("prebanner") : null;
                             String prebanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("prebanner") : null) : ctx.getString(R.string.admob_pre_banner_ad_id);
                             if (prebanner == null) {
                                 prebanner = ctx.getString(R.string.admob_pre_banner_ad_id);
                             }
-                            value = ap != null ? ap.getString("preMbanner") : null;
+                            value = ap != null ? ap.optString("preMbanner") : null;
                             String premanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("preMbanner") : null) : ctx.getString(R.string.admob_pre_med_banner_ad_id);
                             if (premanner == null) {
                                 premanner = ctx.getString(R.string.admob_pre_med_banner_ad_id);
@@ -222,34 +222,34 @@ public final class AdsHandler {
                     case 1244347991: {
                         if (key.equals("Applovin")) {
                             JSONObject apl = getProviderConfig(adConfigSource, "Applovin");
-                            String value = apl != null ? apl.getString("entry") : null;
+                            String value = apl != null ? apl.optString("entry") : null;
                             // The entry id falls back to the full-screen resource id, the same
                             // fallback used for "full".
                             String entryid = value != null && value.length() != 0 ? (apl != null ? apl.getString("entry") : null) : ctx.getString(R.string.applovin_id_fullAd);
                             if (entryid == null) {
                                 entryid = ctx.getString(R.string.applovin_id_fullAd);
                             }
-                            value = apl != null ? apl.getString("full") : null;
+                            value = apl != null ? apl.optString("full") : null;
                             String p = value != null && value.length() != 0 ? (apl != null ? apl.getString("full") : null) : ctx.getString(R.string.applovin_id_fullAd);
                             if (p == null) {
                                 p = ctx.getString(R.string.applovin_id_fullAd);
                             }
-                            value = apl != null ? apl.getString("banner") : null;
+                            value = apl != null ? apl.optString("banner") : null;
                             String banner = value != null && value.length() != 0 ? (apl != null ? apl.getString("banner") : null) : ctx.getString(R.string.applovin_id_banner);
                             if (banner == null) {
                                 banner = ctx.getString(R.string.applovin_id_banner);
                             }
-                            value = apl != null ? apl.getString("rect") : null;
+                            value = apl != null ? apl.optString("rect") : null;
                             String rectBanner = value != null && value.length() != 0 ? (apl != null ? apl.getString("rect") : null) : ctx.getString(R.string.applovin_id_rect);
                             if (rectBanner == null) {
                                 rectBanner = ctx.getString(R.string.applovin_id_rect);
                             }
-                            value = apl != null ? apl.getString("native") : null;
+                            value = apl != null ? apl.optString("native") : null;
                             String nativeads = value != null && value.length() != 0 ? (apl != null ? apl.getString("native") : null) : ctx.getString(R.string.applovin_native_id);
                             if (nativeads == null) {
                                 nativeads = ctx.getString(R.string.applovin_native_id);
                             }
-                            value = apl != null ? apl.getString("snative") : null;
+                            value = apl != null ? apl.optString("snative") : null;
                             String smallnativeads = value != null && value.length() != 0 ? (apl != null ? apl.getString("snative") : null) : ctx.getString(R.string.applovin_small_native_id);
                             if (smallnativeads == null) {
                                 smallnativeads = ctx.getString(R.string.applovin_small_native_id);
@@ -311,12 +311,12 @@ public final class AdsHandler {
     }
 
     /**
-     * Returns the object under key from the JSON in str, or null when str is null. A malformed
-     * str, or a missing key, throws unchecked.
+     * Returns the object under key from the JSON in str, or null when str is null or has no such
+     * object. A malformed str throws unchecked.
      */
     public static JSONObject getProviderConfig(String str, String key) {
         try {
-            return str != null ? new JSONObject(str).getJSONObject(key) : null;
+            return str != null ? new JSONObject(str).optJSONObject(key) : null;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

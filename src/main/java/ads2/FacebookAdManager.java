@@ -80,10 +80,11 @@ public final class FacebookAdManager implements AdBannerSlot {
 
     @Override
     public boolean canShowOnSplash(SplashActivity activity) {
-        // Every readiness check starts a new load and replaces splashAd. The ad checked below is
-        // therefore the fresh, usually still-loading one, so this mostly returns false unless the
-        // load completes at once.
-        requestSplashAd(activity);
+        // A readiness check starts a new load only when no loaded ad is waiting, so a loaded
+        // splashAd is kept and reported ready.
+        if (this.splashAd == null || !this.splashAd.isAdLoaded()) {
+            requestSplashAd(activity);
+        }
         InterstitialAd interstitialAd = this.splashAd;
         return interstitialAd != null && interstitialAd.isAdLoaded();
     }
@@ -153,8 +154,8 @@ public final class FacebookAdManager implements AdBannerSlot {
         this.splashCallback = callback;
         InterstitialAd interstitialAd = this.splashAd;
         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
-            // show() can throw IllegalStateException. When it does, only a log line is written and
-            // splashCallback is not invoked.
+            // show() can throw IllegalStateException. When it does, splashCallback gets the
+            // failure, as when no ad is loaded, so the splash goes on.
             try {
                 InterstitialAd interstitialAd2 = this.splashAd;
                 interstitialAd2.show();
@@ -162,6 +163,8 @@ public final class FacebookAdManager implements AdBannerSlot {
             } catch (IllegalStateException e) {
                 String message = "Mira fb entry mInterstitialAd show fb ad " + e.getMessage();
                 System.out.println(message);
+                this.splashCallback.onResult(AdErrorFactory.createError(this.errorCode), false);
+                this.splashCallback = null;
             }
         } else {
             out.println("Mira fb entry mInterstitialAd no fb ad loaded callback ");

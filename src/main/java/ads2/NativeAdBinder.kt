@@ -27,9 +27,8 @@ class NativeAdBinder(private val manager: AdManager, private val adView: NativeA
         (adView.headlineView as TextView).text = nativeAd.headline
         if (adView.mediaView != null) {
             val mediaContent = nativeAd.mediaContent
-            // Media content is force-unwrapped, so a native ad without media content throws here
-            // whenever the layout has a media view.
-            adView.mediaView!!.setMediaContent(mediaContent!!)
+            // A native ad without media content leaves the media view as it is.
+            if (mediaContent != null) adView.mediaView!!.setMediaContent(mediaContent)
         }
         // A null or blank body hides the view with INVISIBLE, not GONE, so the layout keeps its
         // space and does not shift.

@@ -3,9 +3,12 @@ package ads
 import app.ui.AdConfig
 import app.ui.CompletionCallback
 import com.google.android.material.datepicker.f_2
+import com.velvodor.greetingsall.MainActivity
+import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.Screens
 import com.velvodor.greetingsall.TestHost
 import com.velvodor.greetingsall.fragment.MainFragment
+import com.velvodor.greetingsall.splash.SplashActivity
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -14,7 +17,9 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 
@@ -26,8 +31,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdsHandlerTest {
     private val prefs = com.bumptech.glide.d_2.s(RuntimeEnvironment.getApplication()).apply {
-        // Audience Network first, and no "placement": the ids come from the string resources.
-        edit().putString("priority", "{\"Fb\":0,\"Admob\":1,\"Applovin\":2,\"Inhouse\":3}").commit()
+        // Audience Network first, and a "placement" with its banner id only: every other id, of
+        // each network, comes from the string resources.
+        edit().putString("priority", "{\"Fb\":0,\"Admob\":1,\"Applovin\":2,\"Inhouse\":3}")
+            .putString("placement", "{\"Fb\":{\"banner\":\"fb-banner-stored\"}}").commit()
     }
     private val s = Screens(ads = true)
     private var completions = 0
@@ -43,6 +50,20 @@ class AdsHandlerTest {
         s.idleUntil { banner.childCount > 0 }
         assertTrue(banner.getChildAt(0) is com.facebook.ads.AdView)
         assertNotNull(TestHost.find(banner, "Facebook banner"))
+        val fb = AdsHandler.fanAd.mFacebookAdConfig
+        assertEquals("fb-banner-stored", fb.smallBannerId)
+        assertEquals(s.activity.getString(R.string.fb_full_ads_id), fb.fullId)
+        assertEquals(s.activity.getString(R.string.admob_banner_ad_id), AdsHandler.admobAd.fullAdUnitId.smallBannerId)
+    }
+
+    @Test
+    fun firstNetworksLoadedEntryAdShowsOnTheSplash() {
+        TestHost.startServer()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        s.idleFor(7000)
+        assertTrue(s.dialogShows("Facebook interstitial"))
+        s.tap("Close ad")
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }
 
     @Test
@@ -59,6 +80,7 @@ class AdsHandlerTest {
 
         // AdMob's ad ready (the splash preloads it), Audience Network's not yet: AdMob shows after
         // its loading dialog, and the navigation waits for the ad to be closed.
+        AdsHandler.fanAd.fullAd = null
         AdsHandler.admobAd.dismiss(s.activity)
         s.idle()
         f_2.v(navigate, 1, s.activity)
@@ -87,6 +109,7 @@ class AdsHandlerTest {
     @Test
     fun fetchedAdConfigIsStored() {
         TestHost.startServer()
+        prefs.edit().remove("placement").commit()
         AdsHandler.fetchAdConfig(s.activity)
         for (i in 0 until 200) if (prefs.getString("placement", null) == null) Thread.sleep(50)
         assertEquals(0, JSONObject(prefs.getString("priority", null)!!).getInt("Admob"))

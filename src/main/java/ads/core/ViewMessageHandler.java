@@ -27,7 +27,7 @@ public final class ViewMessageHandler implements MessageHandler
 			case 0:
 				if(FilePreviewView.accepts(v, rq))
 				{
-					if(rq.data.hasKey("visible"))
+					if(rq.data.getBoolean("visible"))
 						v.setVisibility(View.VISIBLE);
 					else
 						v.setVisibility(View.INVISIBLE);
