@@ -73,14 +73,13 @@ class ContentAdapter private constructor(
     override fun getItemCount(): Int = when (kind) {
         // A trailing ad is dropped when the total falls exactly on an ad slot. With 8 items and
         // interval 4: 8 + 2 = 10, and 10 % 5 == 0, so the count is 9. With 4 items: 4 + 1 = 5,
-        // which becomes 4, so no ad ends the list.
-        0 -> (items as Array<Subitemquote>).size + (items as Array<Subitemquote>).size / adInterval - if (((items as Array<Subitemquote>).size + (items as Array<Subitemquote>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
-        1 -> (source as List<*>).size + (source as List<*>).size / adInterval - if (((source as List<*>).size + (source as List<*>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
-        2 -> (items as ArrayList<*>).size + (items as ArrayList<*>).size / adInterval - if (((items as ArrayList<*>).size + (items as ArrayList<*>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
-        // There is no trailing-ad correction here, so the count can include one slot past the
-        // list. getItemViewType and the bounds guard in onBindViewHolder cover that slot.
-        3 -> (items as Array<Subitemreligiou>).size + (items as Array<Subitemreligiou>).size / adInterval
-        else -> (source as Array<Travelguide>).size + (source as Array<Travelguide>).size / adInterval - if (((source as Array<Travelguide>).size + (source as Array<Travelguide>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        // which becomes 4, so no ad ends the list. No items give 0.
+        0 -> (items as Array<Subitemquote>).size + (items as Array<Subitemquote>).size / adInterval - if ((items as Array<Subitemquote>).size > 0 && ((items as Array<Subitemquote>).size + (items as Array<Subitemquote>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        1 -> (source as List<*>).size + (source as List<*>).size / adInterval - if ((source as List<*>).size > 0 && ((source as List<*>).size + (source as List<*>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        2 -> (items as ArrayList<*>).size + (items as ArrayList<*>).size / adInterval - if ((items as ArrayList<*>).size > 0 && ((items as ArrayList<*>).size + (items as ArrayList<*>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        // The same trailing-ad correction: with 4 items and interval 2, 4 + 2 = 6 becomes 5.
+        3 -> (items as Array<Subitemreligiou>).size + (items as Array<Subitemreligiou>).size / adInterval - if ((items as Array<Subitemreligiou>).size > 0 && ((items as Array<Subitemreligiou>).size + (items as Array<Subitemreligiou>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
+        else -> (source as Array<Travelguide>).size + (source as Array<Travelguide>).size / adInterval - if ((source as Array<Travelguide>).size > 0 && ((source as Array<Travelguide>).size + (source as Array<Travelguide>).size / adInterval) % (adInterval + 1) == 0) 1 else 0
     }
 
     /**
@@ -93,8 +92,7 @@ class ContentAdapter private constructor(
         // The slot is an ad only while the item index it maps to still lies inside the list.
         1 -> if (position - position / (adInterval + 1) < (source as List<*>).size && (position + 1) % (adInterval + 1) == 0) adViewType else 0
         2 -> if ((position + 1) % (adInterval + 1) == 0 && position != itemCount - 1) adViewType else 0
-        // The final slot is never an ad. With 4 items and interval 2, the count is 6, and position
-        // 5 is returned as type 0 even though it falls on the ad rhythm.
+        // The final slot is never an ad, which matches the trailing-ad subtraction in getItemCount.
         3 -> if ((position + 1) % (adInterval + 1) == 0 && position < (items as Array<Subitemreligiou>).size + (items as Array<Subitemreligiou>).size / adInterval - 1) adViewType else 0
         else -> if (position - position / (adInterval + 1) < (source as Array<Travelguide>).size && (position + 1) % (adInterval + 1) == 0) adViewType else 0
     }
@@ -254,9 +252,7 @@ class ContentAdapter private constructor(
             3 -> {
                 val adjustedPosition = position - position / (adInterval + 1)
                 if (holder is ReligiousViewHolder) {
-                    // This skips the extra slot that getItemCount adds without a trailing
-                    // correction. With 4 items and interval 2, position 5 maps to index 4, which
-                    // is past the end.
+                    // A position that maps past the end of the list binds nothing.
                     if (adjustedPosition < 0 || adjustedPosition >= (items as Array<Subitemreligiou>).size) {
                         return
                     }

@@ -52,10 +52,11 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
     // One ad row follows every four content rows; a trailing ad slot is dropped.
     @Override
     public int getItemCount() {
-        // For example, 12 items give 3 ad slots. 15 rows would end on an ad, so 14 are shown.
+        // For example, 12 items give 3 ad slots. 15 rows would end on an ad, so 14 are shown. No
+        // items give no rows.
         int itemCount = this.items.length;
         int adCount = itemCount / 4;
-        return itemCount + ((itemCount + adCount) % 5 == 0 ? adCount - 1 : adCount);
+        return itemCount + (itemCount > 0 && (itemCount + adCount) % 5 == 0 ? adCount - 1 : adCount);
     }
 
     @Override

@@ -272,9 +272,9 @@ public final class ItemClickListener implements View.OnClickListener {
                             ArrayList<Subitemtravel> subitemtravelList = ((Sharechat) items.get(position)).getSubitemtravel();
                             Subitemtravel subitemtravel;
                             Collection collection;
-                            // Only the first travel entry's guides are passed. A null list or a
-                            // null first entry sends a null array.
-                            if (subitemtravelList != null && (subitemtravel = subitemtravelList.get(0)) != null) {
+                            // Only the first travel entry's guides are passed. A null or empty list,
+                            // or a null first entry, sends a null array.
+                            if (subitemtravelList != null && !subitemtravelList.isEmpty() && (subitemtravel = subitemtravelList.get(0)) != null) {
                                 collection = subitemtravel.getTravelguide();
                             } else {
                                 collection = null;

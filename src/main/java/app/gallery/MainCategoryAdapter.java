@@ -55,10 +55,10 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
    @Override
    public int getItemCount() {
       // For example, 8 items give 2 ad slots. 10 rows would end on an ad, so 9 are shown. 7 items
-      // give 1 ad slot and 8 rows.
+      // give 1 ad slot and 8 rows. No items give no rows.
       int size = this.items.size();
       int adCount = size / 4;
-      return size + ((size + adCount) % 5 == 0 ? adCount - 1 : adCount);
+      return size + (size > 0 && (size + adCount) % 5 == 0 ? adCount - 1 : adCount);
    }
 
    /**

@@ -105,6 +105,9 @@ class MixedFeedAdapter(
         setHasStableIds(true)
     }
 
+    // Each row's id is its position, so the stable ids tell the rows apart.
+    override fun getItemId(position: Int) = position.toLong()
+
     /**
      * There is one ad row per full group of four items. For example, 8 items give 10 rows with ads
      * at 4 and 9, while 7 items give 8 rows with a single ad, so no ad trails an incomplete group.

@@ -94,13 +94,13 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                 // Adds one ad per full group, then drops one when the total would end exactly on
                 // an ad position. With spanCount 4: 8 items give 8 + 2 = 10, and 10 % 5 == 0, so 9
                 // rows. 9 items give 11 rows, 3 items give 3 rows, and 0 items give 0.
-                return ((length + i3) % (i2 + 1) == 0 ? i3 - 1 : i3) + length;
+                return (length > 0 && (length + i3) % (i2 + 1) == 0 ? i3 - 1 : i3) + length;
             default:
                 int length2 = ((Subitemfitness[]) parcelableArr).length;
                 int i4 = length2 / i2;
                 // The same rule with spanCount 2: 4 items give 4 + 2 = 6, and 6 % 3 == 0, so 5
-                // rows. 5 items give 7.
-                return ((length2 + i4) % (i2 + 1) == 0 ? i4 - 1 : i4) + length2;
+                // rows. 5 items give 7, and 0 items give 0.
+                return (length2 > 0 && (length2 + i4) % (i2 + 1) == 0 ? i4 - 1 : i4) + length2;
         }
     }
 

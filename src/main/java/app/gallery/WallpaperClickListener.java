@@ -9,7 +9,6 @@ import android.widget.Toast;
 import app.ui.ShareUtils;
 
 import cast.AppScope;
-import cast.MainDispatchers;
 
 import h.SheetDialog;
 
@@ -18,8 +17,9 @@ import j9.a_2;
 import p5.f_2;
 
 /**
- * One listener for three wallpaper actions, chosen by action. Values 0 and 1 pass a job along with
- * AppScope; any other value draws the view and sets the bitmap right here.
+ * One listener for three wallpaper actions, chosen by action. Values 0 and 1 run a job in AppScope;
+ * any other value draws the view and sets the bitmap right here. Each reports success only once the
+ * wallpaper is set, and a failure's message otherwise.
  */
 public final class WallpaperClickListener implements View.OnClickListener {
     public final int action;
@@ -53,21 +53,25 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 a_2.q(sheetDialog, "$bottomSheetDialog");
                 a_2.q(wallpaperManager, "$wallpaperManager");
                 a_2.q(imageView, "$iv");
-                // The toast and dismiss follow at once; nothing here waits for or checks the job's
-                // result.
-                a_2.T(appScope, MainDispatchers.b, 0, new WallpaperSetter(wallpaperManager, imageView, null), 2);
-                Toast.makeText(wallpaperScreen.activity, "wallpaper set successfully!!!", 0).show();
-                sheetDialog.dismiss();
-                return;
+                // The job runs here, on the main thread, so its failure reaches the catch.
+                try {
+                    new WallpaperSetter(wallpaperManager, imageView, null).invoke(appScope, null);
+                    Toast.makeText(wallpaperScreen.activity, "wallpaper set successfully!!!", 0).show();
+                    sheetDialog.dismiss();
+                    return;
+                } catch (Exception e) {
+                    Toast.makeText(wallpaperScreen.activity, e.getMessage(), 0).show();
+                    return;
+                }
             case 1:
                 a_2.q(wallpaperScreen, "this$0");
                 Activity activity = wallpaperScreen.activity;
                 a_2.q(sheetDialog, "$bottomSheetDialog");
                 a_2.q(wallpaperManager, "$wallpaperManager");
                 a_2.q(imageView, "$iv");
-                // Only exceptions thrown while passing the job on are caught here.
+                // The job runs here, on the main thread, so its failure reaches the catch.
                 try {
-                    a_2.T(appScope, MainDispatchers.b, 0, new WallpaperFromViewJob(wallpaperManager, imageView, null), 2);
+                    new WallpaperFromViewJob(wallpaperManager, imageView, null).invoke(appScope, null);
                     Toast.makeText(activity, "wallpaper set successfully!!!", 0).show();
                     sheetDialog.dismiss();
                     return;

@@ -27,8 +27,11 @@ public final class CropImageCallback implements b_2 {
     public final void a(Object obj) {
         switch (this.type) {
             case 0:
-                // The Boolean result is not read. The view reloads imageUri whatever its value.
+                // A cancelled or failed shot (false) leaves the view as it is.
                 Boolean bool = (Boolean) obj;
+                if (!bool) {
+                    return;
+                }
                 int i = SetCropMemeImage.initMarker;
                 a_2.q(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage = this.fragment;
@@ -60,8 +63,11 @@ public final class CropImageCallback implements b_2 {
                     throw null;
                 }
             default:
-                // The picked uri goes to the view unchecked, null included.
+                // A cancelled pick (null uri) leaves the view as it is.
                 Uri uri2 = (Uri) obj;
+                if (uri2 == null) {
+                    return;
+                }
                 int i2 = SetCropMemeImage.initMarker;
                 a_2.q(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage2 = this.fragment;

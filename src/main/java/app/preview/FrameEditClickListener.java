@@ -111,11 +111,11 @@ public final class FrameEditClickListener implements View.OnClickListener {
                         File externalCacheDir = context.getExternalCacheDir();
                         // A fixed name means each share overwrites the previous file in the
                         // external cache.
-                        File file = new File(externalCacheDir, "share.gif");
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        drawViewToBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                        fileOutputStream.flush();
-                        fileOutputStream.close();
+                        File file = new File(externalCacheDir, "share.png");
+                        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            drawViewToBitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                            fileOutputStream.flush();
+                        }
                         // Readable by all users so the receiving app can open the file.
                         file.setReadable(true, false);
                         ShareUtils.shareImage(context, ShareUtils.getShareUri(context, file));

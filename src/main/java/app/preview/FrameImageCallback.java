@@ -23,7 +23,11 @@ public final class FrameImageCallback implements b_2 {
     public final void a(Object obj) {
         switch (this.type) {
             case 0:
+                // A cancelled or failed shot (false) leaves the photo as it is.
                 Boolean it = (Boolean) obj;
+                if (!it) {
+                    return;
+                }
                 FrameEditFragment frameEditFragment = this.fragment;
                 Object obj2 = FrameEditFragment.initMarker;
                 a_2.q(frameEditFragment, "this$0");
@@ -51,7 +55,11 @@ public final class FrameImageCallback implements b_2 {
                     throw null;
                 }
             default:
+                // A cancelled pick (null uri) leaves the photo as it is.
                 Uri uri2 = (Uri) obj;
+                if (uri2 == null) {
+                    return;
+                }
                 FrameEditFragment frameEditFragment3 = this.fragment;
                 Object obj3 = FrameEditFragment.initMarker;
                 a_2.q(frameEditFragment3, "this$0");

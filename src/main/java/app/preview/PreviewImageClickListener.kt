@@ -43,10 +43,11 @@ class PreviewImageClickListener(
                             val link =
                                 "https://play.google.com/store/apps/details?id=" + f.requireContext().packageName
                             // The cache file is named after the exercise title, so two items with
-                            // the same title write to the same file.
+                            // the same title write to the same file. A path separator in the title
+                            // becomes '_', so the file stays in the cache folder.
                             val mImageFile = File(
                                 f.requireContext().cacheDir,
-                                item.exercise_title + ".jpg"
+                                (item.exercise_title + ".jpg").replace('/', '_')
                             )
                             val callback = ImageShareListener(
                                 mImageFile, f, item,
@@ -108,7 +109,7 @@ class PreviewImageClickListener(
                             // cache file.
                             val mImageFile = File(
                                 f.requireContext().cacheDir,
-                                item.city_title + ".jpg"
+                                (item.city_title + ".jpg").replace('/', '_')
                             )
                             // The last argument tells the share listener which content kind it
                             // received: 0, 1 or 2.

@@ -101,11 +101,11 @@ class CompatCallbackHost :
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(listPreference.entry)) {
             val unset = listPreference.b.getString(R.string.not_set)
             return unset
         }
-        return null
+        return listPreference.entry
     }
 
     companion object {

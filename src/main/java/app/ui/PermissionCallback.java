@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reduces a single-permission result to a boolean that is true only on grant. A rationale request
- * also reports false, and its token is left unused here.
+ * is cancelled, which Dexter reports as a denial, so it also reports false.
  */
 public final  class PermissionCallback implements com.karumi.dexter.listener.single.PermissionListener {
 
@@ -29,6 +29,6 @@ public final  class PermissionCallback implements com.karumi.dexter.listener.sin
 
     @Override
     public final void onPermissionRationaleShouldBeShown(com.karumi.dexter.listener.PermissionRequest request, com.karumi.dexter.PermissionToken token) {
-        this.callback.invoke(Boolean.FALSE);
+        token.cancelPermissionRequest();
     }
 }

@@ -102,11 +102,11 @@ public abstract class ShareUtils {
         File imgFile = null;
         try {
             imgFile = new File(context.getExternalCacheDir(),"share.png");
-            FileOutputStream fout = new FileOutputStream(imgFile);
-            // PNG is lossless, so the quality argument has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
-            fout.flush();
-            fout.close();
+            try (FileOutputStream fout = new FileOutputStream(imgFile)) {
+                // PNG is lossless, so the quality argument has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fout);
+                fout.flush();
+            }
             // Made world-readable so the app receiving the share can open it.
             imgFile.setReadable(true, false);
         } catch (IOException e) {

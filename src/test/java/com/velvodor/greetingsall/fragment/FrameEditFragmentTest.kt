@@ -17,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,13 @@ class FrameEditFragmentTest {
         shadowOf(s.activity).receiveResult(choose("Gallery").intent, Activity.RESULT_CANCELED, null)
         assertNull(b.galleryImageView.drawable)
         assertNotNull(b.cakeImageView.drawable)
+        // a photo picked, then another pick and a shot cancelled: the photo stays
+        shadowOf(s.activity).receiveResult(choose("Gallery").intent, Activity.RESULT_OK,
+            Intent().setData(Uri.fromFile(redPhoto(File(s.activity.cacheDir, "picked.png")))))
+        val photo = b.galleryImageView.drawable
+        shadowOf(s.activity).receiveResult(choose("Gallery").intent, Activity.RESULT_CANCELED, null)
+        shadowOf(s.activity).receiveResult(choose("Camera").intent, Activity.RESULT_CANCELED, null)
+        assertSame(photo, b.galleryImageView.drawable)
     }
 
     @Test

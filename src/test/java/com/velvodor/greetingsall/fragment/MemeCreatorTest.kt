@@ -21,6 +21,7 @@ import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +106,34 @@ class MemeCreatorTest {
         assertEquals(R.id.edit_meme_image_frag, s.destination)
         val shown = ((s.current() as MemeImageEdit).requireView().findViewById<ImageView>(R.id.iv).drawable as BitmapDrawable).bitmap
         assertEquals(listOf(200, 266), listOf(shown.width, shown.height))
+    }
+
+    @Test
+    fun cancelledShotShowsNoEarlierPhoto() {
+        allowCamera()
+        File(s.activity.filesDir, "camera_photo.png").outputStream().use {
+            Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        create("Single image")
+        val crop = s.current() as SetCropMemeImage
+        s.tap("Camera")
+        shadowOf(s.activity).receiveResult(shadowOf(s.activity).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        assertNull((crop.binding.cropImageView as ImageView).drawable)
+    }
+
+    @Test
+    fun cameraIsAskedForAgainAfterItsRationale() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        create("Single image")
+        Robolectric.buildActivity(DexterActivity::class.java, app.nextStartedActivity).setup()
+        idle()
+        assertEquals("Camera permission denied", ShadowToast.getTextOfLatestToast())
+        s.activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        s.tap("Create")
+        s.tap("Single image")
+        idle()
+        assertEquals(DexterActivity::class.java.name, app.nextStartedActivity?.component?.className)
     }
 
     @Test
