@@ -14,6 +14,7 @@ import app.ui.AdConfig
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -22,6 +23,7 @@ import java.time.Duration
  * shows, and waits for the Storage and Glide work that runs on its own threads.
  */
 class Screens(ads: Boolean = false) {
+    val controller: ActivityController<MainActivity>
     val activity: MainActivity
     val nav: NavController
 
@@ -31,7 +33,8 @@ class Screens(ads: Boolean = false) {
         AdConfig.adCounter = 0
         // FileProvider keeps its roots per authority for the process; each test has new app folders.
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         nav = Navigation.findNavController(activity, R.id.nav_host_fragment)
         idleUntil { list(R.id.rvMain).adapter != null }
     }

@@ -87,7 +87,7 @@ class ContentListFragment : Fragment() {
         when (type) {
             "Quotes" -> {
                 quotesViewModel.loadData(path)
-                quotesViewModel.quotesLiveData.observe(requireActivity()) { list ->
+                quotesViewModel.quotesLiveData.observe(viewLifecycleOwner) { list ->
                     showItems(list)
                 }
             }

@@ -44,7 +44,8 @@ import app.flow.AdPageHost;
  */
 public final class ContentPreviewFragment extends Fragment {
    /**
-    * Must be set before this fragment's view is created; a null list throws in onCreateView.
+    * Set before this fragment's view is created; when it is null, as after a process restart, the
+    * screen goes back.
     */
    public static List contentList;
    public ViewUtils binding;
@@ -105,6 +106,12 @@ public final class ContentPreviewFragment extends Fragment {
                // setCurrentItem then throws.
                this.position = positionArguments != null ? Integer.valueOf(positionArguments.getInt("position", 0)) : null;
                List list = contentList;
+               // The list lives in memory only: after the system restarted the process it is null,
+               // and the screen goes back to the list that sets it.
+               if (list == null) {
+                  NavFragmentHelper.findNavController(this).popBackStack();
+                  return rootLayout;
+               }
                Intrinsics.checkNotNull(list);
                FragmentActivity adapterActivity = this.requireActivity();
                Intrinsics.checkNotNullExpressionValue(adapterActivity, "requireActivity()");

@@ -116,7 +116,7 @@ class FitnessPreviewFragment : Fragment() {
 
 
             if (pos != null) {
-                list?.get(pos)?.exercise_description?.let { binding.recipeDescription.loadData(it, "text/html", "UTF-8") }
+                list?.get(pos)?.exercise_description?.let { binding.recipeDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
             }
             if (pos != null) {
                 list?.get(pos)?.exercise_image?.let {

@@ -69,7 +69,7 @@ class InspiringListFragment : Fragment() {
 
         if (listType == "Quotes") {
             quotesViewModel.loadQuotes(fstats)
-            quotesViewModel.quotes.observe(requireActivity()) {
+            quotesViewModel.quotes.observe(viewLifecycleOwner) {
                 it?.let {
 
                     // Shimmer Effect

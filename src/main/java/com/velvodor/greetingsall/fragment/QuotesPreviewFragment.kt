@@ -40,10 +40,10 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
     private lateinit var binding: FragmentQuotesPreviewBinding
 
     /**
-     * Mixes ARGB Color constants with R.color resource ids; the ids are passed to
-     * setCardBackgroundColor as raw ints, not resolved colors.
+     * ARGB colors: the Color constants, then the R.color resources, resolved once the fragment has
+     * a context.
      */
-    private val bgColors = arrayOf(
+    private val bgColors by lazy { arrayOf(
         Color.RED,
         Color.GREEN,
         Color.BLUE,
@@ -53,12 +53,12 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
         Color.DKGRAY, // Dark Gray
         Color.GRAY,   // Gray
         Color.WHITE,
-        R.color.bg_col_1,
-        R.color.bg_col_2,
-        R.color.bg_col_3,
-        R.color.bg_col_4,
-        R.color.bg_col_5,
-    )
+        requireContext().getColor(R.color.bg_col_1),
+        requireContext().getColor(R.color.bg_col_2),
+        requireContext().getColor(R.color.bg_col_3),
+        requireContext().getColor(R.color.bg_col_4),
+        requireContext().getColor(R.color.bg_col_5),
+    ) }
     /**
      * Names are loaded from the "fonts/" asset folder, so each must match an asset file name
      * exactly, including case.

@@ -79,7 +79,7 @@ class RecipePreviewFragment:Fragment() {
                 mCurrentRecipeDescription =  dishesLiveModelForUi[id]?.recipe_description
             }
             // Loads the description into the view as HTML.
-            mCurrentRecipeDescription?.let { binding.recipeDescription.loadData(it,"text/html", "UTF-8") }
+            mCurrentRecipeDescription?.let { binding.recipeDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
         }
         if (id != null) {
             var recipeImage: String? = null

@@ -107,11 +107,13 @@ public final class SavedMainFragment extends Fragment {
                         adapterPager = null;
                     }
 
-                    FragmentManager supportFragmentManager = requireActivity().getSupportFragmentManager();
-                    Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "requireActivity().supportFragmentManager");
+                    // The pages are this fragment's children and live with its view, so a view
+                    // made again gets them back with its new adapter.
+                    FragmentManager pageFragmentManager = getChildFragmentManager();
+                    Intrinsics.checkNotNullExpressionValue(pageFragmentManager, "childFragmentManager");
 
-                    Lifecycle lifecycle = getLifecycle();
-                    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
+                    Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
 
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -124,7 +126,7 @@ public final class SavedMainFragment extends Fragment {
 
                     // The adapter must be set before the mediator is wired, because the check
                     // below throws when the pager has no adapter yet.
-                    adapterPager.setAdapter(new ClickedTypePagerAdapter(supportFragmentManager, lifecycle, requireActivity, pagerTypes, fromScreen));
+                    adapterPager.setAdapter(new ClickedTypePagerAdapter(pageFragmentManager, lifecycle, requireActivity, pagerTypes, fromScreen));
 
                     TabLayout mediatorTabs = tabLayout;
                     if (mediatorTabs == null) {

@@ -52,12 +52,14 @@ class TravelPreviewFragment : Fragment() {
         position?.let { index ->
             if (travelguides != null)
                 travelguides[index].city_description?.let {
-                    // Description is rendered as HTML in the web view; a null description leaves
-                    // the view empty.
-                    binding.recipeDescription.loadData(
+                    // Description is rendered as HTML in the web view, as given (no URL
+                    // encoding); a null description leaves the view empty.
+                    binding.recipeDescription.loadDataWithBaseURL(
+                        null,
                         it,
                         "text/html",
-                        "UTF-8"
+                        "UTF-8",
+                        null
                     )
                 }
         }

@@ -47,8 +47,9 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
     public TravelBinding binding;
     public Integer position = 0;
     /**
-     * Shared by all instances and read only at view creation. It must be set before this fragment
-     * creates its view, or the check below fails.
+     * Shared by all instances and read only at view creation. It lives in memory only: when the
+     * view is made again after the system restarted the process, it is null and the screen goes
+     * back to the list that sets it.
      */
     public static List wallpapers;
 
@@ -89,6 +90,10 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                     // down fails. With a bundle but no "position" key, it is 0.
                     position = getArguments() != null ? Integer.valueOf(getArguments().getInt("position", 0)) : null;
 
+                    if (wallpapers == null) {
+                        NavigationHelper.findNavController(this).popBackStack();
+                        return binding.getRoot();
+                    }
                     Intrinsics.checkNotNull(wallpapers);
                     // The shimmer placeholder is hidden right after the adapter is set, once the
                     // pager has content to show.

@@ -159,4 +159,13 @@ public final class SplashActivity extends AppCompatActivity {
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
     }
+
+    @Override
+    public void onDestroy() {
+        // The delayed task goes with the splash, so a splash that is gone opens no home screen.
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
 }

@@ -5,6 +5,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -143,6 +144,9 @@ class ContentTest {
         assertNotSame(font, card.text.typeface)
         click(R.id.bg_col)
         assertEquals(Color.GREEN, card.card.cardBackgroundColor.defaultColor)
+        // past white the cycle takes the app's colours: the second is bg_col_2
+        repeat(9) { click(R.id.bg_col) }
+        assertEquals(s.activity.getColor(R.color.bg_col_2), card.card.cardBackgroundColor.defaultColor)
         click(R.id.save)
         assertTrue(savedInto("Quotes").name.endsWith(".png"))
         click(R.id.shareImg)
@@ -174,7 +178,31 @@ class ContentTest {
             assertEquals("wallpaper set successfully!!!", ShadowToast.getTextOfLatestToast())
             assertFalse(sheet.isShowing)
         }
+        // An image with no size yet can't be drawn: home and lock each say why, and the sheet stays.
+        image.layout(0, 0, 0, 0)
+        for (button in listOf(R.id.set_home, R.id.set_lock)) {
+            click(R.id.setaswallpaper)
+            val sheet = s.dialog()
+            sheet.findViewById<View>(button).performClick()
+            s.idle()
+            assertEquals("width and height must be > 0", ShadowToast.getTextOfLatestToast())
+            assertTrue(sheet.isShowing)
+            sheet.dismiss()
+        }
         click(R.id.save)
         savedInto("Wallpapers")
+    }
+
+    @Test
+    fun previewsMadeAgainAfterTheProcessRestartedGoBackToTheirList() {
+        s.tap("Religious")
+        s.tapRow(s.list(R.id.recyclerView), 0, R.id.mc)
+        s.tap("Wallpapers")
+        s.tapRow(s.list(R.id.recyclerView, 2), 1)
+        // the lists a preview reads live in memory only, and a restarted process has none
+        WallpaperPreviewFragment.wallpapers = null
+        val again = s.controller.recreate().get()
+        s.idle()
+        assertEquals(R.id.nav_frame_list, Navigation.findNavController(again, R.id.nav_host_fragment).currentDestination!!.id)
     }
 }

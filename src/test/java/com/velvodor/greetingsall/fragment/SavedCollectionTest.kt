@@ -32,10 +32,10 @@ class SavedCollectionTest {
         return s.current() as SavedMainFragment
     }
 
-    /** The list of the tab on show (the pager adapter adds its pages to the activity, tagged "f" + position). */
+    /** The list of the tab on show (the pager adapter adds its pages to the screen, tagged "f" + position). */
     private fun page(saved: SavedMainFragment): RecyclerView {
         s.idle()
-        val list = s.activity.supportFragmentManager.findFragmentByTag("f" + saved.viewPager.currentItem)!!.requireView() as RecyclerView
+        val list = saved.childFragmentManager.findFragmentByTag("f" + saved.viewPager.currentItem)!!.requireView() as RecyclerView
         list.measure(1080, 1920)
         list.layout(0, 0, 1080, 1920)
         return list
@@ -57,6 +57,17 @@ class SavedCollectionTest {
         assertEquals(1, saved.tabLayout.selectedTabPosition)
         val frames = File(s.activity.getExternalFilesDir(null), "Collection/Frames").listFiles()!!.map { it.absolutePath }
         assertEquals(frames, items)
+    }
+
+    @Test
+    fun theScreenMadeAgainShowsTheSameTabAndList() {
+        openCollection()
+        val again = s.controller.recreate().get()
+        s.idle()
+        val saved = again.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment as SavedMainFragment
+        assertEquals(listOf(1, 1), listOf(saved.viewPager.currentItem, saved.tabLayout.selectedTabPosition))
+        val frames = File(s.activity.getExternalFilesDir(null), "Collection/Frames").listFiles()!!.map { it.absolutePath }
+        assertEquals(frames, (page(saved).adapter as DownloadedListAdapter).items)
     }
 
     @Test

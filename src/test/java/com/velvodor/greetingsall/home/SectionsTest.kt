@@ -2,24 +2,29 @@ package com.velvodor.greetingsall.home
 
 import android.os.Parcelable
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.t_2
 import app.gallery.GreetingsAdapter
+import app.gallery.MainCategoryAdapter
 import app.gallery.SubitemAdapter
 import com.google.firebase.storage.StorageReference
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.Screens
 import com.velvodor.greetingsall.TestHost
 import com.velvodor.greetingsall.fragment.ContentPreviewFragment
+import com.velvodor.greetingsall.model.Sharechat
 import com.velvodor.greetingsall.model.Subitemdaily
+import com.velvodor.greetingsall.model.Subitemfestival
 import com.velvodor.greetingsall.model.Subitemfitness
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The home list, each category's screen, and the next screen a row of it opens with its bundle. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,6 +39,10 @@ class SectionsTest {
     }
 
     private fun text(id: Int) = s.activity.findViewById<TextView>(id).text.toString()
+
+    /** The description's HTML goes to the page as it is, not read as URL-encoded. */
+    private fun assertDescribes(html: String) =
+        assertEquals(html, shadowOf(s.activity.findViewById<WebView>(R.id.recipe_description)).lastLoadDataWithBaseURL.data)
 
     private fun assertSharesImage() {
         s.activity.findViewById<View>(R.id.share).performClick()
@@ -77,6 +86,7 @@ class SectionsTest {
         s.tapRow(grid, 1, R.id.rootLayout)
         assertEquals(R.id.nav_recipe_preview, s.destination)
         assertEquals(listOf("Omelette", "20 min"), listOf(text(R.id.recipe_title), text(R.id.recipe_time)))
+        assertDescribes("<p>How to make Omelette.</p>")
         assertSharesImage()
     }
 
@@ -91,6 +101,7 @@ class SectionsTest {
         s.tapRow(grid, 1, R.id.container)
         assertEquals(R.id.nav_fitness_preview, s.destination)
         assertEquals("Running", s.title())
+        assertDescribes("<p>How to do Running.</p>")
         assertSharesImage()
     }
 
@@ -102,12 +113,15 @@ class SectionsTest {
         s.tapRow(grid, 2, R.id.rootLayout)
         assertEquals(R.id.nav_travel_preview, s.destination)
         assertEquals("Rome", text(R.id.recipe_title))
+        assertDescribes("<p>A guide to Rome.</p>")
         assertSharesImage()
     }
 
     @Test
     fun aReligiousCategoryListsItsTypesWhichOpenFramesOrContent() {
         s.tap("Religious")
+        // two religions and no ad row: an ad never ends the list
+        assertEquals(2, grid.adapter!!.itemCount)
         s.tapRow(grid, 0, R.id.mc)
         assertEquals(R.id.nav_religious_subcat, s.destination)
         assertEquals("Prayers", s.title())
@@ -149,11 +163,18 @@ class SectionsTest {
         // Fitness rows take an ad after every two; eight rows would end on one, so seven show.
         val fitness = SubitemAdapter(null, Array(4) { Subitemfitness() }, null)
         assertEquals(listOf(5, 2), listOf(fitness.itemCount, adRows(fitness).single()))
+        // no items, no rows
+        assertEquals(listOf(0, 0, 0), listOf(GreetingsAdapter(null, arrayOf(), null), SubitemAdapter(null, arrayOf<Subitemfitness>(), null),
+            SubitemAdapter(null, arrayOf<Subitemfestival>(), null)).map { it.itemCount })
     }
 
     /** A category whose entries are missing from the data (its caller passes null or an empty list). */
     @Test
     fun aSectionWithoutItemsKeepsItsShimmerAndListsNothing() {
+        // Travel's data holds an empty list of guide sets
+        (s.list(R.id.rvMain).adapter as MainCategoryAdapter).items.map { it as Sharechat }.first { it.name == "Travel" }.subitemtravel!!.clear()
+        s.tap("Travel")
+        assertEquals(R.id.nav_travel, s.destination)
         for ((destination, args) in listOf(
             R.id.nav_travel to bundleOf("btnName" to "Travel", "travelList" to null),
             R.id.nav_recipe to bundleOf("btnName" to "Food", "recipeList" to arrayOf<Parcelable>()),
