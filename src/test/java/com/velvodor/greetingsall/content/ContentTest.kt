@@ -55,6 +55,23 @@ class ContentTest {
         s.idle()
     }
 
+    /** Religious > Prayers > Wallpapers, on the second wallpaper. */
+    private fun openWallpaper() {
+        s.tap("Religious")
+        s.tapRow(s.list(R.id.recyclerView), 0, R.id.mc)
+        s.tap("Wallpapers")
+        s.tapRow(s.list(R.id.recyclerView, 2), 1)
+    }
+
+    /** Set as wallpaper, then the sheet's button; the sheet. */
+    private fun setWallpaper(button: Int): android.app.Dialog {
+        click(R.id.setaswallpaper)
+        val sheet = s.dialog()
+        sheet.findViewById<View>(button).performClick()
+        s.idle()
+        return sheet
+    }
+
     /** The one file a save put under Collection/<type>, once the download dialog shows. */
     private fun savedInto(type: String): File {
         val folder = File(s.activity.getExternalFilesDir(null), "Collection/$type")
@@ -155,10 +172,7 @@ class ContentTest {
 
     @Test
     fun wallpaperSetsHomeLockOrBothAndSaves() {
-        s.tap("Religious")
-        s.tapRow(s.list(R.id.recyclerView), 0, R.id.mc)
-        s.tap("Wallpapers")
-        s.tapRow(s.list(R.id.recyclerView, 2), 1)
+        openWallpaper()
         assertEquals(R.id.nav_wallpaper_prev, s.destination)
         assertEquals(listOf(1, 2), listOf(pager().currentItem, WallpaperPreviewFragment.wallpapers.size))
         val image = (page() as WallpaperRowHolder).binding.image
@@ -168,10 +182,7 @@ class ContentTest {
         val lock = WallpaperManager.FLAG_LOCK
         for ((button, flags) in listOf(R.id.set_home to listOf(home), R.id.set_lock to listOf(lock), R.id.set_both to listOf(home, lock))) {
             val before = listOf(home, lock).associateWith { wallpapers.getWallpaperId(it) }
-            click(R.id.setaswallpaper)
-            val sheet = s.dialog()
-            sheet.findViewById<View>(button).performClick()
-            s.idle()
+            val sheet = setWallpaper(button)
             for (which in listOf(home, lock)) {
                 assertEquals(which in flags, wallpapers.getWallpaperId(which) != before[which])
             }
@@ -181,10 +192,7 @@ class ContentTest {
         // An image with no size yet can't be drawn: home and lock each say why, and the sheet stays.
         image.layout(0, 0, 0, 0)
         for (button in listOf(R.id.set_home, R.id.set_lock)) {
-            click(R.id.setaswallpaper)
-            val sheet = s.dialog()
-            sheet.findViewById<View>(button).performClick()
-            s.idle()
+            val sheet = setWallpaper(button)
             assertEquals("width and height must be > 0", ShadowToast.getTextOfLatestToast())
             assertTrue(sheet.isShowing)
             sheet.dismiss()
@@ -195,10 +203,7 @@ class ContentTest {
 
     @Test
     fun previewsMadeAgainAfterTheProcessRestartedGoBackToTheirList() {
-        s.tap("Religious")
-        s.tapRow(s.list(R.id.recyclerView), 0, R.id.mc)
-        s.tap("Wallpapers")
-        s.tapRow(s.list(R.id.recyclerView, 2), 1)
+        openWallpaper()
         // the lists a preview reads live in memory only, and a restarted process has none
         WallpaperPreviewFragment.wallpapers = null
         val again = s.controller.recreate().get()
