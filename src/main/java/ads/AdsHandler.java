@@ -32,8 +32,6 @@ import java.util.Iterator;
 
 import listener.AdResultCallback;
 
-import oc.q_2;
-
 import org.json.JSONObject;
 
 import rc.k0_2;
@@ -45,6 +43,11 @@ import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import util.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Holds one manager per ad network named in the stored "priority" config, built once in the static
@@ -353,7 +356,7 @@ public final class AdsHandler {
         AdBannerLoader adBannerLoader = primaryAds;
         if (adBannerLoader != null) {
             ViewUtils.clearViews(layout);
-            j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null));
         }
     }
 
@@ -440,12 +443,12 @@ public final class AdsHandler {
     /** Sizes the container to the given dimension resources, then attaches a medium rectangle. */
     public static void attachAdaptiveBannerToContainer2(Activity activity, ViewGroup container, int widthRes, int heightRes) {
         util.JsonUtils.setViewSize(container, widthRes, heightRes);
-        j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new AdaptiveBannerAttachAlt(primaryAds, activity, container, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(primaryAds, activity, container, null));
     }
 
     /** Attaches a native ad to the container. */
     public static void attachNativeContainerToContainer(Activity activity, ViewGroup container) {
-        j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new NativeBannerAttach(primaryAds, activity, container), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeBannerAttach(primaryAds, activity, container));
     }
 
     // Rethrows checked exceptions without declaring them

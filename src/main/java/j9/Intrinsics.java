@@ -10,8 +10,4 @@ import kotlinx.coroutines.Job;
 public final class Intrinsics extends runtime.Intrinsics {
     private Intrinsics() {
     }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return a_2.T(scope, context, start, block, mask);
-    }
 }

@@ -40,9 +40,4 @@ public final class a_2 {
     public static <T> Lazy<T> W(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
-
-    /** launch(scope, context, start, block): start 0 is the default start; mask marks defaulted arguments. */
-    public static Job T(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
 }

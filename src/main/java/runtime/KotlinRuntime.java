@@ -23,8 +23,4 @@ public final class KotlinRuntime {
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
     }
-
-    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        return j9.a_2.T(scope, context, start, block, mask);
-    }
 }

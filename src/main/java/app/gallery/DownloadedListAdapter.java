@@ -27,6 +27,11 @@ import cards.CardAdContainerBinding;
 import rows.ViewUtils;
 import app.ui.AdConfig;
 import util.JsonUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows downloaded images as a list where each image row is followed by an ad row. items must hold
@@ -78,7 +83,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
                     // The container is sized to the medium-rectangle banner dimensions before the
                     // banner is attached.
                     JsonUtils.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                    j9.a_2.T(com.bumptech.glide.c_2.b(oc.q_2.a), null, 0, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null));
                 }
             }
             return;

@@ -29,8 +29,12 @@ import com.velvodor.greetingsall.model.Subitemdaily;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import mainthread.MainScope;
 import runtime.KotlinRuntime;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Greeting images from an array, with an ad row after every four images. The row layout follows
@@ -89,7 +93,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
                 if (bannerLoader != null) {
                     AdsExtKt.sizeInDp(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                     // A new banner job starts on every bind of an ad row, including recycled ones.
-                    KotlinRuntime.launch(com.bumptech.glide.c_2.b(MainScope.dispatcher), null, 0, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null), 3);
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null));
                 }
             }
             return;

@@ -29,11 +29,15 @@ import com.velvodor.greetingsall.model.Sharechat;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import mainthread.MainScope;
 import runtime.KotlinRuntime;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Category grid with an ad row after every four category rows.
@@ -120,7 +124,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
                // starts.
                AdsExtKt.sizeInDp(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                // A new banner job starts on every bind, including rebinds of a recycled ad row.
-               KotlinRuntime.launch(com.bumptech.glide.c_2.b(MainScope.dispatcher), null, 0, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null), 3);
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null));
             }
          }
       }

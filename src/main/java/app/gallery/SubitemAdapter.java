@@ -32,6 +32,11 @@ import app.preview.FestivalItemsHolder;
 import app.preview.FitnessItemsHolder;
 import app.ui.AdConfig;
 import util.JsonUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Grid adapter with two modes. Mode 0 shows Subitemfestival entries with 4 items between ads; mode
@@ -169,7 +174,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
                         if (adBannerLoader != null) {
                             JsonUtils.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            j9.a_2.T(com.bumptech.glide.c_2.b(oc.q_2.a), null, 0, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null));
                             return;
                         }
                         return;
@@ -234,7 +239,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         AdBannerLoader adBannerLoader2 = AdsHandler.primaryAds;
                         if (adBannerLoader2 != null) {
                             JsonUtils.setViewSize(linearLayout3, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            j9.a_2.T(com.bumptech.glide.c_2.b(oc.q_2.a), null, 0, new AdaptiveBannerAttachAlt(adBannerLoader2, activity3, linearLayout3, null), 3);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader2, activity3, linearLayout3, null));
                             return;
                         }
                         return;

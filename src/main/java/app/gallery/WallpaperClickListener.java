@@ -8,16 +8,16 @@ import android.widget.Toast;
 
 import app.ui.ShareUtils;
 
-import cast.AppScope;
-
 import h.SheetDialog;
 
 import j9.a_2;
 
+import kotlinx.coroutines.GlobalScope;
+
 import p5.f_2;
 
 /**
- * One listener for three wallpaper actions, chosen by action. Values 0 and 1 run a job in AppScope;
+ * One listener for three wallpaper actions, chosen by action. Values 0 and 1 run a job in GlobalScope;
  * any other value draws the view and sets the bitmap right here. Each reports success only once the
  * wallpaper is set, and a failure's message otherwise.
  */
@@ -41,7 +41,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppScope appScope = AppScope.b;
+        GlobalScope appScope = GlobalScope.INSTANCE;
         int i = this.action;
         SheetDialog sheetDialog = this.bottomSheet;
         WallpaperScreen wallpaperScreen = this.owner;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cd.JsonUtils;
 
-import com.bumptech.glide.CoroutineScopes;
 import com.bumptech.glide.ViewLookup;
 import com.velvodor.greetingsall.R;
 
@@ -32,8 +31,6 @@ import k7.CardAdContainerBinding;
 
 import app.preview.TypeClickListener;
 
-import oc.DispatcherHolder;
-
 import qa.AppConfig;
 
 import r6.ReligionBinding;
@@ -41,6 +38,11 @@ import r6.ReligionBinding;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Single-column list of types from the "typeList" argument, with an optional medium-rectangle
@@ -108,8 +110,8 @@ public final class DailyWishes_TypeFrag extends Fragment {
                         R.dimen.m_rect_banner_height);
                   // Attachment runs asynchronously, so the view is returned before the banner is
                   // placed.
-                  Intrinsics.launch(CoroutineScopes.create(DispatcherHolder.dispatcher), null, 0,
-                        new AdaptiveBannerAttachAlt(bannerLoader, activity, nativeAdContainer, null), 3);
+                  BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new AdaptiveBannerAttachAlt(bannerLoader, activity, nativeAdContainer, null));
                }
             }
 
