@@ -44,6 +44,7 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import util.ViewUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -73,7 +74,7 @@ public final class AdsHandler {
         try {
             System.out.println("AdsHandler init");
             Context ctx = AppContext.instance;
-            j9.a_2.n(ctx);
+            Intrinsics.checkNotNull(ctx);
             // Per-network ad ids as a JSON string, keyed by network name. It is null when the
             // "placement" preference was never stored, and every id then falls back to the bundled
             // resource.
@@ -274,7 +275,7 @@ public final class AdsHandler {
                             String appLovinSdkKey = AppLovinSdk.getInstance(ctx).getSdkKey();
                             // A mismatch between the SDK key and the bundled key is only logged.
                             // Ads keep being set up either way.
-                            if (!j9.a_2.f(ctx.getString(R.string.apploving_key), appLovinSdkKey)) {
+                            if (!Intrinsics.areEqual(ctx.getString(R.string.apploving_key), appLovinSdkKey)) {
                                 System.out.println("Morin mylovin checkSdkKey Please update your sdk key in the manifest file");
                             }
                             continue;
@@ -339,7 +340,7 @@ public final class AdsHandler {
                 RetrofitHolder.retrofit = new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://ad-config-host.example/").build();
             }
             Retrofit retrofit = RetrofitHolder.retrofit;
-            j9.a_2.n(retrofit);
+            Intrinsics.checkNotNull(retrofit);
             AdConfigService services = retrofit.create(AdConfigService.class);
             String url = context.getString(R.string.ad_config_url);
             services.getConfig(url).enqueue(new AdConfigCallback(context));

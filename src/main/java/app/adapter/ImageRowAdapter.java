@@ -16,7 +16,7 @@ import java.util.ArrayList;
 
 import binding.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageRowAdapter extends RecyclerView.Adapter {
   public final ArrayList items = new ArrayList();

@@ -53,7 +53,7 @@ import navigation.NavigateCallback;
 
 import navhost.NavigationController;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.AdErrorFactory;
 

@@ -12,7 +12,7 @@ import app.preview.DailyWishesHolder;
 
 import com.velvodor.greetingsall.R;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import k7.CardAdContainerBinding;
 
@@ -49,14 +49,14 @@ public class CategoryAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        a_2.q(viewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         if (getItemViewType(i) == 0) {
             // Subtracts the plain rows that come before this position. Position 6 maps to index 6
             // - 1 = 5.
             int i2 = i - (i / 5);
             CardItemHolder cardItemHolder = (CardItemHolder) viewHolder;
             Object obj = this.items.get(i2);
-            a_2.p(obj, "model[actualPosition]");
+            Intrinsics.checkNotNullExpressionValue(obj, "model[actualPosition]");
             String str = (String) obj;
             int hashCode = str.hashCode();
             Context context = this.context;
@@ -99,7 +99,7 @@ public class CategoryAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         RecyclerView.ViewHolder cardItemHolder;
-        a_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
         // Type 0 gets the card holder that is bound later; any other type gets a holder with
         // nothing to bind.

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import com.velvodor.greetingsall.fragment.SavedPrevFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pager adapter with one page per string in items. clickedType is held for every page and must be
@@ -19,7 +20,7 @@ public final class ClickedTypePagerAdapter extends n2.g_2 {
 
     public ClickedTypePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, FragmentActivity fragmentActivity, String[] strArr, String str) {
         super(fragmentManager, lifecycle);
-        j9.a_2.q(str, "clickedType");
+        Intrinsics.checkNotNullParameter(str, "clickedType");
         this.items = strArr;
         this.clickedType = str;
     }

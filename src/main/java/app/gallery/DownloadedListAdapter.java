@@ -28,6 +28,7 @@ import rows.ViewUtils;
 import app.ui.AdConfig;
 import util.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -67,14 +68,14 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        j9.a_2.q(recyclerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
         // The holder type follows the view type, so ad rows are always AdBindingHolder and image
         // rows RelativeRowHolder. Changing one without the other breaks these casts.
         if (this.getItemViewType(i) != 0) {
             LinearLayout linearLayout = (LinearLayout) ((AdBindingHolder) recyclerViewHolder).binding.nativeAdContainer;
-            j9.a_2.p(linearLayout, "adViewHolder.b.nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(linearLayout, "adViewHolder.b.nativeAdContainer");
             Activity activity = this.activity;
-            j9.a_2.q(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // If ads are disabled or no primary banner loader exists, the container stays as
             // inflated and nothing is loaded into it.
             if (AdConfig.adsEnabled) {
@@ -91,7 +92,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         // Converts the row position to a list index: row 4 shows items[2].
         int i2 = i / 2;
         Object item = this.items.get(i2);
-        j9.a_2.p(item, "list[actualPosition]");
+        Intrinsics.checkNotNullExpressionValue(item, "list[actualPosition]");
         String str = (String) item;
         String message = "the value of image is  ".concat(str);
         System.out.println((Object) message);
@@ -100,7 +101,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         // The image is requested at 700 by 700, with R.drawable.load chained as a second request.
         // The card, delete and share listeners all receive the list index i2, not the row
         // position.
-        j9.a_2.p(imageView, "b.iv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "b.iv");
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
                 .load(str).transform(new RoundedCorners(20))).override(700, 700)).diskCacheStrategy(l3.p_2.a))
                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
@@ -111,7 +112,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j9.a_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is created once from the first parent's context and reused for every later
         // row.
         if (this.inflater == null) {
@@ -119,7 +120,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         }
         if (i == 0) {
             LayoutInflater layoutInflater = this.inflater;
-            j9.a_2.n(layoutInflater);
+            Intrinsics.checkNotNull(layoutInflater);
             View inflate = layoutInflater.inflate(R.layout.downloaded_list_row, viewGroup, false);
             // i2 and i3 record which id was being looked up, so the exception names the first
             // missing view. delete and share are looked up inside action_lay; the others are
@@ -160,7 +161,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
             throw new IllegalArgumentException("Invalid view type");
         }
         LayoutInflater layoutInflater2 = this.inflater;
-        j9.a_2.n(layoutInflater2);
+        Intrinsics.checkNotNull(layoutInflater2);
         CardAdContainerBinding inflate2 = CardAdContainerBinding.inflate(layoutInflater2, viewGroup);
         return new AdBindingHolder(inflate2);
     }

@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import databinding.FitnessSubcatBinding;
 import listeners.PositionClickListener;
 import app.preview.FitnessSubCatHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain list of Subitemexercise rows with no ad slots, so each adapter position equals its list
@@ -32,14 +33,14 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     public LayoutInflater inflater;
 
     public ExerciseAdapter(ArrayList arrayList, FitnessSubCatHolder fitnessSubCatHolder) {
-        j9.a_2.q(arrayList, "model");
+        Intrinsics.checkNotNullParameter(arrayList, "model");
         this.items = arrayList;
         this.listener = fitnessSubCatHolder;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        j9.a_2.q(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -51,7 +52,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         // There is only one view type, so every holder is an ExerciseItemHolder.
         ExerciseItemHolder exerciseItemHolder = (ExerciseItemHolder) recyclerViewHolder;
-        j9.a_2.q(exerciseItemHolder, "holder");
+        Intrinsics.checkNotNullParameter(exerciseItemHolder, "holder");
         ArrayList arrayList = this.items;
         String exercise_image = ((Subitemexercise) arrayList.get(i)).getExercise_image();
         String exercise_title = ((Subitemexercise) arrayList.get(i)).getExercise_title();
@@ -59,7 +60,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         // A null image leaves the view without a request, but the title is still set.
         if (exercise_image != null) {
             ImageView imageView = fitnessSubcatBinding.catIv;
-            j9.a_2.p(imageView, "holder.b.catIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
                     .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(l3.p_2.a))
                     .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
@@ -72,13 +73,13 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        j9.a_2.q(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // The inflater is created once from the first parent's context and reused afterwards.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        j9.a_2.n(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fitness_subcat_row, viewGroup, false);
         ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate);
         if (imageView != null) {

@@ -29,7 +29,7 @@ import com.velvodor.greetingsall.model.Subitemdaily;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -79,14 +79,14 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        KotlinRuntime.checkParameterIsNotNull(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Ad rows must arrive as AdOnlyHolder and content rows as GreetingRowHolder, which is how
         // onCreateViewHolder builds them.
         if (getItemViewType(position) != 0) {
             LinearLayout container = (LinearLayout) ((AdOnlyHolder) holder).binding.nativeAdContainer;
-            KotlinRuntime.checkExpressionValueIsNotNull(container, "adHolder.b.nativeAdContainer");
+            Intrinsics.checkNotNullExpressionValue(container, "adHolder.b.nativeAdContainer");
             Activity activity = this.activity;
-            KotlinRuntime.checkParameterIsNotNull(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             // Nothing is shown unless ads are required and a banner loader exists.
             if (AdConfig.adsEnabled) {
                 AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
@@ -108,7 +108,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
         // With a null icon no request is made. Otherwise the icon is decoded at 300×300 pixels.
         if (icon != null) {
             ImageView catIv = binding.catIv;
-            KotlinRuntime.checkExpressionValueIsNotNull(catIv, "contentHolder.b.catIv");
+            Intrinsics.checkNotNullExpressionValue(catIv, "contentHolder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(catIv)
                     .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .thumbnail(Glide.with(catIv).load(R.drawable.load)).into(catIv);
@@ -119,14 +119,14 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinRuntime.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater comes from the first parent's context and is reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         if (viewType == 0) {
             LayoutInflater layoutInflater = this.inflater;
-            KotlinRuntime.checkNotNull(layoutInflater);
+            Intrinsics.checkNotNull(layoutInflater);
             View view = layoutInflater.inflate(R.layout.greetings_row, parent, false);
             // missingId follows the id being checked, so the exception names the first required
             // view not found.
@@ -144,7 +144,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         LayoutInflater layoutInflater2 = this.inflater;
-        KotlinRuntime.checkNotNull(layoutInflater2);
+        Intrinsics.checkNotNull(layoutInflater2);
         CardAdContainerBinding adBinding = CardAdContainerBinding.inflate(layoutInflater2, parent);
         return new AdOnlyHolder(adBinding);
     }

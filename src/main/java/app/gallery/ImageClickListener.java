@@ -13,7 +13,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for MediaListAdapter rows. The position is the index captured when the listener
@@ -38,16 +38,16 @@ public final class ImageClickListener implements View.OnClickListener {
         switch (i) {
             // Mode 0 does nothing past the owner check.
             case 0:
-                KotlinRuntime.checkParameterIsNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 break;
             // Any other mode loads list[position] as a File through Glide and hands the result to
             // a DownloadedFileHandler via FileDownloadListener.
             default:
-                KotlinRuntime.checkParameterIsNotNull(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object obj = owner.items.get(this.position);
-                KotlinRuntime.checkExpressionValueIsNotNull(obj, "list[actualPosition]");
+                Intrinsics.checkNotNullExpressionValue(obj, "list[actualPosition]");
                 Activity ctx = owner.activity;
-                KotlinRuntime.checkParameterIsNotNull(ctx, "ctx");
+                Intrinsics.checkNotNullParameter(ctx, "ctx");
                 DownloadedFileHandler fileHandler = new DownloadedFileHandler(ctx);
                 RequestBuilder fileRequest = Glide.with(ctx).as(File.class)
                         .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(obj).listener(new FileDownloadListener(fileHandler));

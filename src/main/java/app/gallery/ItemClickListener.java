@@ -25,7 +25,7 @@ import app.ui.DialogClickListener;
 import app.ui.DismissClickListener;
 import app.ui.NavigateCompletion;
 import navutil.NavigationUtils;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import shared.NavRouter;
 
 import com.google.android.material.datepicker.f_2;
@@ -93,7 +93,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 QuotesFragmentHolder holder = (QuotesFragmentHolder) contentAdapter.listClickListener;
                 // This branch requires tabname. A null value fails here, before any bundle is
                 // built.
-                Checks.checkNotNull(tabname);
+                Intrinsics.checkNotNull(tabname);
                 Fragment fragment = holder.fragment;
                 Bundle bundle = new Bundle();
                 bundle.putString("catName", tabname);
@@ -118,7 +118,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 dialog.setCanceledOnTouchOutside(true);
                 // The window is checked because the background and feature calls below need it.
                 Window window = dialog.getWindow();
-                Checks.checkNotNull(window);
+                Intrinsics.checkNotNull(window);
                 // A colour of zero is fully transparent, so only the layout's own drawing shows
                 // around the dialog.
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -145,7 +145,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // position indexes bList directly. An index outside the array throws here.
                 bundle.putString("cat_name", fitnessItems[position].getName());
                 ArrayList<Subitemexercise> subCatList = fitnessItems[position].getSubitemexercise();
-                Checks.checkNotNull(subCatList);
+                Intrinsics.checkNotNull(subCatList);
                 // The exercise list is passed through a static field, not the bundle, so it must
                 // be assigned before the completion runs. Only the name travels in the bundle.
                 FitnessSubCatFragment.subCatList = subCatList;
@@ -336,7 +336,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // catName.
                 bundle.putString("catName", tabname);
                 ArrayList<String> types = religionItemsHolder.items[position].getTypes();
-                Checks.checkNotNull(types);
+                Intrinsics.checkNotNull(types);
                 // This uses the same static hand-off as the fitness branch: it must be set before
                 // navigating, since only catName is in the bundle.
                 ReligiousSubCatFragment.items = types;
@@ -365,7 +365,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     bundle.putString("mainFolderName", "Religious");
                     // Both "Frames" and "Wallpapers" open the frame list. The default branch sends
                     // only "Frames" there.
-                    int destination = !Checks.areEqual(tabname, "Frames") && !Checks.areEqual(tabname, "Wallpapers") ? R.id.nav_content_list
+                    int destination = !Intrinsics.areEqual(tabname, "Frames") && !Intrinsics.areEqual(tabname, "Wallpapers") ? R.id.nav_content_list
                             : R.id.nav_frame_list;
                     NavRouter router = NavigationUtils.routerOf(fragment);
                     FragmentActivity activity = fragment.requireActivity();
@@ -382,16 +382,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
                 DailyWishes_TypeFrag dailyWishes_TypeFrag = categoryAdapter.listener.fragment;
                 // Both names must be set on the fragment before a click. A null one is reported by
-                // name through Checks.throwUninitialized, and the following throw keeps this path
-                // from continuing.
+                // name through Intrinsics.throwUninitializedPropertyAccessException, and the following
+                // throw keeps this path from continuing.
                 String categoryName = dailyWishes_TypeFrag.categoryName;
                 if (categoryName == null) {
-                    Checks.throwUninitialized("categoryName");
+                    Intrinsics.throwUninitializedPropertyAccessException("categoryName");
                     throw null;
                 }
                 String mainFolderName = dailyWishes_TypeFrag.mainFolderName;
                 if (mainFolderName == null) {
-                    Checks.throwUninitialized("mainFolderName");
+                    Intrinsics.throwUninitializedPropertyAccessException("mainFolderName");
                     throw null;
                 }
                 Bundle bundle = new Bundle();
@@ -400,7 +400,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 bundle.putString("mainFolderName", mainFolderName);
                 // Only "Frames" opens the frame list here. "Wallpapers" and every other tab open
                 // the content list.
-                int destination = Checks.areEqual(tabname, "Frames") ? R.id.nav_frame_list : R.id.nav_content_list;
+                int destination = Intrinsics.areEqual(tabname, "Frames") ? R.id.nav_frame_list : R.id.nav_content_list;
                 NavRouter router = NavigationUtils.routerOf(dailyWishes_TypeFrag);
                 FragmentActivity activity = dailyWishes_TypeFrag.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);

@@ -29,7 +29,7 @@ import com.velvodor.greetingsall.model.Sharechat;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,12 +84,12 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
    @Override
    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
       // This only checks the argument; no reference to the RecyclerView is kept.
-      KotlinRuntime.checkParameterIsNotNull(recyclerView, "recyclerView");
+      Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      KotlinRuntime.checkParameterIsNotNull(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The casts below rely on onCreateViewHolder, where type 0 gets an ItemViewHolder and every
       // other type a BindingViewHolder.
       if (this.getItemViewType(position) == 0) {
@@ -113,9 +113,9 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          binding.catIv.setOnClickListener(clickListener);
       } else {
          LinearLayout container = (LinearLayout) ((BindingViewHolder) holder).binding.nativeAdContainer;
-         KotlinRuntime.checkExpressionValueIsNotNull(container, "adHolder.b.nativeAdContainer");
+         Intrinsics.checkNotNullExpressionValue(container, "adHolder.b.nativeAdContainer");
          Activity activity = this.activity;
-         KotlinRuntime.checkParameterIsNotNull(activity, "activity");
+         Intrinsics.checkNotNullParameter(activity, "activity");
          // The ad row stays empty unless ads are required and a banner loader exists.
          if (AdConfig.adsEnabled) {
             AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
@@ -132,7 +132,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      KotlinRuntime.checkParameterIsNotNull(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // The inflater comes from the first parent's context and is reused for every later row.
       if (this.inflater == null) {
          this.inflater = LayoutInflater.from(parent.getContext());
@@ -140,7 +140,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
 
       if (viewType == 0) {
          LayoutInflater rowInflater = this.inflater;
-         KotlinRuntime.checkNotNull(rowInflater);
+         Intrinsics.checkNotNull(rowInflater);
          // attachToRoot is false because RecyclerView adds the row itself.
          View view = rowInflater.inflate(R.layout.mainscreenrow, parent, false);
          // missingId follows the id being checked, so the exception names the first required view
@@ -164,7 +164,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
       } else {
          LayoutInflater adInflater = this.inflater;
-         KotlinRuntime.checkNotNull(adInflater);
+         Intrinsics.checkNotNull(adInflater);
          CardAdContainerBinding adBinding = CardAdContainerBinding.inflate(adInflater, parent);
          BindingViewHolder adHolder = new BindingViewHolder(adBinding);
          return adHolder;

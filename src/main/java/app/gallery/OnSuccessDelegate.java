@@ -3,7 +3,7 @@ package app.gallery;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import functions.OneArgFunction;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards a task's success result to a one-argument callback.
@@ -26,27 +26,27 @@ public final class OnSuccessDelegate implements OnSuccessListener {
         // Every kind ends the same way, by invoking the callback with the result.
         switch (i) {
             case 1: {
-                KotlinRuntime.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
             }
             case 2: {
-                KotlinRuntime.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
             }
             case 3: {
-                KotlinRuntime.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
             }
             case 6: {
-                KotlinRuntime.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
             }
             default:
-                KotlinRuntime.checkParameterIsNotNull(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
                 break;
         }

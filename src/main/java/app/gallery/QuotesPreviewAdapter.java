@@ -18,7 +18,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 import com.velvodor.greetingsall.R;
 
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,16 +46,16 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        KotlinRuntime.checkParameterIsNotNull(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Only QuotesPreviewHolder is ever created, so this cast holds. Items must be Strings.
         QuotesPreviewHolder quotesHolder = (QuotesPreviewHolder) holder;
-        KotlinRuntime.checkParameterIsNotNull(quotesHolder, "holder");
+        Intrinsics.checkNotNullParameter(quotesHolder, "holder");
         String s = (String) this.items.get(position);
-        KotlinRuntime.checkParameterIsNotNull(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         AssetManager assets = quotesHolder.adapter.activity.getAssets();
         // The font is loaded from assets on every bind. The asset path is case-sensitive, and a
         // missing file throws.
@@ -79,13 +79,13 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        KotlinRuntime.checkParameterIsNotNull(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater comes from the first parent's context and is reused for every later row.
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         LayoutInflater layoutInflater = this.inflater;
-        KotlinRuntime.checkNotNull(layoutInflater);
+        Intrinsics.checkNotNull(layoutInflater);
         View view = layoutInflater.inflate(R.layout.quotes_preview_row, parent, false);
         // Both card and tv are required. missingId names the first one not found.
         int missingId = R.id.card;

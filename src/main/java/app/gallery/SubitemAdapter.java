@@ -33,6 +33,7 @@ import app.preview.FitnessItemsHolder;
 import app.ui.AdConfig;
 import util.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -78,10 +79,10 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
     public final void onAttachedToRecyclerView(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
-                j9.a_2.q(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
             default:
-                j9.a_2.q(recyclerView, "recyclerView");
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                 return;
         }
     }
@@ -136,7 +137,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
         int i3 = this.spanCount;
         switch (i2) {
             case 0:
-                j9.a_2.q(recyclerViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
                 // Binding dispatches on the holder's class, not the view type. Any other holder is
                 // left unbound.
                 if (recyclerViewHolder instanceof FestivalItemHolder) {
@@ -148,7 +149,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     // With no icon, no image request is made for this row.
                     if (icon != null) {
                         ImageView imageView = ((FestivalItemHolder) recyclerViewHolder).binding.catIv;
-                        j9.a_2.p(imageView, "holder.b.catIv");
+                        Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
                                 .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(imageOption))
                                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
@@ -166,9 +167,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     SubitemAdapter subitemAdapter = festivalAdHolder.owner;
                     int ownerMode = subitemAdapter.mode;
                     LinearLayout linearLayout = (LinearLayout) festivalAdHolder.binding.nativeAdContainer;
-                    j9.a_2.p(linearLayout, "b.nativeAdContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
                     Activity activity = subitemAdapter.activity;
-                    j9.a_2.q(activity, "activity");
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     // Nothing is attached if ads are off or no primary banner loader exists.
                     if (AdConfig.adsEnabled) {
                         AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
@@ -183,7 +184,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                 }
                 return;
             default:
-                j9.a_2.q(recyclerViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
                 if (recyclerViewHolder instanceof FitnessItemHolder) {
                     // The same mapping with spanCount 2: position 4 maps to item 3.
                     int i5 = i - (i / (i3 + 1));
@@ -219,9 +220,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         }
                         int ownerMode2 = subitemAdapter2.mode;
                         LinearLayout linearLayout2 = (LinearLayout) cardAdContainerBinding.nativeAdContainer;
-                        j9.a_2.p(linearLayout2, "b.nativeAdContainer");
+                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "b.nativeAdContainer");
                         Activity activity2 = subitemAdapter2.activity;
-                        j9.a_2.q(activity2, "activity");
+                        Intrinsics.checkNotNullParameter(activity2, "activity");
                         if (AdConfig.adsEnabled) {
                             // Odd slots skip the sizing and the primary-loader check done for even
                             // slots.
@@ -232,9 +233,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     }
                     int ownerMode3 = subitemAdapter2.mode;
                     LinearLayout linearLayout3 = (LinearLayout) cardAdContainerBinding.nativeAdContainer;
-                    j9.a_2.p(linearLayout3, "b.nativeAdContainer");
+                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "b.nativeAdContainer");
                     Activity activity3 = subitemAdapter2.activity;
-                    j9.a_2.q(activity3, "activity");
+                    Intrinsics.checkNotNullParameter(activity3, "activity");
                     if (AdConfig.adsEnabled) {
                         AdBannerLoader adBannerLoader2 = AdsHandler.primaryAds;
                         if (adBannerLoader2 != null) {
@@ -259,14 +260,14 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
         int missingId = R.id.mc;
         switch (i2) {
             case 0:
-                j9.a_2.q(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // One inflater, created from the first parent's context, serves both row kinds.
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(viewGroup.getContext());
                 }
                 if (i == 0) {
                     LayoutInflater layoutInflater = this.inflater;
-                    j9.a_2.n(layoutInflater);
+                    Intrinsics.checkNotNull(layoutInflater);
                     View inflate = layoutInflater.inflate(R.layout.festival_row, viewGroup, false);
                     ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate);
                     if (imageView != null) {
@@ -291,18 +292,18 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     throw new IllegalArgumentException("Invalid view type");
                 }
                 LayoutInflater layoutInflater2 = this.inflater;
-                j9.a_2.n(layoutInflater2);
+                Intrinsics.checkNotNull(layoutInflater2);
                 CardAdContainerBinding inflate2 = CardAdContainerBinding.inflate(layoutInflater2, viewGroup);
                 // Ad holders get this adapter as owner, and binding reads the activity from it.
                 return new FestivalAdHolder(this, inflate2);
             default:
-                j9.a_2.q(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 if (this.inflater == null) {
                     this.inflater = LayoutInflater.from(viewGroup.getContext());
                 }
                 if (i == 0) {
                     LayoutInflater layoutInflater3 = this.inflater;
-                    j9.a_2.n(layoutInflater3);
+                    Intrinsics.checkNotNull(layoutInflater3);
                     // The fitness row has no caption, so only catIv and mc are required.
                     View inflate3 = layoutInflater3.inflate(R.layout.fitness_row, viewGroup, false);
                     ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate3);
@@ -322,7 +323,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     throw new IllegalArgumentException("Invalid view type");
                 }
                 LayoutInflater layoutInflater4 = this.inflater;
-                j9.a_2.n(layoutInflater4);
+                Intrinsics.checkNotNull(layoutInflater4);
                 CardAdContainerBinding inflate4 = CardAdContainerBinding.inflate(layoutInflater4, viewGroup);
                 return new FitnessAdHolder(this, inflate4);
         }

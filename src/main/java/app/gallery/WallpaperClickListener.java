@@ -10,7 +10,7 @@ import app.ui.ShareUtils;
 
 import h.SheetDialog;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
 
@@ -49,10 +49,10 @@ public final class WallpaperClickListener implements View.OnClickListener {
         WallpaperManager wallpaperManager = this.wallpaperManager;
         switch (i) {
             case 0:
-                a_2.q(wallpaperScreen, "this$0");
-                a_2.q(sheetDialog, "$bottomSheetDialog");
-                a_2.q(wallpaperManager, "$wallpaperManager");
-                a_2.q(imageView, "$iv");
+                Intrinsics.checkNotNullParameter(wallpaperScreen, "this$0");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(imageView, "$iv");
                 // The job runs here, on the main thread, so its failure reaches the catch.
                 try {
                     new WallpaperSetter(wallpaperManager, imageView, null).invoke(appScope, null);
@@ -64,11 +64,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                a_2.q(wallpaperScreen, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperScreen, "this$0");
                 Activity activity = wallpaperScreen.activity;
-                a_2.q(sheetDialog, "$bottomSheetDialog");
-                a_2.q(wallpaperManager, "$wallpaperManager");
-                a_2.q(imageView, "$iv");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(imageView, "$iv");
                 // The job runs here, on the main thread, so its failure reaches the catch.
                 try {
                     new WallpaperFromViewJob(wallpaperManager, imageView, null).invoke(appScope, null);
@@ -80,11 +80,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                a_2.q(wallpaperManager, "$wallpaperManager");
-                a_2.q(imageView, "$iv");
-                a_2.q(wallpaperScreen, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
+                Intrinsics.checkNotNullParameter(imageView, "$iv");
+                Intrinsics.checkNotNullParameter(wallpaperScreen, "this$0");
                 Activity activity2 = wallpaperScreen.activity;
-                a_2.q(sheetDialog, "$bottomSheetDialog");
+                Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 try {
                     // The view is drawn again for each call. The first call sets the system
                     // wallpaper. The second passes flag 2, WallpaperManager.FLAG_LOCK, for the

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.SuspendFunction2;
 import runtime.CoroutineUtils;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -50,11 +50,11 @@ public final class WallpaperFromViewJob extends SuspendBlock implements SuspendF
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             CoroutineUtils.throwOnFailure(result);
             ImageView view = this.$view;
-            KotlinRuntime.checkParameterIsNotNull(view, "view");
+            Intrinsics.checkNotNullParameter(view, "view");
             // The bitmap takes the view's current width and height. A view not yet laid out has 0,
             // which createBitmap rejects.
             Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            KotlinRuntime.checkExpressionValueIsNotNull(bitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
+            Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(view.width,\u2026 Bitmap.Config.ARGB_8888)");
             Canvas canvas = new Canvas(bitmap);
             Drawable background = view.getBackground();
             // The background is drawn first so that view.draw paints over it. Without a background

@@ -6,7 +6,7 @@ import com.velvodor.greetingsall.fragment.ContentListFragment;
 
 import java.util.List;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import k7.c_2;
 
 /**
@@ -29,8 +29,8 @@ public final class ContentListObserver implements Observer {
             case 0:
                 List list = (List) obj;
                 int i = ContentListFragment.initMarker;
-                a_2.q(this.fragment, "this$0");
-                a_2.p(list, "gifs");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "gifs");
                 // An empty list is ignored, so the fragment keeps whatever it already shows. Only
                 // a non-empty list replaces it.
                 if (!list.isEmpty()) {
@@ -45,8 +45,8 @@ public final class ContentListObserver implements Observer {
             case 1:
                 List list2 = (List) obj;
                 int i2 = ContentListFragment.initMarker;
-                a_2.q(this.fragment, "this$0");
-                a_2.p(list2, "gifs");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list2, "gifs");
                 // Variant 1 and the default behave the same: no logging, and an empty list is
                 // ignored.
                 if (!list2.isEmpty()) {
@@ -57,8 +57,8 @@ public final class ContentListObserver implements Observer {
             default:
                 List list3 = (List) obj;
                 int i3 = ContentListFragment.initMarker;
-                a_2.q(this.fragment, "this$0");
-                a_2.p(list3, "gifs");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list3, "gifs");
                 if (!list3.isEmpty()) {
                     this.fragment.submitList(list3);
                     return;

@@ -7,7 +7,7 @@ import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 
 import bindings.ReligionBinding;
 import e.b_2;
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for SetCropMemeImage. The type must match the launcher it is registered with,
@@ -33,7 +33,7 @@ public final class CropImageCallback implements b_2 {
                     return;
                 }
                 int i = SetCropMemeImage.initMarker;
-                a_2.q(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage = this.fragment;
                 ReligionBinding religionBinding = setCropMemeImage.binding;
                 // The view is cleared before imageUri is set again. ImageView skips reloading when
@@ -51,15 +51,15 @@ public final class CropImageCallback implements b_2 {
                         } else {
                             // A missing binding or imageUri ends the branch in a throw, never a
                             // silent return.
-                            a_2.F0("imageUri");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                             throw null;
                         }
                     } else {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else {
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             default:
@@ -69,14 +69,14 @@ public final class CropImageCallback implements b_2 {
                     return;
                 }
                 int i2 = SetCropMemeImage.initMarker;
-                a_2.q(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage2 = this.fragment;
                 ReligionBinding religionBinding3 = setCropMemeImage2.binding;
                 if (religionBinding3 != null) {
                     ((CropImageView) religionBinding3.cropView).setImageURI(uri2);
                     return;
                 } else {
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
         }

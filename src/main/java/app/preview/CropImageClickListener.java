@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The camera branch needs imageUri set first because it becomes the capture target. Without it the
@@ -26,7 +26,7 @@ public final class CropImageClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                a_2.q(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Uri uri = this.fragment.imageUri;
                 if (uri != null) {
                     SetCropMemeImage setCropMemeImage = this.fragment;
@@ -39,10 +39,10 @@ public final class CropImageClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                a_2.F0("imageUri");
+                Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                 throw null;
             default:
-                a_2.q(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.galleryLauncher.launch("image/*");
                 Dialog dialog2 = this.fragment.dialog;
                 if (dialog2 != null) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.velvodor.greetingsall.fragment.FrameEditFragment;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option handler inside the image-source dialog. The type must match the option it is attached to.
@@ -29,9 +29,9 @@ public final class FrameDialogClickListener implements View.OnClickListener {
             case 0:
                 FrameEditFragment frameEditFragment = this.fragment;
                 Object obj = FrameEditFragment.initMarker;
-                a_2.q(frameEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameEditFragment, "this$0");
                 Dialog dialog = this.dialog;
-                a_2.q(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The camera writes to imageUri, which must be set beforehand. A null value throws
                 // and leaves the dialog open.
                 Uri uri = frameEditFragment.imageUri;
@@ -40,14 +40,14 @@ public final class FrameDialogClickListener implements View.OnClickListener {
                     dialog.dismiss();
                     return;
                 }
-                a_2.F0("imageUri");
+                Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                 throw null;
             default:
                 FrameEditFragment frameEditFragment2 = this.fragment;
                 Object obj2 = FrameEditFragment.initMarker;
-                a_2.q(frameEditFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(frameEditFragment2, "this$0");
                 Dialog dialog2 = this.dialog;
-                a_2.q(dialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The dialog closes only after the launch is requested, so a failed launch leaves
                 // it showing.
                 frameEditFragment2.galleryLauncher.launch("image/*");

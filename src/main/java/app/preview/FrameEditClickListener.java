@@ -24,7 +24,7 @@ import java.io.FileOutputStream;
 
 import app.frame.FrameEditBinding;
 import app.ui.ShareUtils;
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import o1.d0_2;
 import bd.r_2;
 import gc.i_2;
@@ -50,15 +50,15 @@ public final class FrameEditClickListener implements View.OnClickListener {
             case 0:
                 FrameEditFragment fragment = this.fragment;
                 Object obj = FrameEditFragment.initMarker;
-                a_2.q(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
-                a_2.p(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 // The dialog can be dismissed by back press or by touching outside.
                 Dialog dialog = new Dialog(requireContext, R.style.Theme_Dialog);
                 dialog.setCancelable(true);
                 dialog.setCanceledOnTouchOutside(true);
                 Window window = dialog.getWindow();
-                a_2.n(window);
+                Intrinsics.checkNotNull(window);
                 // The transparent background lets the inflated layout draw its own shape without
                 // the default window frame.
                 window.setBackgroundDrawable(new ColorDrawable(0));
@@ -97,13 +97,13 @@ public final class FrameEditClickListener implements View.OnClickListener {
             case 1:
                 FrameEditFragment fragment2 = this.fragment;
                 Object obj2 = FrameEditFragment.initMarker;
-                a_2.q(fragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Context context = fragment2.requireContext();
-                a_2.p(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 FrameEditBinding binding = fragment2.binding;
                 if (binding != null) {
                     MaterialCardView materialCardView = (MaterialCardView) binding.card;
-                    a_2.p(materialCardView, "b.card");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView, "b.card");
                     // The card is rendered as it currently appears on screen, so the shared image
                     // includes the frame and any overlays inside it.
                     Bitmap drawViewToBitmap = ShareUtils.drawViewToBitmap(materialCardView);
@@ -126,23 +126,23 @@ public final class FrameEditClickListener implements View.OnClickListener {
                         return;
                     }
                 } else {
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             default:
                 FrameEditFragment fragment3 = this.fragment;
                 Object obj3 = FrameEditFragment.initMarker;
-                a_2.q(fragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // "Frames" is passed along as the category for the download dialog.
                 Bundle bundle = new Bundle();
                 bundle.putString("category", "Frames");
                 FrameEditBinding binding2 = fragment3.binding;
                 if (binding2 != null) {
                     MaterialCardView materialCardView2 = (MaterialCardView) binding2.card;
-                    a_2.p(materialCardView2, "b.card");
+                    Intrinsics.checkNotNullExpressionValue(materialCardView2, "b.card");
                     Bitmap drawViewToBitmap2 = ShareUtils.drawViewToBitmap(materialCardView2);
                     Context requireContext2 = fragment3.requireContext();
-                    a_2.p(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     File saveShareImage = ShareUtils.saveShareImage(requireContext2, drawViewToBitmap2);
                     // A copy is kept only when saveShareImage returned a file. It goes under
                     // <external files>/Collection/Frames, named by the current time in
@@ -159,15 +159,15 @@ public final class FrameEditClickListener implements View.OnClickListener {
                     Toast.makeText(requireContext2, "Saved", Toast.LENGTH_SHORT).show();
                     NavController navController = r_2.b(fragment3);
                     FragmentActivity requireActivity = fragment3.requireActivity();
-                    a_2.p(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     FragmentActivity requireActivity2 = fragment3.requireActivity();
-                    a_2.p(requireActivity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     // The same rendered bitmap is both saved and handed to the dialog, so both
                     // show identical content.
                     ShareUtils.showDownloadDialog(navController, requireActivity, drawViewToBitmap2, requireActivity2, bundle);
                     return;
                 }
-                a_2.F0("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
         }
     }

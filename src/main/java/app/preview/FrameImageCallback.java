@@ -7,7 +7,7 @@ import com.velvodor.greetingsall.fragment.FrameEditFragment;
 
 import app.frame.FrameEditBinding;
 import e.b_2;
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FrameImageCallback implements b_2 {
     // 0: camera result, otherwise: picked image uri.
@@ -30,7 +30,7 @@ public final class FrameImageCallback implements b_2 {
                 }
                 FrameEditFragment frameEditFragment = this.fragment;
                 Object obj2 = FrameEditFragment.initMarker;
-                a_2.q(frameEditFragment, "this$0");
+                Intrinsics.checkNotNullParameter(frameEditFragment, "this$0");
                 FrameEditFragment frameEditFragment2 = this.fragment;
                 FrameEditBinding binding = frameEditFragment2.binding;
                 if (binding != null) {
@@ -43,15 +43,15 @@ public final class FrameImageCallback implements b_2 {
                             imageView.setImageURI(uri);
                             return;
                         } else {
-                            a_2.F0("imageUri");
+                            Intrinsics.throwUninitializedPropertyAccessException("imageUri");
                             throw null;
                         }
                     } else {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                 } else {
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             default:
@@ -62,14 +62,14 @@ public final class FrameImageCallback implements b_2 {
                 }
                 FrameEditFragment frameEditFragment3 = this.fragment;
                 Object obj3 = FrameEditFragment.initMarker;
-                a_2.q(frameEditFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(frameEditFragment3, "this$0");
                 FrameEditFragment frameEditFragment4 = this.fragment;
                 FrameEditBinding binding3 = frameEditFragment4.binding;
                 if (binding3 != null) {
                     ((ImageView) binding3.image).setImageURI(uri2);
                     return;
                 } else {
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import com.velvodor.greetingsall.fragment.FrameListFragment;
 
 import java.util.List;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles frame list updates for a FrameListFragment. Both variants cast to List and ignore an
@@ -28,8 +28,8 @@ public final class FrameListObserver implements Observer {
             case 0:
                 List list = (List) obj;
                 int i = FrameListFragment.initMarker;
-                a_2.q(this.fragment, "this$0");
-                a_2.p(list, "gifs");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "gifs");
                 if (!list.isEmpty()) {
                     this.fragment.submitList(list);
                     return;
@@ -38,8 +38,8 @@ public final class FrameListObserver implements Observer {
             default:
                 List list2 = (List) obj;
                 int i2 = FrameListFragment.initMarker;
-                a_2.q(this.fragment, "this$0");
-                a_2.p(list2, "gifs");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list2, "gifs");
                 if (!list2.isEmpty()) {
                     this.fragment.submitList(list2);
                     return;

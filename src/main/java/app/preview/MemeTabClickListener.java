@@ -16,7 +16,7 @@ import flow.NavigateCallback;
 import navigation.PageNavigator;
 import navigation.SearchFragmentBinding;
 import navutil.NavLookup;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
@@ -46,8 +46,8 @@ public final class MemeTabClickListener implements View.OnClickListener {
             case 0:
                 MemeTabsFragment memeTabsFragment = this.fragment;
                 int tab = MemeTabsFragment.defaultTab;
-                NullChecks.checkNotNullParam(memeTabsFragment, "this$0");
-                NullChecks.checkNotNullValue(memeTabsFragment.requireContext(), "requireContext()");
+                Intrinsics.checkNotNullParameter(memeTabsFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(memeTabsFragment.requireContext(), "requireContext()");
                 LayoutInflater layoutInflater = memeTabsFragment.getLayoutInflater();
                 // Inflated without a parent; the card root becomes the dialog's content view
                 // below.
@@ -78,7 +78,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                             Dialog dialog = memeTabsFragment.dialog;
                             if (dialog != null) {
                                 SearchFragmentBinding searchFragmentBinding = memeTabsFragment.fragmentRef;
-                                NullChecks.checkNotNull(searchFragmentBinding);
+                                Intrinsics.checkNotNull(searchFragmentBinding);
                                 MaterialCardView root;
                                 // Both cases return the same root, so the variant value does not
                                 // change the content view.
@@ -144,12 +144,12 @@ public final class MemeTabClickListener implements View.OnClickListener {
             case 1:
                 MemeTabsFragment memeTabsFragment2 = this.fragment;
                 int tab2 = MemeTabsFragment.defaultTab;
-                NullChecks.checkNotNullParam(memeTabsFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(memeTabsFragment2, "this$0");
                 Bundle bundle = new Bundle();
                 PageNavigator navigator = NavLookup.find(memeTabsFragment2);
                 FragmentActivity requireActivity = memeTabsFragment2.requireActivity();
-                NullChecks.checkNotNullValue(requireActivity, "requireActivity()");
-                NullChecks.checkNotNullParam(navigator, "nav");
+                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                Intrinsics.checkNotNullParameter(navigator, "nav");
                 NavigateCallback callback = new NavigateCallback(navigator, R.id.set_crop_meme_frag, bundle, 1);
                 // With the flag on, the callback is passed on together with the activity. With it
                 // off, navigation runs right away.
@@ -169,12 +169,12 @@ public final class MemeTabClickListener implements View.OnClickListener {
             default:
                 MemeTabsFragment memeTabsFragment3 = this.fragment;
                 int tab3 = MemeTabsFragment.defaultTab;
-                NullChecks.checkNotNullParam(memeTabsFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(memeTabsFragment3, "this$0");
                 Bundle bundle2 = new Bundle();
                 PageNavigator navigator2 = NavLookup.find(memeTabsFragment3);
                 FragmentActivity requireActivity2 = memeTabsFragment3.requireActivity();
-                NullChecks.checkNotNullValue(requireActivity2, "requireActivity()");
-                NullChecks.checkNotNullParam(navigator2, "nav");
+                Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
+                Intrinsics.checkNotNullParameter(navigator2, "nav");
                 NavigateCallback callback2 = new NavigateCallback(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
                 if (FeatureFlags.adsEnabled) {
                     com.google.android.material.datepicker.f_2.v(callback2, 1, requireActivity2);

@@ -12,7 +12,7 @@ import app.gallery.ContentAdapter;
 import layouts.ListScreenBinding;
 import lists.ItemList;
 import lists.ListUtils;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.fragment.InspiringListFragment;
@@ -52,8 +52,8 @@ public final class MemesObserver implements Observer {
                 InspiringListFragment inspiringListFragment = (InspiringListFragment) this.fragment;
                 List list = (List) obj;
                 int top = InspiringListFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParam(inspiringListFragment, "this$0");
-                NullChecks.checkNotNullValue(list, "gifs");
+                Intrinsics.checkNotNullParameter(inspiringListFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list, "gifs");
                 // An empty list returns with nothing changed, so the shimmer and progress bar stay
                 // as they were.
                 if (!list.isEmpty()) {
@@ -61,25 +61,25 @@ public final class MemesObserver implements Observer {
                     // only while the fragment's view binding is set.
                     ContentListBinding contentListBinding = inspiringListFragment.binding;
                     if (contentListBinding == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ShimmerFrameLayout) contentListBinding.shimmerLayout).stopShimmer();
                     ContentListBinding contentListBinding2 = inspiringListFragment.binding;
                     if (contentListBinding2 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((RecyclerView) contentListBinding2.recyclerView).setVisibility(0);
                     ContentListBinding contentListBinding3 = inspiringListFragment.binding;
                     if (contentListBinding3 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ShimmerFrameLayout) contentListBinding3.shimmerLayout).setVisibility(8);
                     ContentListBinding contentListBinding4 = inspiringListFragment.binding;
                     if (contentListBinding4 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ProgressBar) contentListBinding4.progressBar).setVisibility(8);
@@ -89,7 +89,7 @@ public final class MemesObserver implements Observer {
                     inspiringListFragment.getClass();
                     ContentListBinding contentListBinding5 = inspiringListFragment.binding;
                     if (contentListBinding5 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) contentListBinding5.recyclerView;
@@ -97,7 +97,7 @@ public final class MemesObserver implements Observer {
                     // any adapter is created.
                     Activity activity = inspiringListFragment.activity;
                     if (activity == null) {
-                        NullChecks.throwUninitialized("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     // The last ListItemCallback argument differs per branch: 1 for type 0, 2 for
@@ -111,30 +111,30 @@ public final class MemesObserver implements Observer {
                 MemesFragment memesFragment = (MemesFragment) this.fragment;
                 List list2 = (List) obj;
                 int top2 = MemesFragment.DEFAULT_POSITION;
-                NullChecks.checkNotNullParam(memesFragment, "this$0");
-                NullChecks.checkNotNullValue(list2, "gifs");
+                Intrinsics.checkNotNullParameter(memesFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list2, "gifs");
                 if (!list2.isEmpty()) {
                     ListScreenBinding listBinding = memesFragment.binding;
                     if (listBinding == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding.shimmerLayout.stopShimmer();
                     ListScreenBinding listBinding2 = memesFragment.binding;
                     if (listBinding2 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding2.recyclerView.setVisibility(0);
                     ListScreenBinding listBinding3 = memesFragment.binding;
                     if (listBinding3 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding3.shimmerLayout.setVisibility(8);
                     ListScreenBinding listBinding4 = memesFragment.binding;
                     if (listBinding4 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding4.progressBar.setVisibility(8);
@@ -142,12 +142,12 @@ public final class MemesObserver implements Observer {
                     memesFragment.getClass();
                     ListScreenBinding listBinding5 = memesFragment.binding;
                     if (listBinding5 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     Activity activity2 = memesFragment.activity;
                     if (activity2 == null) {
-                        NullChecks.throwUninitialized("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     listBinding5.recyclerView.setAdapter(new ContentAdapter(activity2, items2, new ListItemCallback(items2, memesFragment, 2)));
@@ -158,30 +158,30 @@ public final class MemesObserver implements Observer {
                 MemesOneFragment memesOneFragment = (MemesOneFragment) this.fragment;
                 List list3 = (List) obj;
                 int top3 = MemesOneFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParam(memesOneFragment, "this$0");
-                NullChecks.checkNotNullValue(list3, "gifs");
+                Intrinsics.checkNotNullParameter(memesOneFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list3, "gifs");
                 if (!list3.isEmpty()) {
                     ListScreenBinding listBinding6 = memesOneFragment.binding;
                     if (listBinding6 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding6.shimmerLayout.stopShimmer();
                     ListScreenBinding listBinding7 = memesOneFragment.binding;
                     if (listBinding7 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding7.recyclerView.setVisibility(0);
                     ListScreenBinding listBinding8 = memesOneFragment.binding;
                     if (listBinding8 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding8.shimmerLayout.setVisibility(8);
                     ListScreenBinding listBinding9 = memesOneFragment.binding;
                     if (listBinding9 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding9.progressBar.setVisibility(8);
@@ -189,12 +189,12 @@ public final class MemesObserver implements Observer {
                     memesOneFragment.getClass();
                     ListScreenBinding listBinding10 = memesOneFragment.binding;
                     if (listBinding10 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     Activity activity3 = memesOneFragment.activity;
                     if (activity3 == null) {
-                        NullChecks.throwUninitialized("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     listBinding10.recyclerView.setAdapter(new ContentAdapter(activity3, items3, new ListItemCallback(items3, memesOneFragment, 3)));
@@ -206,30 +206,30 @@ public final class MemesObserver implements Observer {
                 PopularTemplatesFragment popularTemplatesFragment = (PopularTemplatesFragment) this.fragment;
                 List list4 = (List) obj;
                 int top4 = PopularTemplatesFragment.DEFAULT_INDEX;
-                NullChecks.checkNotNullParam(popularTemplatesFragment, "this$0");
-                NullChecks.checkNotNullValue(list4, "gifs");
+                Intrinsics.checkNotNullParameter(popularTemplatesFragment, "this$0");
+                Intrinsics.checkNotNullExpressionValue(list4, "gifs");
                 if (!list4.isEmpty()) {
                     ListScreenBinding listBinding11 = popularTemplatesFragment.binding;
                     if (listBinding11 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding11.shimmerLayout.stopShimmer();
                     ListScreenBinding listBinding12 = popularTemplatesFragment.binding;
                     if (listBinding12 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding12.recyclerView.setVisibility(0);
                     ListScreenBinding listBinding13 = popularTemplatesFragment.binding;
                     if (listBinding13 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding13.shimmerLayout.setVisibility(8);
                     ListScreenBinding listBinding14 = popularTemplatesFragment.binding;
                     if (listBinding14 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     listBinding14.progressBar.setVisibility(8);
@@ -237,12 +237,12 @@ public final class MemesObserver implements Observer {
                     popularTemplatesFragment.getClass();
                     ListScreenBinding listBinding15 = popularTemplatesFragment.binding;
                     if (listBinding15 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     Activity activity4 = popularTemplatesFragment.activity;
                     if (activity4 == null) {
-                        NullChecks.throwUninitialized("activity");
+                        Intrinsics.throwUninitializedPropertyAccessException("activity");
                         throw null;
                     }
                     listBinding15.recyclerView.setAdapter(new ContentAdapter(activity4, items4, new ListItemCallback(items4, popularTemplatesFragment, 4)));

@@ -18,7 +18,7 @@ import com.bumptech.glide.ViewLookup;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.ContentPreviewPagerAdapter;
 

@@ -21,7 +21,7 @@ import com.velvodor.greetingsall.R;
 
 import androidx.appcompat.app.ActionBar;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.DailyWishesAdapter;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
 
-import j9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.FitnessSubCatAdapter;
 

@@ -27,7 +27,7 @@ import com.velvodor.greetingsall.R;
 
 import databinding.FragmentQuotesPreviewBinding;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.OnSuccessDelegate;
 
@@ -76,10 +76,10 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
         // Camera results go to FrameImageCallback with index 0 and gallery results to index 1. The
         // index is the only thing that tells the two callbacks apart.
         ActivityResultLauncher cameraResult = registerForActivityResult(new f.c_2(2), new FrameImageCallback(this, 0));
-        a_2.p(cameraResult, "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
+        Intrinsics.checkNotNullExpressionValue(cameraResult, "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
         cameraLauncher = cameraResult;
         ActivityResultLauncher galleryResult = registerForActivityResult(new f.c_2(0), new FrameImageCallback(this, 1));
-        a_2.p(galleryResult, "registerForActivityResul\u2026etImageURI(it)\n        })");
+        Intrinsics.checkNotNullExpressionValue(galleryResult, "registerForActivityResul\u2026etImageURI(it)\n        })");
         galleryLauncher = galleryResult;
     }
 
@@ -95,7 +95,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Attaching it here as well would add it twice.
         View inflate = inflater.inflate(R.layout.fragment_frame_edit, container, false);
@@ -136,14 +136,14 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                                                 this.binding = new FragmentQuotesPreviewBinding(coordinatorLayout, cardView, imageView, imageView2, materialCardView, imageView3, relativeLayout, imageView4, imageView5, linearLayout, cardView2);
                                                 FragmentActivity requireActivity = requireActivity();
-                                                a_2.p(requireActivity, "requireActivity()");
+                                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                                                 FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding = this.binding;
                                                 if (fragmentQuotesPreviewBinding == null) {
-                                                    a_2.F0("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 CardView cardView3 = (CardView) fragmentQuotesPreviewBinding.nativeAdContainer;
-                                                a_2.p(cardView3, "b.nativeAdContainer");
+                                                Intrinsics.checkNotNullExpressionValue(cardView3, "b.nativeAdContainer");
                                                 // The banner is requested only when ads are enabled.
                                                 // Otherwise nativeAdContainer stays empty.
                                                 if (AdConfig.adsEnabled) {
@@ -162,15 +162,15 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // authority or path, the exception is swallowed and
                                                 // uri stays null.
                                                 try {
-                                                    a_2.n(requireContext);
+                                                    Intrinsics.checkNotNull(requireContext);
                                                     uri = FileProvider.getUriForFile(requireContext, requireContext.getPackageName() + ".provider", file.getAbsoluteFile());
                                                 } catch (Exception unused) {
                                                 }
-                                                a_2.n(uri);
+                                                Intrinsics.checkNotNull(uri);
                                                 this.imageUri = uri;
                                                 FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding2 = this.binding;
                                                 if (fragmentQuotesPreviewBinding2 == null) {
-                                                    a_2.F0("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((ImageView) fragmentQuotesPreviewBinding2.galleryImageView).setOnTouchListener(new TransformConfig());
@@ -179,25 +179,25 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // fragment comes back from the back stack.
                                                 Object obj = imageSource;
                                                 if (obj == null) {
-                                                    a_2.F0("any");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("any");
                                                     throw null;
                                                 }
                                                 if (obj instanceof StorageReference) {
                                                     Context requireContext2 = requireContext();
-                                                    a_2.p(requireContext2, "requireContext()");
+                                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                                                     Object obj2 = imageSource;
                                                     if (obj2 == null) {
-                                                        a_2.F0("any");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("any");
                                                         throw null;
                                                     }
                                                     StorageReference storageReference = (StorageReference) obj2;
                                                     FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding3 = this.binding;
                                                     if (fragmentQuotesPreviewBinding3 == null) {
-                                                        a_2.F0("b");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                                         throw null;
                                                     }
                                                     ImageView imageView6 = (ImageView) fragmentQuotesPreviewBinding3.cakeImageView;
-                                                    a_2.p(imageView6, "b.cakeImageView");
+                                                    Intrinsics.checkNotNullExpressionValue(imageView6, "b.cakeImageView");
                                                     // The task completes asynchronously, and only a
                                                     // success listener is attached. On failure nothing
                                                     // is loaded, and cakeImageView keeps whatever it
@@ -211,7 +211,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 } else {
                                                     Object obj3 = imageSource;
                                                     if (obj3 == null) {
-                                                        a_2.F0("any");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("any");
                                                         throw null;
                                                     } else if (obj3 instanceof String) {
                                                     }
@@ -222,19 +222,19 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // that class.
                                                 FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding4 = this.binding;
                                                 if (fragmentQuotesPreviewBinding4 == null) {
-                                                    a_2.F0("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((ImageView) fragmentQuotesPreviewBinding4.chooseImage).setOnClickListener(new FrameEditClickListener(this, 0));
                                                 FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding5 = this.binding;
                                                 if (fragmentQuotesPreviewBinding5 == null) {
-                                                    a_2.F0("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((ImageView) fragmentQuotesPreviewBinding5.btnShare).setOnClickListener(new FrameEditClickListener(this, 1));
                                                 FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding6 = this.binding;
                                                 if (fragmentQuotesPreviewBinding6 == null) {
-                                                    a_2.F0("b");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
                                                 ((ImageView) fragmentQuotesPreviewBinding6.download).setOnClickListener(new FrameEditClickListener(this, 2));
@@ -242,7 +242,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 if (fragmentQuotesPreviewBinding7 != null) {
                                                     return (CoordinatorLayout) fragmentQuotesPreviewBinding7.root;
                                                 }
-                                                a_2.F0("b");
+                                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
                                         }
@@ -268,9 +268,9 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
     public final void onResume() {
         super.onResume();
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        a_2.n(activity);
+        Intrinsics.checkNotNull(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
-        a_2.n(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.hide();
     }
 
@@ -282,9 +282,9 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
     public final void onStop() {
         super.onStop();
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        a_2.n(activity);
+        Intrinsics.checkNotNull(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
-        a_2.n(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.show();
     }
 }

@@ -31,7 +31,8 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
 
-import j9.a_2;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import adbinding.CardAdContainerBinding;
 
@@ -60,19 +61,19 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
     /**
      * The view model is created lazily on the first getValue, which first happens in onCreateView.
      */
-    public final Lazy viewModel = a_2.W(new PermissionRequestSet(this, 5));
+    public final Lazy viewModel = LazyKt.lazy(new PermissionRequestSet(this, 5));
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        a_2.q(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Search opens nav_search_frag with an empty bundle. With ads enabled, the navigation
         // action is handed to f_2.v together with the activity. Otherwise it completes at once.
         if (menuItem.getItemId() == R.id.search) {
             Bundle bundle = new Bundle();
             NavController navController = r_2.b(this);
             FragmentActivity requireActivity = requireActivity();
-            a_2.p(requireActivity, "requireActivity()");
-            a_2.q(navController, "nav");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullParameter(navController, "nav");
             NavigateCompletion action = new NavigateCompletion(navController, R.id.nav_search_frag, bundle, 1);
             if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
@@ -88,8 +89,8 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        a_2.q(menu, "menu");
-        a_2.q(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.cat_tool_bar_menu, menu);
     }
 
@@ -104,7 +105,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
         int missingId = R.id.native_ad_container;
         // native_ad_container is an included layout whose root CardView serves as both the binding
@@ -123,16 +124,16 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new TravelBinding(constraintLayout, cardAdContainerBinding, recyclerView, shimmerFrameLayout, 17);
                     MenuHost requireActivity = requireActivity();
-                    a_2.p(requireActivity, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     FragmentActivity requireActivity2 = requireActivity();
-                    a_2.p(requireActivity2, "requireActivity()");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                     TravelBinding travelBinding = this.binding;
                     if (travelBinding == null) {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     CardView cardView2 = (CardView) ((CardAdContainerBinding) travelBinding.nativeAdContainer).nativeAdContainer;
-                    a_2.p(cardView2, "b.nativeAdContainer.nativeAdContainer");
+                    Intrinsics.checkNotNullExpressionValue(cardView2, "b.nativeAdContainer.nativeAdContainer");
                     if (AdConfig.adsEnabled) {
                         AdsHandler.showBannerAd(requireActivity2, cardView2);
                     }
@@ -147,7 +148,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     gridLayoutManager.setSpanSizeLookup(new t_2(7));
                     TravelBinding travelBinding2 = this.binding;
                     if (travelBinding2 == null) {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((RecyclerView) travelBinding2.rvMain).setLayoutManager(gridLayoutManager);
@@ -160,10 +161,10 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     TravelBinding travelBinding3 = this.binding;
                     if (travelBinding3 != null) {
                         ConstraintLayout root = travelBinding3.getRoot();
-                        a_2.p(root, "b.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "b.root");
                         return root;
                     }
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             }
@@ -178,11 +179,11 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        a_2.n(activity);
+        Intrinsics.checkNotNull(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
-        a_2.n(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         supportActionBar.setTitle(requireActivity().getResources().getString(R.string.app_name));
         super.onViewCreated(view, bundle);
     }

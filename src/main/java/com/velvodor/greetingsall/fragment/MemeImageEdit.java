@@ -23,7 +23,7 @@ import com.bumptech.glide.d_2;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NotImplementedError;
 
@@ -49,7 +49,7 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {
-        a_2.q(menuItem, "menuItem");
+        Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int itemId = menuItem.getItemId();
         if (itemId == R.id.ok || itemId == R.id.rotate) {
             return true;
@@ -60,8 +60,8 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
 
     @Override
     public final void onCreateMenu(Menu menu, MenuInflater menuInflater) {
-        a_2.q(menu, "menu");
-        a_2.q(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "menuInflater");
         // The ids checked in onMenuItemSelected must exist in save_menu, or those branches are
         // never reached.
         menuInflater.inflate(R.menu.save_menu, menu);
@@ -74,7 +74,7 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.edit_meme_image, container, false);
         // missingId follows each lookup so the final exception names the first view missing from
         // edit_meme_image.
@@ -114,24 +114,24 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
                                     newBinding.h = textView4;
                                     this.binding = newBinding;
                                     MenuHost requireActivity = requireActivity();
-                                    a_2.p(requireActivity, "requireActivity()");
+                                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                                     // The menu is tied to the view lifecycle at RESUMED, so it is
                                     // removed on pause and is never added twice after the view is
                                     // recreated.
                                     requireActivity.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
                                     b_2 editMemeImageBinding = this.binding;
                                     if (editMemeImageBinding == null) {
-                                        a_2.F0("b");
+                                        Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
                                     ((ImageView) editMemeImageBinding.f).setImageBitmap(sourceBitmap);
                                     b_2 editMemeImageBinding2 = this.binding;
                                     if (editMemeImageBinding2 != null) {
                                         ConstraintLayout constraintLayout2 = (ConstraintLayout) editMemeImageBinding2.a;
-                                        a_2.p(constraintLayout2, "b.root");
+                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "b.root");
                                         return constraintLayout2;
                                     }
-                                    a_2.F0("b");
+                                    Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
                                 }
                             }
@@ -146,8 +146,8 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        a_2.q(view, "view");
-        a_2.f(this.caption, "null");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.areEqual(this.caption, "null");
         super.onViewCreated(view, bundle);
     }
 }

@@ -17,7 +17,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.google.android.material.tabs.TabLayout;
 import com.velvodor.greetingsall.R;
 
-import j9.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import gallery.TabsPagerAdapter;
 
@@ -43,7 +43,7 @@ public final class MemeTabsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        a_2.q(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.fragment_tabs, container, false);
         // missingId follows each lookup so the final exception names the first view missing from
         // fragment_tabs.
@@ -61,15 +61,15 @@ public final class MemeTabsFragment extends Fragment {
                     tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.tab_unselected_text_color), ContextCompat.getColor(requireContext(), R.color.tab_selected_text_color));
                     t_2 viewUtils = this.binding;
                     if (viewUtils == null) {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ViewPager viewPager2 = (ViewPager) viewUtils.g;
-                    a_2.p(viewPager2, "b.viewPager");
+                    Intrinsics.checkNotNullExpressionValue(viewPager2, "b.viewPager");
                     // The child manager makes the pages owned by this fragment, so they are
                     // restored and destroyed with it rather than with the activity.
                     FragmentManager childFragmentManager = getChildFragmentManager();
-                    a_2.p(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     TabsPagerAdapter adapter = new TabsPagerAdapter(childFragmentManager);
                     PopularTemplatesFragment popularFragment = new PopularTemplatesFragment();
                     // fragments and titles are parallel lists, where the title at index i labels
@@ -88,13 +88,13 @@ public final class MemeTabsFragment extends Fragment {
                     // tab views therefore have to be applied after it, which the loop below does.
                     t_2 viewUtils2 = this.binding;
                     if (viewUtils2 == null) {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((TabLayout) viewUtils2.f).setupWithViewPager((ViewPager) viewUtils2.g);
                     t_2 viewUtils3 = this.binding;
                     if (viewUtils3 == null) {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     // With the two pages above this count is 2.
@@ -102,7 +102,7 @@ public final class MemeTabsFragment extends Fragment {
                     for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
                         t_2 viewUtils4 = this.binding;
                         if (viewUtils4 == null) {
-                            a_2.F0("b");
+                            Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
                         TabLayout.Tab tab = ((TabLayout) viewUtils4.f).getTabAt(tabIndex);
@@ -115,7 +115,7 @@ public final class MemeTabsFragment extends Fragment {
                     }
                     t_2 viewUtils5 = this.binding;
                     if (viewUtils5 == null) {
-                        a_2.F0("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ExtendedFloatingActionButton) viewUtils5.d).setOnClickListener(new MemeTabClickListener(this, 0));
@@ -133,7 +133,7 @@ public final class MemeTabsFragment extends Fragment {
                         }
                         return constraintLayout2;
                     }
-                    a_2.F0("b");
+                    Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             }

@@ -23,7 +23,7 @@ import bindings.SearchFragmentBinding;
 
 import callbacks.ResultCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collage.LayoutAdapter;
 import collage.LayoutSelectionListener;
@@ -65,12 +65,12 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         this.tag = "";
         // The second argument is just the message that is reported if the launcher comes back
         // null.
-        NullChecks.checkExpressionNotNull(registerForActivityResult(new ResultContract(2), new ResultCallback(7)), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ResultContract(2), new ResultCallback(7)), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
-        NullChecks.checkParameterNotNull(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false, so the fragment framework adds the root to
         // the container itself.
         View inflate = inflater.inflate(R.layout.multi_meme_image, container, false);
@@ -118,14 +118,14 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                             Context DynamicViewController = requireContext();
                                             Uri uriForFile = null;
                                             try {
-                                                NullChecks.checkNotNull(DynamicViewController);
+                                                Intrinsics.checkNotNull(DynamicViewController);
                                                 // The authority is the package name plus
                                                 // ".provider". It must match a provider declared
                                                 // with that authority, or the lookup fails.
                                                 uriForFile = FileUris.getUriForFile(DynamicViewController, DynamicViewController.getPackageName() + ".provider", imagePath.getAbsoluteFile());
                                             } catch (Exception e) {
                                             }
-                                            NullChecks.checkNotNull(uriForFile);
+                                            Intrinsics.checkNotNull(uriForFile);
 
                                             ViewBindingHolder seekBinding = this.binding;
                                             // This and the matching checks below report the
@@ -133,14 +133,14 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                             // rather than failing with a bare
                                             // NullPointerException.
                                             if (seekBinding == null) {
-                                                NullChecks.throwUninitialized("b");
+                                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
                                             ((AppCompatSeekBar) seekBinding.seekBar).setOnSeekBarChangeListener(new SpaceSeekBarListener());
 
                                             ViewBindingHolder managerBinding = this.binding;
                                             if (managerBinding == null) {
-                                                NullChecks.throwUninitialized("b");
+                                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
                                             requireContext();
@@ -148,19 +148,19 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
 
                                             ViewBindingHolder adapterBinding = this.binding;
                                             if (adapterBinding == null) {
-                                                NullChecks.throwUninitialized("b");
+                                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
                                             RecyclerView recyclerView2 = (RecyclerView) adapterBinding.recyclerView;
                                             Context requireContext = requireContext();
-                                            NullChecks.checkExpressionNotNull(requireContext, "requireContext()");
+                                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                             // The fragment passes itself as the listener, so
                                             // tapping an item in the list calls onLayoutSelected
                                             // with that item's position.
                                             recyclerView2.setAdapter(new LayoutAdapter(requireContext, this));
                                             ViewBindingHolder rootBinding = this.binding;
                                             if (rootBinding == null) {
-                                                NullChecks.throwUninitialized("b");
+                                                Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
                                             ConstraintLayout root;
@@ -176,7 +176,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                             }
                                             // The view returned here must be the binding root. The
                                             // fragment hosts exactly that view.
-                                            NullChecks.checkExpressionNotNull(root, "b.root");
+                                            Intrinsics.checkNotNullExpressionValue(root, "b.root");
                                             return root;
                                         }
                                     }
@@ -194,13 +194,13 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The result of this comparison is discarded, so this line has no effect on the flow.
-        NullChecks.areEqual(this.tag, "null");
+        Intrinsics.areEqual(this.tag, "null");
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
         ActionBar supportActionBar = activity.getSupportActionBar();
-        NullChecks.checkNotNull(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
         // The action-bar title is cleared, so the previous screen's title does not remain visible.
         // The host activity must be an AppCompatActivity with a support action bar, or the cast or
         // null checks throw.
@@ -217,222 +217,222 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         if (position == 0) {
             ViewBindingHolder holder1 = this.binding;
             if (holder1 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) ((SearchFragmentBinding) holder1.collage).container).setVisibility(0);
             ViewBindingHolder holder2 = this.binding;
             if (holder2 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder2.layouts[1]).setVisibility(8);
             ViewBindingHolder holder3 = this.binding;
             if (holder3 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder3.layouts[2]).setVisibility(8);
             ViewBindingHolder holder4 = this.binding;
             if (holder4 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder4.layouts[3]).setVisibility(8);
             ViewBindingHolder holder5 = this.binding;
             if (holder5 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder5.layouts[4]).setVisibility(8);
             ViewBindingHolder holder6 = this.binding;
             if (holder6 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder6.layouts[5]).setVisibility(8);
         } else if (position == 1) {
             ViewBindingHolder binding = this.binding;
             if (binding == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) ((SearchFragmentBinding) binding.collage).container).setVisibility(8);
             ViewBindingHolder binding2 = this.binding;
             if (binding2 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding2.layouts[1]).setVisibility(0);
             ViewBindingHolder binding3 = this.binding;
             if (binding3 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding3.layouts[2]).setVisibility(8);
             ViewBindingHolder binding4 = this.binding;
             if (binding4 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding4.layouts[3]).setVisibility(8);
             ViewBindingHolder binding5 = this.binding;
             if (binding5 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding5.layouts[4]).setVisibility(8);
             ViewBindingHolder binding6 = this.binding;
             if (binding6 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding6.layouts[5]).setVisibility(8);
         } else if (position == 2) {
             ViewBindingHolder binding7 = this.binding;
             if (binding7 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) ((SearchFragmentBinding) binding7.collage).container).setVisibility(8);
             ViewBindingHolder binding8 = this.binding;
             if (binding8 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding8.layouts[1]).setVisibility(8);
             ViewBindingHolder binding9 = this.binding;
             if (binding9 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding9.layouts[2]).setVisibility(0);
             ViewBindingHolder binding10 = this.binding;
             if (binding10 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding10.layouts[3]).setVisibility(8);
             ViewBindingHolder binding11 = this.binding;
             if (binding11 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding11.layouts[4]).setVisibility(8);
             ViewBindingHolder binding12 = this.binding;
             if (binding12 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding12.layouts[5]).setVisibility(8);
         } else if (position == 3) {
             ViewBindingHolder binding13 = this.binding;
             if (binding13 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) ((SearchFragmentBinding) binding13.collage).container).setVisibility(8);
             ViewBindingHolder binding14 = this.binding;
             if (binding14 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding14.layouts[1]).setVisibility(8);
             ViewBindingHolder binding15 = this.binding;
             if (binding15 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding15.layouts[2]).setVisibility(8);
             ViewBindingHolder binding16 = this.binding;
             if (binding16 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding16.layouts[3]).setVisibility(0);
             ViewBindingHolder binding17 = this.binding;
             if (binding17 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding17.layouts[4]).setVisibility(8);
             ViewBindingHolder binding18 = this.binding;
             if (binding18 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding18.layouts[5]).setVisibility(8);
         } else if (position == 4) {
             ViewBindingHolder binding19 = this.binding;
             if (binding19 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) ((SearchFragmentBinding) binding19.collage).container).setVisibility(8);
             ViewBindingHolder binding20 = this.binding;
             if (binding20 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding20.layouts[1]).setVisibility(8);
             ViewBindingHolder binding21 = this.binding;
             if (binding21 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding21.layouts[2]).setVisibility(8);
             ViewBindingHolder binding22 = this.binding;
             if (binding22 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding22.layouts[3]).setVisibility(8);
             ViewBindingHolder binding23 = this.binding;
             if (binding23 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding23.layouts[4]).setVisibility(0);
             ViewBindingHolder binding24 = this.binding;
             if (binding24 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding24.layouts[5]).setVisibility(8);
         } else if (position == 5) {
             ViewBindingHolder binding25 = this.binding;
             if (binding25 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) ((SearchFragmentBinding) binding25.collage).container).setVisibility(8);
             ViewBindingHolder binding26 = this.binding;
             if (binding26 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding26.layouts[1]).setVisibility(8);
             ViewBindingHolder binding27 = this.binding;
             if (binding27 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding27.layouts[2]).setVisibility(8);
             ViewBindingHolder binding28 = this.binding;
             if (binding28 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding28.layouts[3]).setVisibility(8);
             ViewBindingHolder binding29 = this.binding;
             if (binding29 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding29.layouts[4]).setVisibility(8);
             ViewBindingHolder binding30 = this.binding;
             if (binding30 == null) {
-                NullChecks.throwUninitialized("b");
+                Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding30.layouts[5]).setVisibility(0);

@@ -20,7 +20,7 @@ import ads.AdsHandler;
 
 import androidx.appcompat.app.ActionBar;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import config.AppFlags;
 
@@ -55,7 +55,7 @@ public final class ReligiousSubCatFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle obj) {
-        NullChecks.checkParameterNotNull(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // The binding is reassigned each time the view is created, so it always refers to the
         // current view hierarchy.
@@ -65,14 +65,14 @@ public final class ReligiousSubCatFragment extends Fragment {
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
         FragmentActivity activity = requireActivity();
-        NullChecks.checkExpressionNotNull(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ReligionBinding religionBinding = this.binding;
         if (religionBinding == null) {
-            NullChecks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         LinearLayout linearLayout = (LinearLayout) religionBinding.nativeAdContainer;
-        NullChecks.checkExpressionNotNull(linearLayout, "b.nativeAdContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
 
         boolean adEnabled = AppFlags.adsEnabled;
 
@@ -84,7 +84,7 @@ public final class ReligiousSubCatFragment extends Fragment {
 
         ArrayList data = items;
         Context context1 = requireContext();
-        NullChecks.checkExpressionNotNull(context1, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
         // The listener holds a reference to this fragment, so clicks are routed back to it.
         SubCategoryClickListener clickListener = new SubCategoryClickListener(this);
         SubCategoryAdapter adapter = new SubCategoryAdapter(data, context1, clickListener);
@@ -92,20 +92,20 @@ public final class ReligiousSubCatFragment extends Fragment {
         ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
 
         ConstraintLayout root = this.binding.getRoot();
-        NullChecks.checkExpressionNotNull(root, "b.root");
+        Intrinsics.checkNotNullExpressionValue(root, "b.root");
 
         return root;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle p1) {
-        NullChecks.checkParameterNotNull(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
-        NullChecks.checkNotNull(activity);
+        Intrinsics.checkNotNull(activity);
 
         ActionBar supportActionBar = activity.getSupportActionBar();
-        NullChecks.checkNotNull(supportActionBar);
+        Intrinsics.checkNotNull(supportActionBar);
 
         String name = this.catName;
 

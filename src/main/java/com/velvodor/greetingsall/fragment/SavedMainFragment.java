@@ -25,7 +25,7 @@ import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
 import tabs.ViewPagerOnTabSelectedListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.ClickedTypePagerAdapter;
 

@@ -39,7 +39,7 @@ import app.ui.PermissionCallback;
 
 import files.FileProvider;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

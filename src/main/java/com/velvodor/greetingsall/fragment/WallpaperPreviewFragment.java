@@ -23,7 +23,7 @@ import ads.AdsHandler;
 import app.gallery.WallpaperScreen;
 import app.ui.AdConfig;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

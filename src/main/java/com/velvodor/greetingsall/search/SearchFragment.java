@@ -28,11 +28,12 @@ import focus.FocusChangeHandler;
 
 import bindings.SearchFragmentBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import observers.Observer;
 
-import support.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.TabItems;
 
@@ -58,7 +59,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
     /**
      * Created on first getValue(), so the view model is not built until onViewCreated asks for it.
      */
-    public final Lazy viewModel = Intrinsics.lazy(new PermissionRequestSet(this, 6));
+    public final Lazy viewModel = LazyKt.lazy(new PermissionRequestSet(this, 6));
 
     public final ArrayList selectedItems = new ArrayList();
 

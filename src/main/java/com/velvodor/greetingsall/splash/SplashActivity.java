@@ -27,7 +27,7 @@ import requests.QueuedRequest;
 import targets.ActionTarget;
 
 import support.CoroutineUtils;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import layouts.ReligionBinding;
