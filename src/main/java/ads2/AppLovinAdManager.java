@@ -10,10 +10,10 @@ import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
 import callbacks.AdResultCallback;
-import cast.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import helpers.AdErrorFactory;
 import kotlin.coroutines.Continuation;
-import runtime.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * AppLovin MAX: one interstitial serves the entry and the full-screen slot (MaxInterstitialListener
@@ -106,7 +106,7 @@ public class AppLovinAdManager implements AdBannerSlot {
 
     @Override
     public Object loadNativeAd(Activity activity, Continuation<? super Object> continuation) {
-        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         MaxNativeAdLoader loader = new MaxNativeAdLoader(config.nativeAdUnitId, activity);
         loader.setNativeAdListener(new MaxNativeListener(cancellable));
@@ -115,7 +115,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     }
 
     private static Object loadView(MaxAdView adView, Continuation<? super Object> continuation) {
-        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         adView.setListener(new MaxBannerListener(cancellable, adView));
         adView.loadAd();

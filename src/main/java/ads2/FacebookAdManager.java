@@ -14,11 +14,11 @@ import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
 import callback.AdResultCallback;
-import cast.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.AdErrorFactory;
-import runtime.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.PrintStream;
 
@@ -46,7 +46,7 @@ public final class FacebookAdManager implements AdBannerSlot {
      * result or the coroutine suspended marker, which the caller must pass on unchanged.
      */
     public static Object loadBannerView(Context context, String unitId, AdSize size, Continuation<? super Object> continuation) {
-        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         // Must run before loadAd so a cancel that arrives while the request is in flight is seen
         // by the continuation.
         cancellable.initCancellability();
@@ -194,7 +194,7 @@ public final class FacebookAdManager implements AdBannerSlot {
         Context applicationContext = activity.getApplicationContext();
         // The native load suspends like loadBannerView. NativeAdLoadListener is given the
         // continuation to resume.
-        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(nativeAdRequest));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(nativeAdRequest), 1);
         cancellable.initCancellability();
         AdConfig adConfig = this.mFacebookAdConfig;
         NativeAd nativeAd = new NativeAd(applicationContext, adConfig.nativeId);

@@ -21,11 +21,11 @@ import java.util.List;
 import ads.AdShowCallback;
 import ads.InHouseAdCallback;
 import api.InhouseAdService;
-import cast.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
-import runtime.CoroutineUtils;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The in-house network: the app maker's own ads from the "inhouse" list that InHouseAdCallback
@@ -77,7 +77,7 @@ public final class InhouseAdHandler implements AdBannerSlot {
         if (ad == null) {
             return null;
         }
-        CancellableContinuation cancellable = new CancellableContinuation(1, CoroutineUtils.intercepted(continuation));
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         ImageView imageView = new ImageView(activity);
         imageView.setAdjustViewBounds(true);

@@ -2,8 +2,7 @@ package ads2;
 
 import android.widget.ImageView;
 
-import cast.CancellableContinuation;
-import cast.ContinuationHandle;
+import kotlinx.coroutines.CancellableContinuation;
 import com.sm.smadlib.model.Inhousead;
 
 /**
@@ -12,7 +11,7 @@ import com.sm.smadlib.model.Inhousead;
 public final class InhouseContinuationCallback implements InhouseLoadCallback {
     // Selects the variant; both variants behave the same.
     public final int kind;
-    public final ContinuationHandle continuation;
+    public final CancellableContinuation continuation;
 
     public InhouseContinuationCallback(CancellableContinuation cancellableContinuation, int i) {
         this.kind = i;
@@ -22,17 +21,17 @@ public final class InhouseContinuationCallback implements InhouseLoadCallback {
     public final void onLoaded(ImageView imageView, Inhousead inhousead) {
         switch (this.kind) {
             case 0:
-                ContinuationHandle continuationHandle = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 // The check skips a resume after cancellation or an earlier resume, since a
                 // continuation may be resumed only once.
-                if (continuationHandle.isActive()) {
-                    continuationHandle.resumeWith(imageView);
+                if (continuation.isActive()) {
+                    continuation.resumeWith(imageView);
                 }
                 return;
             default:
-                ContinuationHandle continuationHandle2 = this.continuation;
-                if (continuationHandle2.isActive()) {
-                    continuationHandle2.resumeWith(imageView);
+                CancellableContinuation continuation2 = this.continuation;
+                if (continuation2.isActive()) {
+                    continuation2.resumeWith(imageView);
                 }
                 return;
         }

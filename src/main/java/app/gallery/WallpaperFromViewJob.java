@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutines.SuspendBlock;
 import functions.SuspendFunction2;
-import runtime.CoroutineUtils;
+import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -48,7 +48,7 @@ public final class WallpaperFromViewJob extends SuspendBlock implements SuspendF
     public final Object invokeSuspend(Object result) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            CoroutineUtils.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             ImageView view = this.$view;
             Intrinsics.checkNotNullParameter(view, "view");
             // The bitmap takes the view's current width and height. A view not yet laid out has 0,
