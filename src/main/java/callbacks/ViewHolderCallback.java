@@ -7,12 +7,12 @@ import app.gallery.GifImageViewHolder;
 import com.bumptech.glide.Glide;
 import com.velvodor.greetingsall.R;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 /** Shows a grid row's image once its download address has been resolved. */
-public final class ViewHolderCallback implements OneArgFunction {
+public final class ViewHolderCallback implements Function1 {
     private final GifImageViewHolder holder;
 
     public ViewHolderCallback(GifImageViewHolder holder, int variant) {

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /** Loads the Uri it is given into an ImageView (variant 2: the frame editor's frame). */
-public final class t_2 implements OneArgFunction {
+public final class t_2 implements Function1 {
     public final Context context;
     public final ImageView imageView;
 

@@ -2,7 +2,7 @@ package app.gallery;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ public final class OnSuccessDelegate implements OnSuccessListener {
 
     public final int kind;
 
-    public final OneArgFunction callback;
+    public final Function1 callback;
 
-    public OnSuccessDelegate(int kind, OneArgFunction callback) {
+    public OnSuccessDelegate(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,7 +22,7 @@ public final class OnSuccessDelegate implements OnSuccessListener {
     @Override
     public void onSuccess(Object result) {
         int i = this.kind;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         // Every kind ends the same way, by invoking the callback with the result.
         switch (i) {
             case 1: {

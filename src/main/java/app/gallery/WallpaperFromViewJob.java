@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import coroutines.SuspendBlock;
-import functions.SuspendFunction2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Renders an ImageView, background first, into a bitmap and sets it as wallpaper. It runs to
  * completion without suspending.
  */
-public final class WallpaperFromViewJob extends SuspendBlock implements SuspendFunction2 {
+public final class WallpaperFromViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperManager $wallpaperManager;
     public final ImageView $view;
 

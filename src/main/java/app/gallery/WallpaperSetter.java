@@ -9,14 +9,14 @@ import android.widget.ImageView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import functions.SuspendFunction2;
-import results.NoValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Renders the image view into a bitmap and sets that bitmap as the wallpaper. Each invoke builds a
  * fresh instance through create and runs it to completion.
  */
-public final class WallpaperSetter extends SuspendLambda implements SuspendFunction2 {
+public final class WallpaperSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WallpaperManager wallpaperManager;
     public final ImageView imageView;
 
@@ -34,7 +34,7 @@ public final class WallpaperSetter extends SuspendLambda implements SuspendFunct
     @Override
     public final Object invoke(Object scope, Object continuation) {
         WallpaperSetter setter = (WallpaperSetter) create(scope, (Continuation) continuation);
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         setter.invokeSuspend(result);
         return result;
     }
@@ -60,7 +60,7 @@ public final class WallpaperSetter extends SuspendLambda implements SuspendFunct
             // A null crop hint uses the whole bitmap, and true allows backup. Flag 1 is
             // WallpaperManager.FLAG_SYSTEM, the home screen wallpaper.
             this.wallpaperManager.setBitmap(createBitmap, null, true, 1);
-            return NoValue.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -1,7 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function1;
-
-/** Kotlin's Function1 under the name the Java code uses. */
-public interface OneArgFunction extends Function1<Object, Object> {
-}
