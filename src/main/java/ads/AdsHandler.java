@@ -34,8 +34,8 @@ import listener.AdResultCallback;
 
 import org.json.JSONObject;
 
-import rc.k0_2;
-import rc.x_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import remote.AdConfigCallback;
 
@@ -335,7 +335,7 @@ public final class AdsHandler {
             JSONObject json = new JSONObject();
             json.put("apppkg", context.getPackageName());
             // The request body built here is discarded, so getConfig sends only the url.
-            k0_2.create(x_2.c("text/plain"), json.toString());
+            RequestBody.create(MediaType.parse("text/plain"), json.toString());
             if (RetrofitHolder.retrofit == null) {
                 RetrofitHolder.retrofit = new Retrofit.Builder().addConverterFactory(ScalarsConverterFactory.create()).baseUrl("https://ad-config-host.example/").build();
             }

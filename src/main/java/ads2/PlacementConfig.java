@@ -4,7 +4,6 @@ import java.util.HashMap;
 import java.util.Objects;
 
 import helpers.AdErrorFactory;
-import support.EnumHashes;
 
 public final class PlacementConfig {
     public final HashMap priority;
@@ -44,7 +43,7 @@ public final class PlacementConfig {
         // Hashes the same three fields that equals compares, so equal configs hash equal. A null
         // priority throws here, but equals accepts two null priorities.
         int result = priority.hashCode() * 31;
-        result = (EnumHashes.hashOf(adIterationMode) + result) * 31;
+        result = (Integer.hashCode(adIterationMode) + result) * 31;
         return Integer.hashCode(fullScreenClickFrequency) + result;
     }
 

@@ -27,7 +27,7 @@ import app.ui.ShareUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o1.d0_2;
 import bd.r_2;
-import gc.i_2;
+import kotlin.io.FilesKt;
 import androidx.navigation.NavController;
 
 /**
@@ -153,7 +153,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                             file2.mkdirs();
                         }
                         String absolutePath = file2.getAbsolutePath();
-                        i_2.P0(saveShareImage, new File(absolutePath, System.currentTimeMillis() + ".png"), false, 8192);
+                        FilesKt.copyTo(saveShareImage, new File(absolutePath, System.currentTimeMillis() + ".png"), false, 8192);
                     }
                     // The toast and download dialog run whether or not a copy was made.
                     Toast.makeText(requireContext2, "Saved", Toast.LENGTH_SHORT).show();

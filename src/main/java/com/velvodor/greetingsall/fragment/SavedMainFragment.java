@@ -36,7 +36,7 @@ import cards.CardAdContainerBinding;
 
 import observers.MediatorDataObserver;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import layouts.TravelBinding;
 
@@ -172,7 +172,7 @@ public final class SavedMainFragment extends Fragment {
                             categoryTypes = null;
                         }
 
-                        int categoryIndex = ArrayUtils.indexOf(categoryTypes, category);
+                        int categoryIndex = ArraysKt.indexOf(categoryTypes, category);
                         if (categoryIndex != -1) {
                             ViewPager2 targetPager = viewPager;
                             if (targetPager == null) {
