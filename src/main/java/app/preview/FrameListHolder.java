@@ -2,6 +2,7 @@ package app.preview;
 
 import com.velvodor.greetingsall.fragment.FrameListFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -11,7 +12,7 @@ public final class FrameListHolder {
     public final List items;
     public final FrameListFragment fragment;
 
-    public FrameListHolder(FrameListFragment frameListFragment, qb.v_2 list) {
+    public FrameListHolder(FrameListFragment frameListFragment, ArrayList list) {
         this.items = list;
         this.fragment = frameListFragment;
     }

@@ -1,5 +1,6 @@
 package app.preview;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +17,7 @@ public final class ListItemCallback implements ListItemHandler {
     public final List items;
     public final Fragment fragment;
 
-    public ListItemCallback(qb.v_2 list, Fragment fragment, int i) {
+    public ListItemCallback(ArrayList list, Fragment fragment, int i) {
         this.type = i;
         this.items = list;
         this.fragment = fragment;
