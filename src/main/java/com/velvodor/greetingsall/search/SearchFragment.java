@@ -33,9 +33,8 @@ import kotlin.Lazy;
 import observers.Observer;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import tabs.TabItems;
 
 import textlisteners.SearchTextListener;
 
@@ -66,7 +65,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
     /**
      * Starts with the four fixed tab labels; other entries are added by other code.
      */
-    public final ArrayList suggestions = new ArrayList(new TabItems(new String[]{"Gifs", "Cards", "Frames", "Quotes"}, true));
+    public final ArrayList suggestions = CollectionsKt.arrayListOf("Gifs", "Cards", "Frames", "Quotes");
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
