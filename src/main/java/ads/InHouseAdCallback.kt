@@ -28,7 +28,7 @@ class InHouseAdCallback(private val mContext: Context, private val adLoadListene
             house?.let {
                 // Keep ads for this smid and the network country ("in" when unknown), except this app itself
                 val mList = it.inhousead.filter {
-                    StringUtils.matches(it.smid, mContext.getString(R.string.smid)) && StringUtils.matches(it.country, (mContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso.ifEmpty { "in" }) && mContext.packageName != it.pkg
+                    StringUtils.equalsIgnoreCase(it.smid, mContext.getString(R.string.smid)) && StringUtils.equalsIgnoreCase(it.country, (mContext.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager).networkCountryIso.ifEmpty { "in" }) && mContext.packageName != it.pkg
                 }
 
 

@@ -5,7 +5,7 @@ public final class StringUtils {
     }
 
     /** Equal ignoring case (country codes and ids). */
-    public static boolean matches(String a, String b) {
+    public static boolean equalsIgnoreCase(String a, String b) {
         return a != null && a.equalsIgnoreCase(b);
     }
 }
