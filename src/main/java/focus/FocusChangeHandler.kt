@@ -9,7 +9,7 @@ import com.velvodor.greetingsall.search.SearchFragment
 class FocusChangeHandler(private val target: Any, private val kind: Int) :
     View.OnFocusChangeListener {
     override fun onFocusChange(view: View, hasFocus: Boolean) {
-        // Kind picks how target is cast: 0 suggestions, 1 loading, anything else SearchFragment; a
+        // Whatever the kind, target is cast to SearchFragment; a
         // mismatched target throws ClassCastException.
         when (kind) {
             else -> {
