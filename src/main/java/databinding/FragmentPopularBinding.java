@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import bindings.CardAdContainerBinding;
 import layouts.ListScreenBinding;
 
 /** Views of the meme grids (fragment_memes, fragment_popular): ad card, progress, grid and shimmer. */

@@ -8,7 +8,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.velvodor.greetingsall.R;
 
-import bindings.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /** Views of fragment_quotes_preview: the pager, its banner card and the five action buttons. */
 public final class FragmentQuotesPreviewBinding {

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adbinding.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import com.velvodor.greetingsall.R;
 

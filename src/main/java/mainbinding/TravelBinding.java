@@ -3,7 +3,7 @@ package mainbinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adbinding.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import com.velvodor.greetingsall.R;
 

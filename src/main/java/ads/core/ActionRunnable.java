@@ -1,7 +1,7 @@
 package ads.core;
 
 import android.content.Context;
-import bindings.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 import callbacks.Callback2;
 import json.JsonUtils;
 import omid.OmidSdk;

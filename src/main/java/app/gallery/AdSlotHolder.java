@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Ad row holder for ReligiousAdapter. The binding's root must be a LinearLayout, or the cast here

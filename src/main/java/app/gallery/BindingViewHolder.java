@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.l1_2;
 
-import bindings.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Uses the same container layout as NativeAdViewHolder, but without an adapter reference.

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Wraps the same container binding as the ad holders, but expects its root to be a

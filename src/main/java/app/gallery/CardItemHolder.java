@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import cards.CardAdContainerBinding;
+import databinding.DailywishesTypeRowBinding;
 
 /**
- * Like CardHolder, this expects the container binding's root to be a MaterialCardView.
+ * This expects the type row binding's root to be a MaterialCardView.
  */
 public final class CardItemHolder extends RecyclerView.ViewHolder {
-    public final CardAdContainerBinding binding;
+    public final DailywishesTypeRowBinding binding;
 
-    public CardItemHolder(CardAdContainerBinding cardAdContainerBinding) {
-        super((MaterialCardView) cardAdContainerBinding.root);
-        this.binding = cardAdContainerBinding;
+    public CardItemHolder(DailywishesTypeRowBinding typeRowBinding) {
+        super((MaterialCardView) typeRowBinding.root);
+        this.binding = typeRowBinding;
     }
 }

@@ -14,7 +14,8 @@ import com.velvodor.greetingsall.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import k7.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
+import databinding.DailywishesTypeRowBinding;
 
 import java.util.ArrayList;
 
@@ -60,37 +61,37 @@ public class CategoryAdapter extends RecyclerView.Adapter {
             String str = (String) obj;
             int hashCode = str.hashCode();
             Context context = this.context;
-            CardAdContainerBinding cardAdContainerBinding = cardItemHolder.binding;
+            DailywishesTypeRowBinding typeRowBinding = cardItemHolder.binding;
             // Names other than these four leave the button background as it was.
             switch (hashCode) {
                 case -1864532585:
                     if (!str.equals("Quotes")) {
                         break;
                     }
-                    ((TextView) cardAdContainerBinding.button).setBackground(context.getDrawable(R.drawable.ic_quotes_button));
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_quotes_button));
                     break;
                 case 2219343:
                     if (!str.equals("Gifs")) {
                         break;
                     }
-                    ((TextView) cardAdContainerBinding.button).setBackground(context.getDrawable(R.drawable.ic_gif_button));
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_gif_button));
                     break;
                 case 64878403:
                     if (!str.equals("Cards")) {
                         break;
                     }
-                    ((TextView) cardAdContainerBinding.button).setBackground(context.getDrawable(R.drawable.ic_card_button));
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_card_button));
                     break;
                 case 2112319686:
                     if (!str.equals("Frames")) {
                         break;
                     }
-                    ((TextView) cardAdContainerBinding.button).setBackground(context.getDrawable(R.drawable.ic_frame_button));
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_frame_button));
                     break;
             }
             // The type name on the button (the button backgrounds here carry no label).
-            ((TextView) cardAdContainerBinding.button).setText(str);
-            ((TextView) cardAdContainerBinding.button).setOnClickListener(new ItemClickListener(this, i2, str, 7));
+            ((TextView) typeRowBinding.button).setText(str);
+            ((TextView) typeRowBinding.button).setOnClickListener(new ItemClickListener(this, i2, str, 7));
             return;
         }
         ((PlainViewHolder) viewHolder).getClass();
@@ -104,9 +105,9 @@ public class CategoryAdapter extends RecyclerView.Adapter {
         // Type 0 gets the card holder that is bound later; any other type gets a holder with
         // nothing to bind.
         if (i == 0) {
-            cardItemHolder = new CardItemHolder((cards.CardAdContainerBinding) CardAdContainerBinding.inflate(from, viewGroup));
+            cardItemHolder = new CardItemHolder(DailywishesTypeRowBinding.inflate(from, viewGroup));
         } else {
-            cardItemHolder = new PlainViewHolder((LinearLayout) CardAdContainerBinding.inflateList(from, viewGroup).root);
+            cardItemHolder = new PlainViewHolder((LinearLayout) CardAdContainerBinding.inflate(from, viewGroup).root);
         }
         return cardItemHolder;
     }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adbinding.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Ad container row tied to a ContentAdapter. The binding root must be a LinearLayout.

@@ -18,7 +18,7 @@ import com.velvodor.greetingsall.model.Dish
 import com.velvodor.greetingsall.model.Subitemquote
 import com.velvodor.greetingsall.model.Subitemreligiou
 import com.velvodor.greetingsall.model.Travelguide
-import adbinding.AdRowBinding
+import databinding.CardAdContainerBinding
 import ads.AdsHandler
 import app.adapter.ItemClickListener
 import callbacks.ViewHolderCallback
@@ -345,7 +345,7 @@ class ContentAdapter private constructor(
                 if (inflater == null) inflater = LayoutInflater.from(parent.context)
                 when (viewType) {
                     0 -> QuoteViewHolder(CategoryRowBinding.inflate(inflater!!, parent))
-                    adViewType -> QuoteAdViewHolder(this, AdRowBinding.inflate(inflater!!, parent))
+                    adViewType -> QuoteAdViewHolder(this, CardAdContainerBinding.inflate(inflater!!, parent))
                     else -> throw IllegalArgumentException("Invalid view type")
                 }
             }
@@ -373,7 +373,7 @@ class ContentAdapter private constructor(
                         }
                         throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
                     }
-                    else -> GifAdViewHolder(AdRowBinding.inflate(inflater!!, parent))
+                    else -> GifAdViewHolder(CardAdContainerBinding.inflate(inflater!!, parent))
                 }
             }
             2 -> {
@@ -399,7 +399,7 @@ class ContentAdapter private constructor(
                         }
                         throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
                     }
-                    adViewType -> RecipeAdViewHolder(this, AdRowBinding.inflate(inflater!!, parent))
+                    adViewType -> RecipeAdViewHolder(this, CardAdContainerBinding.inflate(inflater!!, parent))
                     else -> throw IllegalArgumentException("Invalid view type")
                 }
             }
@@ -424,7 +424,7 @@ class ContentAdapter private constructor(
                         }
                         throw NullPointerException("Missing required view with ID: " + itemView.resources.getResourceName(missingId))
                     }
-                    adViewType -> ReligiousAdViewHolder(this, AdRowBinding.inflate(inflater!!, parent))
+                    adViewType -> ReligiousAdViewHolder(this, CardAdContainerBinding.inflate(inflater!!, parent))
                     else -> throw IllegalArgumentException("Invalid view type")
                 }
             }
@@ -439,7 +439,7 @@ class ContentAdapter private constructor(
                     }
 
                     adViewType -> {
-                        val holder = TravelAdViewHolder(AdRowBinding.inflate(inflater!!, parent))
+                        val holder = TravelAdViewHolder(CardAdContainerBinding.inflate(inflater!!, parent))
                         holder
                     }
 

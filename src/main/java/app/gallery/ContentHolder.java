@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k7.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Holds the owning adapter. The binding root must be a LinearLayout or the constructor's cast

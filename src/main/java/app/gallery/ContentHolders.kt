@@ -1,6 +1,6 @@
 package app.gallery
 
-import adbinding.AdRowBinding
+import databinding.CardAdContainerBinding
 import androidx.recyclerview.widget.RecyclerView
 import itembinding.ImageCardBinding
 import itembinding.RecipeRowBinding
@@ -10,13 +10,13 @@ import rowbinding.CategoryRowBinding
 // RecyclerView gives an ad row its activity.
 class QuoteViewHolder(val b: CategoryRowBinding) : RecyclerView.ViewHolder(b.root)
 
-class QuoteAdViewHolder(val adapter: ContentAdapter, val b: AdRowBinding) : RecyclerView.ViewHolder(b.root)
+class QuoteAdViewHolder(val adapter: ContentAdapter, val b: CardAdContainerBinding) : RecyclerView.ViewHolder(b.root)
 
 class GifImageViewHolder(val adapter: ContentAdapter, val b: ImageCardBinding) : RecyclerView.ViewHolder(b.root)
 
 class RecipeViewHolder(val b: RecipeRowBinding) : RecyclerView.ViewHolder(b.root)
 
-class RecipeAdViewHolder(val adapter: ContentAdapter, val b: AdRowBinding) : RecyclerView.ViewHolder(b.root)
+class RecipeAdViewHolder(val adapter: ContentAdapter, val b: CardAdContainerBinding) : RecyclerView.ViewHolder(b.root)
 
 class ReligiousViewHolder(val b: ImageCardBinding) : RecyclerView.ViewHolder(b.root)
 

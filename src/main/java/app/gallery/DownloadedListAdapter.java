@@ -23,7 +23,7 @@ import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
 import bindings.ReligionBinding;
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 import rows.ViewUtils;
 import app.ui.AdConfig;
 import util.JsonUtils;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Ad row holder created by SubitemAdapter in festival mode. owner supplies the activity when the

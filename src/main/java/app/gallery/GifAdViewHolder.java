@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import k7.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 public final class GifAdViewHolder extends RecyclerView.ViewHolder {
     public final CardAdContainerBinding binding;

@@ -16,7 +16,7 @@ import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
 import adsext.AdsExtKt;
 import app.adapter.ItemClickListener;
-import app.adbinding.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 import app.binding.GreetingsRowBinding;
 import app.preview.DailyItemsHolder;
 import app.ui.AdConfig;

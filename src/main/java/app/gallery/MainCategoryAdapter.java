@@ -16,7 +16,7 @@ import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
 import adsext.AdsExtKt;
-import app.adbinding.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 import app.binding.MainScreenRowBinding;
 import app.preview.MainFragmentHolder;
 import app.ui.AdConfig;

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adviews.CardAdContainerBinding
+import databinding.CardAdContainerBinding
 import app.clicks.AdapterClickLambda
 import app.preview.ListUpdateCallback
 import app.rows.QoutesListRowLayoutBinding

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.l1_2;
 
-import bindings.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Holds a card ad container and its adapter. The binding's root must be a LinearLayout, or the

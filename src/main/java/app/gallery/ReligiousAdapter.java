@@ -15,7 +15,7 @@ import ads.AdsHandler;
 import app.adapter.ItemClickListener;
 import app.preview.FrameListHolder;
 import app.ui.AdConfig;
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 import ka.BannerBinding;
 
 /**

@@ -24,7 +24,7 @@ import com.velvodor.greetingsall.model.Subitemfitness;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 import databinding.FestivalRowBinding;
 import databinding.FitnessRowBinding;
 import listeners.PositionClickListener;

@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 /**
  * Ad row holder with no owner reference. The binding root must be a LinearLayout.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.velvodor.greetingsall.R
-import ads.CardAdContainerBinding
+import databinding.CardAdContainerBinding
 import databinding.FragmentPopularBinding
 import util.ViewUtils
 import viewmodels.MemesViewModel

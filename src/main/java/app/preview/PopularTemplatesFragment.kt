@@ -19,7 +19,7 @@ import com.velvodor.greetingsall.R
 import databinding.FragmentPopularBinding
 import layouts.RetryLayout
 import memes.MemesViewModel
-import viewbinding.CardAdContainerBinding
+import databinding.CardAdContainerBinding
 
 public class PopularTemplatesFragment : Fragment() {
 

@@ -24,7 +24,7 @@ import app.gallery.ContentPreviewPagerAdapter;
 
 import java.util.List;
 
-import k7.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import m8.ViewUtils;
 

@@ -27,7 +27,7 @@ import app.gallery.DailyWishesAdapter;
 
 import java.util.ArrayList;
 
-import k7.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import app.preview.TypeClickListener;
 

@@ -34,7 +34,7 @@ import com.velvodor.greetingsall.R;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import adbinding.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import kotlin.Lazy;
 

@@ -32,7 +32,7 @@ import app.gallery.ClickedTypePagerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import observers.MediatorDataObserver;
 

@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import cards.CardAdContainerBinding;
+import databinding.CardAdContainerBinding;
 
 import nav.NavigationHelper;
 
