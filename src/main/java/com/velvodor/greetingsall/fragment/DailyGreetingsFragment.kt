@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.TravelBinding
+import databinding.FragmentGridShimmerBinding
 import com.velvodor.greetingsall.model.Subitemdaily
 import app.preview.DailyItemsHolder
 
@@ -19,7 +19,7 @@ class DailyGreetingsFragment : Fragment() {
 
 
 
-    lateinit var b : TravelBinding
+    lateinit var b : FragmentGridShimmerBinding
 
     var btnName: String = ""
 
@@ -37,7 +37,7 @@ class DailyGreetingsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        b = TravelBinding.inflate(inflater, container)
+        b = FragmentGridShimmerBinding.inflate(inflater, container)
 
         // A missing argument yields the text "null" as the title.
         btnName = arguments?.getString("btnName").toString()
@@ -54,7 +54,7 @@ class DailyGreetingsFragment : Fragment() {
 
 
         // Two columns, each item taking one span.
-        b.rvData.layoutManager= GridLayoutManager(activity,2).apply{
+        b.recyclerView.layoutManager= GridLayoutManager(activity,2).apply{
             spanSizeLookup=object:GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
                     return 1                }
@@ -63,12 +63,12 @@ class DailyGreetingsFragment : Fragment() {
         // With no list the adapter is null, so the shimmer stays visible and the list stays
         // hidden.
         val adapter=greetingsList?.let {
-            b.shimmer1.visibility = View.GONE
-            b.rvData.visibility = View.VISIBLE
+            b.shimmer.visibility = View.GONE
+            b.recyclerView.visibility = View.VISIBLE
             GreetingsAdapter(requireActivity(),it,
                 DailyItemsHolder(greetingsList, this@DailyGreetingsFragment))
         }
-        b.rvData.adapter=adapter
+        b.recyclerView.adapter=adapter
 
 
         return b.root

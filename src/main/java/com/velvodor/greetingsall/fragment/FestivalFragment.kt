@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import binding.TravelBinding
+import databinding.FragmentGridShimmerBinding
 import com.velvodor.greetingsall.model.Subitemfestival
 import app.preview.FestivalItemsHolder
 
 class FestivalFragment : Fragment() {
 
-    lateinit var b: TravelBinding
+    lateinit var b: FragmentGridShimmerBinding
     var btnName: String = ""
 
 
@@ -30,7 +30,7 @@ class FestivalFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        b = TravelBinding.inflate(inflater, container)
+        b = FragmentGridShimmerBinding.inflate(inflater, container)
 
         // A missing argument yields the text "null" as the title.
         btnName = arguments?.getString("btnName").toString()
@@ -45,14 +45,14 @@ class FestivalFragment : Fragment() {
         val festivalList=arguments?.getParcelableArray("festivalList")?.map { it as Subitemfestival }?.toTypedArray()
         // Without a list the shimmer stays visible and the list stays hidden.
         if (festivalList!=null){
-            b.shimmer1.stopShimmer()
-            b.shimmer1.visibility= View.GONE
-            b.rvData.visibility= View.VISIBLE
+            b.shimmer.stopShimmer()
+            b.shimmer.visibility= View.GONE
+            b.recyclerView.visibility= View.VISIBLE
         }
 
 
         // Two columns, each item taking one span.
-        b.rvData.layoutManager=GridLayoutManager(requireContext(),2).apply{
+        b.recyclerView.layoutManager=GridLayoutManager(requireContext(),2).apply{
             spanSizeLookup=object:GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
                     return 1                }
@@ -65,7 +65,7 @@ class FestivalFragment : Fragment() {
                 FestivalItemsHolder(festivalList, this@FestivalFragment))
         }
 
-        b.rvData.adapter=adapter
+        b.recyclerView.adapter=adapter
 
         return b.root
     }

@@ -12,10 +12,10 @@ import adapter.QuoteAdapter
 import ads.FbAd
 import callbacks.QuoteClickListener
 import config.AdFlag
-import viewbinding.TravelBinding
+import databinding.FragmentGridShimmerBinding
 
 class InspiringQuotesFragment : Fragment() {
-    private lateinit var binding: TravelBinding
+    private lateinit var binding: FragmentGridShimmerBinding
 
     private var buttonName : String = ""
 
@@ -24,7 +24,7 @@ class InspiringQuotesFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = TravelBinding.inflate(inflater, container, false)
+        binding = FragmentGridShimmerBinding.inflate(inflater, container, false)
 
         //getting the bundle and unpacking it that have data
         val args = arguments
@@ -54,7 +54,7 @@ class InspiringQuotesFragment : Fragment() {
         // Without an author list the shimmer stays visible and the recycler view is left as it is.
         if (authorList != null) {
             // Shimmer Effect
-            binding.shimmerLayImages.visibility = View.GONE
+            binding.shimmer.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
 
             pcAdapter = QuoteAdapter(authorList, QuoteClickListener(this))

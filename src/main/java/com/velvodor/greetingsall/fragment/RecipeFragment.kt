@@ -13,7 +13,7 @@ import app.preview.DishListener
 import com.velvodor.greetingsall.model.Subitemfood
 import ads.AdsHandler
 import qa.AppConfig
-import y2.TravelBinding
+import databinding.FragmentGridShimmerBinding
 
 /**
  * Lists the dishes of the first Subitemfood passed in the arguments in a two-column grid under a
@@ -21,7 +21,7 @@ import y2.TravelBinding
  */
 class RecipeFragment : Fragment() {
 
-    private lateinit var binding: TravelBinding
+    private lateinit var binding: FragmentGridShimmerBinding
     private var buttonName: String = ""
 
 
@@ -34,7 +34,7 @@ class RecipeFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TravelBinding.inflate(inflater, container)
+        binding = FragmentGridShimmerBinding.inflate(inflater, container)
         // toString() on a missing argument gives the text "null", so the toolbar title shows that
         // instead of staying empty.
         buttonName = arguments?.getString("btnName").toString()
@@ -52,18 +52,18 @@ class RecipeFragment : Fragment() {
 
         val layoutManager = GridLayoutManager(requireContext(), 2)
         layoutManager.spanSizeLookup = PopularObserver(9)
-        binding.recipeList.layoutManager = layoutManager
+        binding.recyclerView.layoutManager = layoutManager
         // When dishes is null the shimmer stays visible and no adapter is set.
         val adapter = dishes?.let {
             binding.shimmer.visibility = View.GONE
-            binding.recipeList.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
             DishListener(it, this)
         }?.let {
             ContentAdapter(dishes!!,
                 it
             )
         }
-        binding.recipeList.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         return binding.root
     }

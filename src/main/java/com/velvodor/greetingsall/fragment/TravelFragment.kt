@@ -19,13 +19,13 @@ import qa.GetStarted
 
 import ads.AdManager
 
-import y2.TravelBinding
+import databinding.FragmentGridShimmerBinding
 
 /**
  * Shows travel guides in a two-column grid where every tenth item spans both columns.
  */
 class TravelFragment:Fragment() {
-    lateinit var binding: TravelBinding
+    lateinit var binding: FragmentGridShimmerBinding
     var title:String = ""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -34,7 +34,7 @@ class TravelFragment:Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = TravelBinding.inflate(inflater, container, false)
+        binding = FragmentGridShimmerBinding.inflate(inflater, container, false)
 
         // A missing "btnName" becomes the text "null".
         title = (arguments?.getString("btnName")).toString()
@@ -66,21 +66,21 @@ class TravelFragment:Fragment() {
                 }
             }
         }
-        binding.rv.layoutManager = mLayoutManager
+        binding.recyclerView.layoutManager = mLayoutManager
 
         //Shimmer
         if(list!!.isNotEmpty()) {
             // Throws NullPointerException if "travelList" is missing; an empty list keeps the
             // shimmer running and the list hidden.
-            binding.shimmerViewContainer.stopShimmer()
-            binding.shimmerViewContainer.visibility = View.GONE
-            binding.rv.visibility = View.VISIBLE
+            binding.shimmer.stopShimmer()
+            binding.shimmer.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
         }
 
         val adapter = ItemsAdapter(requireActivity(),
             list, TravelItemClickListener(list,this@TravelFragment)
         )
-        binding.rv.adapter = adapter
+        binding.recyclerView.adapter = adapter
 
         return binding.root
     }
