@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import mainbinding.TravelBinding;
+import databinding.MainFragmentLayoutNewBinding;
 
 /** The home categories have arrived: the shimmer goes and the grid gets its adapter. */
 public final class SearchSkeletonView implements Function1<ArrayList, Unit> {
@@ -24,7 +24,7 @@ public final class SearchSkeletonView implements Function1<ArrayList, Unit> {
 
     @Override
     public Unit invoke(ArrayList items) {
-        TravelBinding binding = fragment.binding;
+        MainFragmentLayoutNewBinding binding = fragment.binding;
         binding.shimmerLayImages.stopShimmer();
         binding.shimmerLayImages.setVisibility(View.GONE);
         binding.rvMain.setAdapter(new MainCategoryAdapter(fragment.requireActivity(), items, new MainFragmentHolder(fragment, items)));

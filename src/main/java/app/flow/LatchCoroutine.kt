@@ -4,9 +4,9 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.ensureActive
-import m8.ViewUtils
+import databinding.FragmentWallpaperPreviewBinding
 
-class LatchCoroutine(@JvmField val state: ViewUtils) : suspend (CoroutineScope) -> Unit {
+class LatchCoroutine(@JvmField val state: FragmentWallpaperPreviewBinding) : suspend (CoroutineScope) -> Unit {
   override suspend fun invoke(scope: CoroutineScope) {
     // The caller must raise pending above zero before launching; otherwise this check fails.
     check((state.pending as AtomicInteger).get() > 0)

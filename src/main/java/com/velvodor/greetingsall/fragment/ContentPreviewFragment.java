@@ -26,7 +26,7 @@ import java.util.List;
 
 import databinding.CardAdContainerBinding;
 
-import m8.ViewUtils;
+import databinding.FragmentWallpaperPreviewBinding;
 
 import androidx.navigation.NavController;
 
@@ -48,7 +48,7 @@ public final class ContentPreviewFragment extends Fragment {
     * screen goes back.
     */
    public static List contentList;
-   public ViewUtils binding;
+   public FragmentWallpaperPreviewBinding binding;
    public final String defaultTag = "";
    public Integer position;
    public String contentType;
@@ -81,15 +81,15 @@ public final class ContentPreviewFragment extends Fragment {
             ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(R.id.vp, view);
             if (pager != null) {
                ConstraintLayout rootLayout = (ConstraintLayout) view;
-               this.binding = new ViewUtils(rootLayout, adContainer, shimmer, pager, 14);
+               this.binding = new FragmentWallpaperPreviewBinding(rootLayout, adContainer, shimmer, pager, 14);
                FragmentActivity activity = this.requireActivity();
                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-               ViewUtils currentBinding = this.binding;
+               FragmentWallpaperPreviewBinding currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("b");
                }
 
-               ViewPager2 viewPager = (ViewPager2) currentBinding.pager;
+               ViewPager2 viewPager = (ViewPager2) currentBinding.vp;
                Intrinsics.checkNotNullExpressionValue(viewPager, "b.vp");
                int sourceId = AppConfig.sourceId;
                AdPageHost host = new AdPageHost(activity, 7);
@@ -123,25 +123,25 @@ public final class ContentPreviewFragment extends Fragment {
                   Intrinsics.throwUninitializedPropertyAccessException("b");
                }
 
-               ((ViewPager2) currentBinding.pager).setAdapter(adapter);
+               ((ViewPager2) currentBinding.vp).setAdapter(adapter);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("b");
                }
 
-               ((ShimmerFrameLayout) currentBinding.shimmer).stopShimmer();
+               ((ShimmerFrameLayout) currentBinding.shimmerLay).stopShimmer();
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("b");
                }
 
-               ((ShimmerFrameLayout) currentBinding.shimmer).setVisibility(8);
+               ((ShimmerFrameLayout) currentBinding.shimmerLay).setVisibility(8);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("b");
                }
 
-               ViewPager2 currentPager = (ViewPager2) currentBinding.pager;
+               ViewPager2 currentPager = (ViewPager2) currentBinding.vp;
                Integer index = this.position;
                Intrinsics.checkNotNull(index);
                // The adapter must be attached first; with no adapter ViewPager2 ignores the item

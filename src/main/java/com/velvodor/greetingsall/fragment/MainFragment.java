@@ -50,14 +50,14 @@ import ads.AdsHandler;
 import app.flow.PermissionRequestSet;
 import flow.SearchSkeletonView;
 
-import mainbinding.TravelBinding;
+import databinding.MainFragmentLayoutNewBinding;
 
 /**
  * Home screen. It shows MainViewModel items in a two-column grid, a banner ad, and a search menu
  * item.
  */
 public final class MainFragment extends Fragment implements MenuProvider, View.OnClickListener {
-    public TravelBinding binding;
+    public MainFragmentLayoutNewBinding binding;
     /**
      * The view model is created lazily on the first getValue, which first happens in onCreateView.
      */
@@ -122,17 +122,17 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                 if (shimmerFrameLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new TravelBinding(constraintLayout, cardAdContainerBinding, recyclerView, shimmerFrameLayout, 17);
+                    this.binding = new MainFragmentLayoutNewBinding(constraintLayout, cardAdContainerBinding, recyclerView, shimmerFrameLayout, 17);
                     MenuHost requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     FragmentActivity requireActivity2 = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                    TravelBinding travelBinding = this.binding;
-                    if (travelBinding == null) {
+                    MainFragmentLayoutNewBinding mainBinding = this.binding;
+                    if (mainBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    CardView cardView2 = (CardView) ((CardAdContainerBinding) travelBinding.nativeAdContainer).nativeAdContainer;
+                    CardView cardView2 = (CardView) ((CardAdContainerBinding) mainBinding.nativeAdContainer).nativeAdContainer;
                     Intrinsics.checkNotNullExpressionValue(cardView2, "b.nativeAdContainer.nativeAdContainer");
                     if (AdConfig.adsEnabled) {
                         AdsHandler.showBannerAd(requireActivity2, cardView2);
@@ -146,21 +146,21 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     getActivity();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                     gridLayoutManager.setSpanSizeLookup(new t_2(7));
-                    TravelBinding travelBinding2 = this.binding;
-                    if (travelBinding2 == null) {
+                    MainFragmentLayoutNewBinding mainBinding2 = this.binding;
+                    if (mainBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((RecyclerView) travelBinding2.rvMain).setLayoutManager(gridLayoutManager);
+                    ((RecyclerView) mainBinding2.rvMain).setLayoutManager(gridLayoutManager);
                     LiveData itemsLiveData = ((MainViewModel) viewModelLazy.getValue()).items;
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     SearchSkeletonView searchSkeletonView = new SearchSkeletonView(this, 12);
                     // Because the observer is bound to the view lifecycle, updates stop when the
                     // view is destroyed and are delivered again to the next view.
                     itemsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(3, searchSkeletonView));
-                    TravelBinding travelBinding3 = this.binding;
-                    if (travelBinding3 != null) {
-                        ConstraintLayout root = travelBinding3.getRoot();
+                    MainFragmentLayoutNewBinding mainBinding3 = this.binding;
+                    if (mainBinding3 != null) {
+                        ConstraintLayout root = mainBinding3.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "b.root");
                         return root;
                     }

@@ -38,7 +38,7 @@ import observers.MediatorDataObserver;
 
 import kotlin.collections.ArraysKt;
 
-import layouts.TravelBinding;
+import databinding.SavedmainfragmentBinding;
 
 /**
  * Container fragment for the "Saved" section.
@@ -50,7 +50,7 @@ public final class SavedMainFragment extends Fragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public TravelBinding binding;
+    public SavedmainfragmentBinding binding;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;
     public String fromScreen = "";
@@ -83,10 +83,10 @@ public final class SavedMainFragment extends Fragment {
                 missingId = R.id.vp;
                 ViewPager2 foundPager = (ViewPager2) d_2.o(R.id.vp, view);
                 if (foundPager != null) {
-                    binding = new TravelBinding((ConstraintLayout) view, adContainer, foundTabs, foundPager, 18);
+                    binding = new SavedmainfragmentBinding((ConstraintLayout) view, adContainer, foundTabs, foundPager, 18);
                     viewPager = foundPager;
 
-                    TabLayout boundTabs = (TabLayout) binding.extraView;
+                    TabLayout boundTabs = (TabLayout) binding.tl;
                     Intrinsics.checkNotNullExpressionValue(boundTabs, "_binding.tl");
                     this.tabLayout = boundTabs;
 

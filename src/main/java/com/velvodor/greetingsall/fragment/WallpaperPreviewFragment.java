@@ -31,7 +31,7 @@ import databinding.CardAdContainerBinding;
 
 import nav.NavigationHelper;
 
-import layouts.TravelBinding;
+import databinding.FragmentWallpaperPreviewBinding;
 
 /**
  * Pager over the wallpapers in {@link #wallpapers}, opened at the "position"
@@ -44,7 +44,7 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
 
     public final String nullMarker = "";
 
-    public TravelBinding binding;
+    public FragmentWallpaperPreviewBinding binding;
     public Integer position = 0;
     /**
      * Shared by all instances and read only at view creation. It lives in memory only: when the
@@ -75,7 +75,7 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                 missingId = R.id.vp;
                 ViewPager2 pager = (ViewPager2) d_2.o(R.id.vp, view);
                 if (pager != null) {
-                    binding = new TravelBinding((ConstraintLayout) view, adContainer, shimmer, pager, 16);
+                    binding = new FragmentWallpaperPreviewBinding((ConstraintLayout) view, adContainer, shimmer, pager, 16);
 
                     FragmentActivity requireActivity = requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -98,12 +98,12 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                     // The shimmer placeholder is hidden right after the adapter is set, once the
                     // pager has content to show.
                     WallpaperScreen wallpaperScreen = new WallpaperScreen(requireActivity(), wallpapers, NavigationHelper.findNavController(this));
-                    ((ViewPager2) binding.pager).setAdapter(wallpaperScreen);
-                    ((ShimmerFrameLayout) binding.extraView).stopShimmer();
-                    ((ShimmerFrameLayout) binding.extraView).setVisibility(View.GONE);
+                    ((ViewPager2) binding.vp).setAdapter(wallpaperScreen);
+                    ((ShimmerFrameLayout) binding.shimmerLay).stopShimmer();
+                    ((ShimmerFrameLayout) binding.shimmerLay).setVisibility(View.GONE);
 
                     Intrinsics.checkNotNull(position);
-                    ((ViewPager2) binding.pager).setCurrentItem(position.intValue(), true);
+                    ((ViewPager2) binding.vp).setCurrentItem(position.intValue(), true);
                     // Logs the requested index to standard output.
                     String positionText = String.valueOf(position);
                     String message = "setCurrentItem(index!! " + positionText;
