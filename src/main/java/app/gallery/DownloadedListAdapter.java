@@ -22,9 +22,9 @@ import java.util.ArrayList;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import bindings.ReligionBinding;
+import databinding.DownloadedRowActionsBinding;
 import databinding.CardAdContainerBinding;
-import rows.ViewUtils;
+import databinding.DownloadedListRowBinding;
 import app.ui.AdConfig;
 import util.JsonUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -96,8 +96,8 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         String str = (String) item;
         String message = "the value of image is  ".concat(str);
         System.out.println((Object) message);
-        ViewUtils viewUtils = (ViewUtils) ((RelativeRowHolder) recyclerViewHolder).binding;
-        ImageView imageView = (ImageView) viewUtils.iv;
+        DownloadedListRowBinding rowBinding = ((RelativeRowHolder) recyclerViewHolder).binding;
+        ImageView imageView = (ImageView) rowBinding.iv;
         // The image is requested at 700 by 700, with R.drawable.load chained as a second request.
         // The card, delete and share listeners all receive the list index i2, not the row
         // position.
@@ -105,9 +105,9 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
                 .load(str).transform(new RoundedCorners(20))).override(700, 700)).diskCacheStrategy(l3.p_2.a))
                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
-        ((MaterialCardView) viewUtils.card).setOnClickListener(new ImageClickListener(this, i2, 0));
-        ((ImageView) ((ReligionBinding) viewUtils.actions).delete).setOnClickListener(new ItemClickListener(this, i2, str, 1));
-        ((ImageView) ((ReligionBinding) viewUtils.actions).share).setOnClickListener(new ImageClickListener(this, i2, 1));
+        ((MaterialCardView) rowBinding.card).setOnClickListener(new ImageClickListener(this, i2, 0));
+        ((ImageView) ((DownloadedRowActionsBinding) rowBinding.actionLay).delete).setOnClickListener(new ItemClickListener(this, i2, str, 1));
+        ((ImageView) ((DownloadedRowActionsBinding) rowBinding.actionLay).share).setOnClickListener(new ImageClickListener(this, i2, 1));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -134,15 +134,15 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
                     i3 = R.id.share;
                     ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.o(R.id.share, childView);
                     if (imageView2 != null) {
-                        ReligionBinding religionBinding = new ReligionBinding((LinearLayout) childView, imageView, imageView2, 12);
+                        DownloadedRowActionsBinding actionsBinding = new DownloadedRowActionsBinding((LinearLayout) childView, imageView, imageView2, 12);
                         i2 = R.id.card;
                         MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.card, inflate);
                         if (materialCardView != null) {
                             i2 = R.id.iv;
                             ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.o(R.id.iv, inflate);
                             if (imageView3 != null) {
-                                ViewUtils viewUtils = new ViewUtils((RelativeLayout) inflate, religionBinding, materialCardView, imageView3, 13);
-                                return new RelativeRowHolder(viewUtils);
+                                DownloadedListRowBinding rowBinding = new DownloadedListRowBinding((RelativeLayout) inflate, actionsBinding, materialCardView, imageView3, 13);
+                                return new RelativeRowHolder(rowBinding);
                             }
                         }
                         // Reached when card or iv is missing from the row.

@@ -4,16 +4,16 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.viewutils.ViewUtils;
+import databinding.DownloadedListRowBinding;
 
 /**
- * Row whose ViewUtils binding root must be a RelativeLayout, as it is cast.
+ * Row whose downloaded_list_row binding root must be a RelativeLayout, as it is cast.
  */
 public final class RelativeRowHolder extends RecyclerView.ViewHolder {
 
-    public final ViewUtils binding;
+    public final DownloadedListRowBinding binding;
 
-    public RelativeRowHolder(ViewUtils binding) {
+    public RelativeRowHolder(DownloadedListRowBinding binding) {
         super((RelativeLayout) binding.root);
         this.binding = binding;
     }

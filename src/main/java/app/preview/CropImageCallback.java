@@ -5,7 +5,7 @@ import android.net.Uri;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 
-import bindings.ReligionBinding;
+import databinding.SetcameraMemeImageBinding;
 import e.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,15 +35,15 @@ public final class CropImageCallback implements b_2 {
                 int i = SetCropMemeImage.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage = this.fragment;
-                ReligionBinding religionBinding = setCropMemeImage.binding;
+                SetcameraMemeImageBinding cropBinding = setCropMemeImage.binding;
                 // The view is cleared before imageUri is set again. ImageView skips reloading when
                 // given the uri it already shows, so a new photo written to the same uri would not
                 // appear.
-                if (religionBinding != null) {
-                    ((CropImageView) religionBinding.cropView).setImageURI(null);
-                    ReligionBinding religionBinding2 = setCropMemeImage.binding;
-                    if (religionBinding2 != null) {
-                        CropImageView cropImageView = (CropImageView) religionBinding2.cropView;
+                if (cropBinding != null) {
+                    ((CropImageView) cropBinding.cropImageView).setImageURI(null);
+                    SetcameraMemeImageBinding cropBinding2 = setCropMemeImage.binding;
+                    if (cropBinding2 != null) {
+                        CropImageView cropImageView = (CropImageView) cropBinding2.cropImageView;
                         Uri uri = setCropMemeImage.imageUri;
                         if (uri != null) {
                             cropImageView.setImageURI(uri);
@@ -71,9 +71,9 @@ public final class CropImageCallback implements b_2 {
                 int i2 = SetCropMemeImage.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage2 = this.fragment;
-                ReligionBinding religionBinding3 = setCropMemeImage2.binding;
-                if (religionBinding3 != null) {
-                    ((CropImageView) religionBinding3.cropView).setImageURI(uri2);
+                SetcameraMemeImageBinding cropBinding3 = setCropMemeImage2.binding;
+                if (cropBinding3 != null) {
+                    ((CropImageView) cropBinding3.cropImageView).setImageURI(uri2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -33,7 +33,7 @@ import app.preview.TypeClickListener;
 
 import qa.AppConfig;
 
-import r6.ReligionBinding;
+import databinding.DailywishesTypeLayBinding;
 
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
@@ -49,7 +49,7 @@ import kotlinx.coroutines.Dispatchers;
  * banner above.
  */
 public final class DailyWishes_TypeFrag extends Fragment {
-   public ReligionBinding binding;
+   public DailywishesTypeLayBinding binding;
    public ArrayList catList;
    public String categoryName;
    public String mainFolderName;
@@ -87,18 +87,18 @@ public final class DailyWishes_TypeFrag extends Fragment {
          RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, view);
          if (recyclerView != null) {
             RelativeLayout rootLayout = (RelativeLayout) view;
-            this.binding = new ReligionBinding(rootLayout, adContainer, recyclerView, 14);
+            this.binding = new DailywishesTypeLayBinding(rootLayout, adContainer, recyclerView, 14);
             this.requireContext();
             // A span count of 1 makes the grid a plain vertical list.
             recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
             FragmentActivity activity = this.requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-            ReligionBinding currentBinding = this.binding;
+            DailywishesTypeLayBinding currentBinding = this.binding;
             if (currentBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("b");
             }
 
-            CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.adContainer).nativeAdContainer;
+            CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.nativeAdContainer).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer.nativeAdContainer");
             if (AppConfig.adsEnabled) {
                AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
@@ -120,7 +120,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
                Intrinsics.throwUninitializedPropertyAccessException("b");
             }
 
-            RecyclerView list = (RecyclerView) currentBinding.recyclerView;
+            RecyclerView list = (RecyclerView) currentBinding.rvMain;
             ArrayList types = this.catList;
             if (types == null) {
                Intrinsics.throwUninitializedPropertyAccessException("catList");

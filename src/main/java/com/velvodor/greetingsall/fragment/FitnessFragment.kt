@@ -12,11 +12,11 @@ import app.preview.FitnessItemsHolder
 import app.ui.AdConfig
 import ads.AdsHandler
 import com.velvodor.greetingsall.model.Subitemfitness
-import religion.ReligionBinding
+import databinding.FragmentListBinding
 
 class FitnessFragment : Fragment() {
 
-    lateinit var binding: ReligionBinding
+    lateinit var binding: FragmentListBinding
     private var title: String =""
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +26,7 @@ class FitnessFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = ReligionBinding.inflate(inflater, container)
+        binding = FragmentListBinding.inflate(inflater, container)
         val btn_name: String? = arguments?.getString("btnName")
         // Kotlin's toString() on a null String gives "null", so a missing "btnName" argument shows
         // the literal text "null" as the title.

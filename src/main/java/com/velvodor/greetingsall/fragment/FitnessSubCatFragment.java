@@ -25,7 +25,7 @@ import app.preview.SubCatClickListener;
 
 import qa.AppConfig;
 
-import r6.ReligionBinding;
+import databinding.FragmentListBinding;
 
 import ads.AdsHandler;
 
@@ -38,7 +38,7 @@ public final class FitnessSubCatFragment extends Fragment {
     * empty list shows an empty grid.
     */
    public static ArrayList subCatList = new ArrayList<>();
-   public ReligionBinding binding;
+   public FragmentListBinding binding;
    public String catName = "";
 
    @Override
@@ -49,7 +49,7 @@ public final class FitnessSubCatFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      RecyclerView recyclerView = (RecyclerView) (this.binding = ReligionBinding.inflate(inflater, container)).recyclerView;
+      RecyclerView recyclerView = (RecyclerView) (this.binding = FragmentListBinding.inflate(inflater, container)).recyclerView;
       this.requireContext();
       recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
       Bundle arguments = this.getArguments();
@@ -58,13 +58,13 @@ public final class FitnessSubCatFragment extends Fragment {
       this.catName = arguments != null ? arguments.getString("cat_name") : null;
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-      ReligionBinding currentBinding = this.binding;
+      FragmentListBinding currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("b");
       }
 
       // The ad is shown in the binding's adContainer only when ads are enabled in AppConfig.
-      LinearLayout nativeAdContainer = (LinearLayout) currentBinding.adContainer;
+      LinearLayout nativeAdContainer = (LinearLayout) currentBinding.nativeAdContainer;
       Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer");
       if (AppConfig.adsEnabled) {
          AdsHandler.showBannerAd(activity, nativeAdContainer);

@@ -17,7 +17,7 @@ import app.preview.ReligionItemClickListener
 
 import qa.GetStarted
 
-import r6.ReligionBinding
+import databinding.FragmentListBinding
 
 import ads.AdManager
 
@@ -26,7 +26,7 @@ import ads.AdManager
  * ad.
  */
 class ReligionFragment: Fragment() {
-    lateinit var binding: ReligionBinding
+    lateinit var binding: FragmentListBinding
 
     var buttonName: String = ""
 
@@ -39,7 +39,7 @@ class ReligionFragment: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ReligionBinding.inflate(inflater, container, false)
+        binding = FragmentListBinding.inflate(inflater, container, false)
         // A missing "btnName" becomes the text "null" rather than an empty string.
         buttonName = (arguments?.getString("btnName")).toString()
         val religiousArray = arguments?.getParcelableArray("religiousList")
@@ -58,12 +58,12 @@ class ReligionFragment: Fragment() {
             // Ads load only when the global GetStarted flag is set at view creation.
             AdManager.showNativeAd(fragmentActivity, adContainer)
 
-        binding.recyclerReligious.layoutManager = GridLayoutManager(requireContext(), 1)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         // With no "religiousList" the adapter is null and the list stays empty.
         val mAdapter = religiousList?.let {
             ItemsAdapter(it, ReligionItemClickListener(it, this))
         }
-        binding.recyclerReligious.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
 
         return binding.root
     }

@@ -28,14 +28,14 @@ import java.util.ArrayList;
 
 import listeners.SubCategoryClickListener;
 
-import religion.ReligionBinding;
+import databinding.FragmentListBinding;
 
 /**
  * Fragment that lists subcategories for the category name passed in its arguments. It can
  * optionally show a banner ad above the list.
  */
 public final class ReligiousSubCatFragment extends Fragment {
-    public ReligionBinding binding;
+    public FragmentListBinding binding;
     public String catName;
 
     /**
@@ -59,20 +59,20 @@ public final class ReligiousSubCatFragment extends Fragment {
 
         // The binding is reassigned each time the view is created, so it always refers to the
         // current view hierarchy.
-        this.binding = ReligionBinding.inflate(layoutInflater, viewGroup);
+        this.binding = FragmentListBinding.inflate(layoutInflater, viewGroup);
 
         requireContext();
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
         FragmentActivity activity = requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        ReligionBinding religionBinding = this.binding;
-        if (religionBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("b");
+        NullChecks.checkExpressionNotNull(activity, "requireActivity()");
+        FragmentListBinding listBinding = this.binding;
+        if (listBinding == null) {
+            NullChecks.throwUninitialized("b");
             throw null;
         }
-        LinearLayout linearLayout = (LinearLayout) religionBinding.nativeAdContainer;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
+        LinearLayout linearLayout = (LinearLayout) listBinding.nativeAdContainer;
+        NullChecks.checkExpressionNotNull(linearLayout, "b.nativeAdContainer");
 
         boolean adEnabled = AppFlags.adsEnabled;
 

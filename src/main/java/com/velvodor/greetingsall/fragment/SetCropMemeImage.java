@@ -52,7 +52,7 @@ import androidx.navigation.NavController;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import bindings.ReligionBinding;
+import databinding.SetcameraMemeImageBinding;
 
 import crop.CropAdapter;
 import crop.CropListener;
@@ -69,7 +69,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
 
     public static final int initMarker = 0;
     public Uri imageUri;
-    public ReligionBinding binding;
+    public SetcameraMemeImageBinding binding;
     public Dialog dialog;
     /**
      * Accumulated target angle in degrees, never wrapped: after three rotate taps it is 270, after
@@ -102,7 +102,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
             missingId = R.id.crop_rv;
             RecyclerView cropList = (RecyclerView) d_2.o(R.id.crop_rv, view);
             if (cropList != null) {
-                binding = new ReligionBinding((ConstraintLayout) view, cropView, cropList, 19);
+                binding = new SetcameraMemeImageBinding((ConstraintLayout) view, cropView, cropList, 19);
                 MenuHost menuHost = requireActivity();
                 Intrinsics.checkNotNullExpressionValue(menuHost, "requireActivity()");
                 // Bound to the view lifecycle with RESUMED, so the menu items show only while this
@@ -132,25 +132,25 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
                 // the permission callback.
                 Dexter.withContext(permissionContext).withPermission("android.permission.CAMERA").withListener(new PermissionCallback(cameraAction))
                         .check();
-                ReligionBinding listBinding = binding;
+                SetcameraMemeImageBinding listBinding = binding;
                 if (listBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     listBinding = null;
                 }
-                RecyclerView layoutList = (RecyclerView) listBinding.cropList;
+                RecyclerView layoutList = (RecyclerView) listBinding.cropRv;
                 requireContext();
                 layoutList.setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
-                ReligionBinding adapterBinding = binding;
+                SetcameraMemeImageBinding adapterBinding = binding;
                 if (adapterBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     adapterBinding = null;
                 }
-                RecyclerView adapterList = (RecyclerView) adapterBinding.cropList;
+                RecyclerView adapterList = (RecyclerView) adapterBinding.cropRv;
                 Context adapterContext = requireContext();
                 Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                 // The adapter receives this fragment as its CropListener.
                 adapterList.setAdapter(new CropAdapter(adapterContext, this));
-                ReligionBinding rootBinding = binding;
+                SetcameraMemeImageBinding rootBinding = binding;
                 if (rootBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     rootBinding = null;
@@ -194,7 +194,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         int id = menuItem.getItemId();
         if (id == R.id.ok) {
-            ReligionBinding cropBinding = binding;
+            SetcameraMemeImageBinding cropBinding = binding;
             if (cropBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 cropBinding = null;
@@ -218,7 +218,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
 
         } else if (id == R.id.rotate) {
             rotation += 90.0f;
-            ReligionBinding cropBinding = binding;
+            SetcameraMemeImageBinding cropBinding = binding;
             if (cropBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 cropBinding = null;

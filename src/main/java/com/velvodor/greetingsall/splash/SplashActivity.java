@@ -30,7 +30,7 @@ import support.CoroutineUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 
-import layouts.ReligionBinding;
+import databinding.SplashLayoutBinding;
 
 import ads2.AdBannerList;
 import ads2.AdBannerSlot;
@@ -41,7 +41,7 @@ import app.ui.ValueHolder;
 
 public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ReligionBinding binding;
+    public SplashLayoutBinding binding;
     public Handler handler;
 
     /**
@@ -103,7 +103,7 @@ public final class SplashActivity extends AppCompatActivity {
             i = R.id.nativeAdContainer;
             LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.nativeAdContainer, inflate);
             if (linearLayout != null) {
-                this.binding = new ReligionBinding((RelativeLayout) inflate, imageView, linearLayout, 20);
+                this.binding = new SplashLayoutBinding((RelativeLayout) inflate, imageView, linearLayout, 20);
                 setContentView((RelativeLayout) inflate);
                 AdsHandler.fetchAdConfig(this);
                 String string = getResources().getString(R.string.enabledisable);
@@ -118,7 +118,7 @@ public final class SplashActivity extends AppCompatActivity {
                 RequestQueue requestQueue = CoroutineUtils.requestQueue;
                 Intrinsics.checkNotNull(requestQueue);
                 requestQueue.add(queuedRequest);
-                ReligionBinding binding = this.binding;
+                SplashLayoutBinding binding = this.binding;
                 if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
