@@ -5,13 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import bindings.ContentListBinding;
-
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 
 /** The views of fragment_inspiring_list. */
-public final class FragmentInspiringListBinding extends ContentListBinding {
+public final class FragmentInspiringListBinding extends ListScreenBinding {
     public final LinearLayout nativeAdContainer;
     public final ShimmerFrameLayout shimmerLayImages;
     public final ShimmerFrameLayout shimmerLayQuotes;

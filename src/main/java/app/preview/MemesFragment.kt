@@ -17,14 +17,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.velvodor.greetingsall.R
 import databinding.CardAdContainerBinding
-import databinding.FragmentPopularBinding
-import util.ViewUtils
+import databinding.FragmentMemesBinding
+import databinding.MemeRetryBinding
 import viewmodels.MemesViewModel
 
 class MemesFragment : Fragment() {
 
     lateinit var activity: Activity
-    lateinit var binding: FragmentPopularBinding
+    lateinit var binding: FragmentMemesBinding
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -58,7 +58,7 @@ class MemesFragment : Fragment() {
                 missingId = R.id.retry
                 val retry = com.bumptech.glide.d_2.o(R.id.retry, view) as View?
                 if (retry != null) {
-                    ViewUtils.bind(retry)
+                    MemeRetryBinding.bind(retry)
                     missingId = R.id.rv
                     val rv = com.bumptech.glide.d_2.o(R.id.rv, view) as RecyclerView?
                     if (rv != null) {
@@ -70,7 +70,7 @@ class MemesFragment : Fragment() {
                             // This shimmer view is checked for presence but not passed to the
                             // binding.
                             if ((com.bumptech.glide.d_2.o(R.id.shimmer_lay_quotes, view) as ShimmerFrameLayout?) != null) {
-                                binding = FragmentPopularBinding(
+                                binding = FragmentMemesBinding(
                                     view as RelativeLayout,
                                     adBinding,
                                     progressBar,

@@ -7,9 +7,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ContentListBinding;
 import app.gallery.ContentAdapter;
-import layouts.ListScreenBinding;
+import databinding.ListScreenBinding;
 import lists.ItemList;
 import lists.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,40 +58,40 @@ public final class MemesObserver implements Observer {
                 if (!list.isEmpty()) {
                     // The binding is re-read before each use and throws if null, so this must run
                     // only while the fragment's view binding is set.
-                    ContentListBinding contentListBinding = inspiringListFragment.binding;
-                    if (contentListBinding == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                    ListScreenBinding inspiringBinding = inspiringListFragment.binding;
+                    if (inspiringBinding == null) {
+                        NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) contentListBinding.shimmerLayout).stopShimmer();
-                    ContentListBinding contentListBinding2 = inspiringListFragment.binding;
-                    if (contentListBinding2 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                    ((ShimmerFrameLayout) inspiringBinding.shimmerLayout).stopShimmer();
+                    ListScreenBinding inspiringBinding2 = inspiringListFragment.binding;
+                    if (inspiringBinding2 == null) {
+                        NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    ((RecyclerView) contentListBinding2.recyclerView).setVisibility(0);
-                    ContentListBinding contentListBinding3 = inspiringListFragment.binding;
-                    if (contentListBinding3 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                    ((RecyclerView) inspiringBinding2.recyclerView).setVisibility(0);
+                    ListScreenBinding inspiringBinding3 = inspiringListFragment.binding;
+                    if (inspiringBinding3 == null) {
+                        NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) contentListBinding3.shimmerLayout).setVisibility(8);
-                    ContentListBinding contentListBinding4 = inspiringListFragment.binding;
-                    if (contentListBinding4 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                    ((ShimmerFrameLayout) inspiringBinding3.shimmerLayout).setVisibility(8);
+                    ListScreenBinding inspiringBinding4 = inspiringListFragment.binding;
+                    if (inspiringBinding4 == null) {
+                        NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    ((ProgressBar) contentListBinding4.progressBar).setVisibility(8);
+                    ((ProgressBar) inspiringBinding4.progressBar).setVisibility(8);
                     // The adapter and its click callback get the same ItemList instance, so
                     // positions seen by the callback index into what the adapter shows.
                     ItemList items = ListUtils.toItemList(list);
                     inspiringListFragment.getClass();
-                    ContentListBinding contentListBinding5 = inspiringListFragment.binding;
-                    if (contentListBinding5 == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("b");
+                    ListScreenBinding inspiringBinding5 = inspiringListFragment.binding;
+                    if (inspiringBinding5 == null) {
+                        NullChecks.throwUninitialized("b");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) contentListBinding5.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) inspiringBinding5.recyclerView;
                     // The fragment's activity field must already be set; a null throws here before
                     // any adapter is created.
                     Activity activity = inspiringListFragment.activity;

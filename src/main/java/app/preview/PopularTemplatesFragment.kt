@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.velvodor.greetingsall.R
-import databinding.FragmentPopularBinding
-import layouts.RetryLayout
+import databinding.FragmentMemesBinding
+import databinding.MemeRetryBinding
 import memes.MemesViewModel
 import databinding.CardAdContainerBinding
 
 public class PopularTemplatesFragment : Fragment() {
 
-  lateinit var binding: FragmentPopularBinding
+  lateinit var binding: FragmentMemesBinding
   lateinit var activity: Activity
   companion object{
     const val DEFAULT_INDEX = 0
@@ -55,7 +55,7 @@ public class PopularTemplatesFragment : Fragment() {
       ?: throw missingView(R.id.pb)
     val retry = com.bumptech.glide.d_2.o(R.id.retry, rootView)
       ?: throw missingView(R.id.retry)
-    RetryLayout.bind(retry)
+    MemeRetryBinding.bind(retry)
 var popular: PopularTemplatesFragment = this
     val rv = com.bumptech.glide.d_2.o(R.id.rv, rootView) as RecyclerView?
       ?: throw missingView(R.id.rv)
@@ -65,7 +65,7 @@ var popular: PopularTemplatesFragment = this
     com.bumptech.glide.d_2.o(R.id.shimmer_lay_quotes, rootView) as ShimmerFrameLayout?
       ?: throw missingView(R.id.shimmer_lay_quotes)
 
-    binding = FragmentPopularBinding(rootView as RelativeLayout,
+    binding = FragmentMemesBinding(rootView as RelativeLayout,
       adBinding,
       pb, rv, shimmerLayImages, 2)
 

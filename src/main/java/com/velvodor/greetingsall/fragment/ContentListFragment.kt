@@ -21,7 +21,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvodor.greetingsall.R
-import databinding.ContentListBinding
+import databinding.FragmentContentListBinding
 import factory.ViewModelFactory
 import viewmodel.GifsViewModel
 import viewmodel.MainViewModel
@@ -47,13 +47,13 @@ class ContentListFragment : Fragment() {
     var path: String = ""
 
     
-    lateinit var b: ContentListBinding
+    lateinit var b: FragmentContentListBinding
 
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        b = ContentListBinding.inflate(inflater, container)
+        b = FragmentContentListBinding.inflate(inflater, container)
         // `toString()` on a missing argument gives the text "null", never an empty string or null.
         catName = arguments?.getString("catName").toString()
         type = arguments?.getString("type").toString()

@@ -18,7 +18,7 @@ import app.preview.FrameListObserver
 import app.ui.AdConfig
 import ads.AdsHandler
 import cache.CacheSize
-import content.ContentListBinding
+import databinding.FragmentFrameListBinding
 import factory.CacheFactory
 import items.toItemList
 import viewmodel.MainViewModel
@@ -27,7 +27,7 @@ import viewmodel.MemesViewModel
 class FrameListFragment : Fragment() {
     private var catName = ""
     var type = ""
-    lateinit var binding: ContentListBinding
+    lateinit var binding: FragmentFrameListBinding
     private lateinit var activity: Activity
     lateinit var mainFolderName: String
 
@@ -49,7 +49,7 @@ class FrameListFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ContentListBinding.inflate(inflater, container)
+        binding = FragmentFrameListBinding.inflate(inflater, container)
 
         // Absent arguments become the string "null", which then appears as a segment of the
         // content path.

@@ -16,12 +16,12 @@ import app.gallery.ContentAdapter
 import app.preview.ListItemCallback
 import ads.FbAd
 import config.AdFlag
-import layoutbinding.FragmentPopularBinding
+import databinding.FragmentMemesOneBinding
 import lists.ListUtils
 import viewmodel.MemesViewModel
 
 class MemesOneFragment : Fragment() {
-    lateinit var binding: FragmentPopularBinding
+    lateinit var binding: FragmentMemesOneBinding
     lateinit var activity: Activity
 
     override fun onAttach(context: Context) {
@@ -32,10 +32,10 @@ class MemesOneFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
 
-        // The inflated fragment_memes_one layout is bound with FragmentPopularBinding. bind()
+        // The inflated fragment_memes_one layout is bound with FragmentMemesOneBinding. bind()
         // throws if the view lacks the ids that binding expects.
         val view = inflater.inflate(R.layout.fragment_memes_one, container, false)
-        binding = FragmentPopularBinding.bind(view)
+        binding = FragmentMemesOneBinding.bind(view)
 
 
         // getting the bundle and unpacking it that have data

@@ -1,4 +1,4 @@
-package layouts;
+package databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -7,7 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-/** An image grid screen: its loading shimmer, its list and its progress bar. */
+/**
+ * What the list screens (fragment_inspiring_list, fragment_memes, fragment_memes_one) share: the
+ * loading shimmer, the list and its progress bar.
+ */
 public class ListScreenBinding {
     public final View root;
     public final ShimmerFrameLayout shimmerLayout;

@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 
 /** Views of fragment_content_list: banner card, the two loading shimmers, the list and its progress bar. */
-public final class ContentListBinding {
+public final class FragmentContentListBinding {
     public final View root;
     public final ViewGroup nativeAdContainer;
     public final ShimmerFrameLayout shimmer1;
@@ -19,7 +19,7 @@ public final class ContentListBinding {
     public final RecyclerView rvData;
     public final ProgressBar progressBar;
 
-    private ContentListBinding(View root) {
+    private FragmentContentListBinding(View root) {
         this.root = root;
         this.nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
         this.shimmer1 = root.findViewById(R.id.shimmer1);
@@ -28,7 +28,7 @@ public final class ContentListBinding {
         this.progressBar = root.findViewById(R.id.progressBar);
     }
 
-    public static ContentListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new ContentListBinding(inflater.inflate(R.layout.fragment_content_list, parent, false));
+    public static FragmentContentListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new FragmentContentListBinding(inflater.inflate(R.layout.fragment_content_list, parent, false));
     }
 }

@@ -1,4 +1,4 @@
-package content;
+package databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 
 /** Views of fragment_frame_list: banner card, the two loading shimmers, the grid and its progress bar. */
-public final class ContentListBinding {
+public final class FragmentFrameListBinding {
     public final View root;
     public final ViewGroup nativeAdContainer;
     public final ShimmerFrameLayout shimmerLoading;
@@ -19,7 +19,7 @@ public final class ContentListBinding {
     public final RecyclerView recyclerView;
     public final ProgressBar progressBar;
 
-    private ContentListBinding(View root) {
+    private FragmentFrameListBinding(View root) {
         this.root = root;
         this.nativeAdContainer = root.findViewById(R.id.nativeAdContainer);
         this.shimmerLoading = root.findViewById(R.id.shimmerLoading);
@@ -28,7 +28,7 @@ public final class ContentListBinding {
         this.progressBar = root.findViewById(R.id.progressBar);
     }
 
-    public static ContentListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-        return new ContentListBinding(inflater.inflate(R.layout.fragment_frame_list, parent, false));
+    public static FragmentFrameListBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        return new FragmentFrameListBinding(inflater.inflate(R.layout.fragment_frame_list, parent, false));
     }
 }
