@@ -1,34 +1,37 @@
 package databinding;
 
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.cardview.widget.CardView;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.card.MaterialCardView;
+import com.velvodor.greetingsall.R;
 
-import app.frame.FrameEditBinding;
+/** Views of fragment_quotes_preview: the pager, its banner card and the five action buttons. */
+public final class FragmentQuotesPreviewBinding {
+    public final View root;
+    public final ViewPager2 vp;
+    public final CardAdContainerBinding adContainer;
+    public final View font;
+    public final View copyText;
+    public final View bgCol;
+    public final View save;
+    public final View shareImg;
 
-/** Views of fragment_frame_edit; the photo (galleryImageView) is the listeners' image. */
-public final class FragmentQuotesPreviewBinding extends FrameEditBinding {
-    public final CoordinatorLayout root;
-    public final ImageView btnShare;
-    public final ImageView cakeImageView;
-    public final ImageView chooseImage;
-    public final ImageView download;
-    public final ImageView galleryImageView;
-    public final CardView nativeAdContainer;
-
-    public FragmentQuotesPreviewBinding(CoordinatorLayout root, CardView actionCv, ImageView btnShare, ImageView cakeImageView, MaterialCardView card, ImageView chooseImage, RelativeLayout container, ImageView download, ImageView galleryImageView, LinearLayout linlay, CardView nativeAdContainer) {
-        super(card, galleryImageView);
+    private FragmentQuotesPreviewBinding(View root) {
         this.root = root;
-        this.btnShare = btnShare;
-        this.cakeImageView = cakeImageView;
-        this.chooseImage = chooseImage;
-        this.download = download;
-        this.galleryImageView = galleryImageView;
-        this.nativeAdContainer = nativeAdContainer;
+        this.vp = root.findViewById(R.id.vp);
+        ViewGroup ad = root.findViewById(R.id.adContainer);
+        this.adContainer = new CardAdContainerBinding(ad, ad, 0);
+        this.font = root.findViewById(R.id.font);
+        this.copyText = root.findViewById(R.id.copy_text);
+        this.bgCol = root.findViewById(R.id.bg_col);
+        this.save = root.findViewById(R.id.save);
+        this.shareImg = root.findViewById(R.id.shareImg);
+    }
+
+    public static FragmentQuotesPreviewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentQuotesPreviewBinding(inflater.inflate(R.layout.fragment_quotes_preview, parent, attachToParent));
     }
 }

@@ -22,7 +22,7 @@ import com.velvodor.greetingsall.fragment.FrameEditFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.frame.FrameEditBinding;
+import databinding.FragmentFrameEditBinding;
 import app.ui.ShareUtils;
 import kotlin.jvm.internal.Intrinsics;
 import o1.d0_2;
@@ -100,7 +100,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Context context = fragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-                FrameEditBinding binding = fragment2.binding;
+                FragmentFrameEditBinding binding = fragment2.binding;
                 if (binding != null) {
                     MaterialCardView materialCardView = (MaterialCardView) binding.card;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "b.card");
@@ -136,7 +136,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 // "Frames" is passed along as the category for the download dialog.
                 Bundle bundle = new Bundle();
                 bundle.putString("category", "Frames");
-                FrameEditBinding binding2 = fragment3.binding;
+                FragmentFrameEditBinding binding2 = fragment3.binding;
                 if (binding2 != null) {
                     MaterialCardView materialCardView2 = (MaterialCardView) binding2.card;
                     Intrinsics.checkNotNullExpressionValue(materialCardView2, "b.card");

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.velvodor.greetingsall.fragment.FrameEditFragment;
 
-import app.frame.FrameEditBinding;
+import databinding.FragmentFrameEditBinding;
 import e.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,12 +32,12 @@ public final class FrameImageCallback implements b_2 {
                 Object obj2 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(frameEditFragment, "this$0");
                 FrameEditFragment frameEditFragment2 = this.fragment;
-                FrameEditBinding binding = frameEditFragment2.binding;
+                FragmentFrameEditBinding binding = frameEditFragment2.binding;
                 if (binding != null) {
-                    ((ImageView) binding.image).setImageURI(null);
-                    FrameEditBinding binding2 = frameEditFragment2.binding;
+                    ((ImageView) binding.galleryImageView).setImageURI(null);
+                    FragmentFrameEditBinding binding2 = frameEditFragment2.binding;
                     if (binding2 != null) {
-                        ImageView imageView = (ImageView) binding2.image;
+                        ImageView imageView = (ImageView) binding2.galleryImageView;
                         Uri uri = frameEditFragment2.imageUri;
                         if (uri != null) {
                             imageView.setImageURI(uri);
@@ -64,9 +64,9 @@ public final class FrameImageCallback implements b_2 {
                 Object obj3 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(frameEditFragment3, "this$0");
                 FrameEditFragment frameEditFragment4 = this.fragment;
-                FrameEditBinding binding3 = frameEditFragment4.binding;
+                FragmentFrameEditBinding binding3 = frameEditFragment4.binding;
                 if (binding3 != null) {
-                    ((ImageView) binding3.image).setImageURI(uri2);
+                    ((ImageView) binding3.galleryImageView).setImageURI(uri2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -25,7 +25,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.storage.StorageReference;
 import com.velvodor.greetingsall.R;
 
-import databinding.FragmentQuotesPreviewBinding;
+import databinding.FragmentFrameEditBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +58,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
      */
     public static Object imageSource;
     public static Object initMarker;
-    public FragmentQuotesPreviewBinding binding;
+    public FragmentFrameEditBinding binding;
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;
     /**
@@ -134,15 +134,15 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.
                                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                                                this.binding = new FragmentQuotesPreviewBinding(coordinatorLayout, cardView, imageView, imageView2, materialCardView, imageView3, relativeLayout, imageView4, imageView5, linearLayout, cardView2);
+                                                this.binding = new FragmentFrameEditBinding(coordinatorLayout, cardView, imageView, imageView2, materialCardView, imageView3, relativeLayout, imageView4, imageView5, linearLayout, cardView2);
                                                 FragmentActivity requireActivity = requireActivity();
                                                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding = this.binding;
-                                                if (fragmentQuotesPreviewBinding == null) {
+                                                FragmentFrameEditBinding frameEditBinding = this.binding;
+                                                if (frameEditBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                CardView cardView3 = (CardView) fragmentQuotesPreviewBinding.nativeAdContainer;
+                                                CardView cardView3 = (CardView) frameEditBinding.nativeAdContainer;
                                                 Intrinsics.checkNotNullExpressionValue(cardView3, "b.nativeAdContainer");
                                                 // The banner is requested only when ads are enabled.
                                                 // Otherwise nativeAdContainer stays empty.
@@ -168,12 +168,12 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 }
                                                 Intrinsics.checkNotNull(uri);
                                                 this.imageUri = uri;
-                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding2 = this.binding;
-                                                if (fragmentQuotesPreviewBinding2 == null) {
+                                                FragmentFrameEditBinding frameEditBinding2 = this.binding;
+                                                if (frameEditBinding2 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) fragmentQuotesPreviewBinding2.galleryImageView).setOnTouchListener(new TransformConfig());
+                                                ((ImageView) frameEditBinding2.galleryImageView).setOnTouchListener(new TransformConfig());
                                                 // imageSource is read here on every view creation,
                                                 // so its value must still be present when the
                                                 // fragment comes back from the back stack.
@@ -191,12 +191,12 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                         throw null;
                                                     }
                                                     StorageReference storageReference = (StorageReference) obj2;
-                                                    FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding3 = this.binding;
-                                                    if (fragmentQuotesPreviewBinding3 == null) {
+                                                    FragmentFrameEditBinding frameEditBinding3 = this.binding;
+                                                    if (frameEditBinding3 == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                                         throw null;
                                                     }
-                                                    ImageView imageView6 = (ImageView) fragmentQuotesPreviewBinding3.cakeImageView;
+                                                    ImageView imageView6 = (ImageView) frameEditBinding3.cakeImageView;
                                                     Intrinsics.checkNotNullExpressionValue(imageView6, "b.cakeImageView");
                                                     // The task completes asynchronously, and only a
                                                     // success listener is attached. On failure nothing
@@ -220,27 +220,27 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // FrameEditClickListener, told apart by the indices
                                                 // 0, 1 and 2. These indices must stay in step with
                                                 // that class.
-                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding4 = this.binding;
-                                                if (fragmentQuotesPreviewBinding4 == null) {
+                                                FragmentFrameEditBinding frameEditBinding4 = this.binding;
+                                                if (frameEditBinding4 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) fragmentQuotesPreviewBinding4.chooseImage).setOnClickListener(new FrameEditClickListener(this, 0));
-                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding5 = this.binding;
-                                                if (fragmentQuotesPreviewBinding5 == null) {
+                                                ((ImageView) frameEditBinding4.chooseImage).setOnClickListener(new FrameEditClickListener(this, 0));
+                                                FragmentFrameEditBinding frameEditBinding5 = this.binding;
+                                                if (frameEditBinding5 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) fragmentQuotesPreviewBinding5.btnShare).setOnClickListener(new FrameEditClickListener(this, 1));
-                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding6 = this.binding;
-                                                if (fragmentQuotesPreviewBinding6 == null) {
+                                                ((ImageView) frameEditBinding5.btnShare).setOnClickListener(new FrameEditClickListener(this, 1));
+                                                FragmentFrameEditBinding frameEditBinding6 = this.binding;
+                                                if (frameEditBinding6 == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) fragmentQuotesPreviewBinding6.download).setOnClickListener(new FrameEditClickListener(this, 2));
-                                                FragmentQuotesPreviewBinding fragmentQuotesPreviewBinding7 = this.binding;
-                                                if (fragmentQuotesPreviewBinding7 != null) {
-                                                    return (CoordinatorLayout) fragmentQuotesPreviewBinding7.root;
+                                                ((ImageView) frameEditBinding6.download).setOnClickListener(new FrameEditClickListener(this, 2));
+                                                FragmentFrameEditBinding frameEditBinding7 = this.binding;
+                                                if (frameEditBinding7 != null) {
+                                                    return (CoordinatorLayout) frameEditBinding7.root;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.velvodor.greetingsall.R
-import f3.FragmentQuotesPreviewBinding
+import databinding.FragmentQuotesPreviewBinding
 import app.gallery.QuotesPreviewAdapter
 import app.gallery.QuotesPreviewHolder
 import qa.AppConfig
