@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import flow.FeatureFlags;
 import flow.NavigateCallback;
 import navigation.PageNavigator;
-import navigation.SearchFragmentBinding;
+import databinding.SelectImageDialogBinding;
 import navutil.NavLookup;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                         if (textView3 != null) {
                             // Each click builds a new binding and a new Dialog, replacing the ones
                             // stored on the fragment by earlier clicks.
-                            memeTabsFragment.fragmentRef = new SearchFragmentBinding(materialCardView, textView, materialCardView, textView2, textView3, 15);
+                            memeTabsFragment.fragmentRef = new SelectImageDialogBinding(materialCardView, textView, materialCardView, textView2, textView3, 15);
                             memeTabsFragment.dialog = new Dialog(memeTabsFragment.requireContext(), R.style.WideDialog);
                             Window window = memeTabsFragment.dialog.getWindow();
                             WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
@@ -77,17 +77,17 @@ public final class MemeTabClickListener implements View.OnClickListener {
                             }
                             Dialog dialog = memeTabsFragment.dialog;
                             if (dialog != null) {
-                                SearchFragmentBinding searchFragmentBinding = memeTabsFragment.fragmentRef;
-                                Intrinsics.checkNotNull(searchFragmentBinding);
+                                SelectImageDialogBinding dialogBinding = memeTabsFragment.fragmentRef;
+                                NullChecks.checkNotNull(dialogBinding);
                                 MaterialCardView root;
                                 // Both cases return the same root, so the variant value does not
                                 // change the content view.
-                                switch (searchFragmentBinding.variant) {
+                                switch (dialogBinding.variant) {
                                     case 11:
-                                        root = (MaterialCardView) searchFragmentBinding.root;
+                                        root = (MaterialCardView) dialogBinding.root;
                                         break;
                                     default:
-                                        root = (MaterialCardView) searchFragmentBinding.root;
+                                        root = (MaterialCardView) dialogBinding.root;
                                         break;
                                 }
                                 dialog.setContentView(root);
@@ -105,23 +105,23 @@ public final class MemeTabClickListener implements View.OnClickListener {
                                     window2.setBackgroundDrawable(new ColorDrawable(0));
                                 }
                             }
-                            SearchFragmentBinding searchFragmentBinding2 = memeTabsFragment.fragmentRef;
-                            if (searchFragmentBinding2 != null) {
-                                TextView textView4 = (TextView) searchFragmentBinding2.singleImage;
+                            SelectImageDialogBinding dialogBinding2 = memeTabsFragment.fragmentRef;
+                            if (dialogBinding2 != null) {
+                                TextView textView4 = (TextView) dialogBinding2.singleImg;
                                 if (textView4 != null) {
                                     textView4.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 1));
                                 }
                             }
-                            SearchFragmentBinding searchFragmentBinding3 = memeTabsFragment.fragmentRef;
-                            if (searchFragmentBinding3 != null) {
-                                TextView textView5 = (TextView) searchFragmentBinding3.multiImage;
+                            SelectImageDialogBinding dialogBinding3 = memeTabsFragment.fragmentRef;
+                            if (dialogBinding3 != null) {
+                                TextView textView5 = (TextView) dialogBinding3.multiImg;
                                 if (textView5 != null) {
                                     textView5.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 2));
                                 }
                             }
-                            SearchFragmentBinding searchFragmentBinding4 = memeTabsFragment.fragmentRef;
-                            if (searchFragmentBinding4 != null) {
-                                TextView textView6 = (TextView) searchFragmentBinding4.blankCanvas;
+                            SelectImageDialogBinding dialogBinding4 = memeTabsFragment.fragmentRef;
+                            if (dialogBinding4 != null) {
+                                TextView textView6 = (TextView) dialogBinding4.blankCanvas;
                                 if (textView6 != null) {
                                     // The blank canvas option gets a listener that does nothing,
                                     // so tapping it leaves the dialog open.

@@ -31,6 +31,8 @@ import m8.t_2;
 
 import o1.d0_2;
 
+import databinding.SelectImageDialogBinding;
+
 /**
  * Two-page tab screen with Popular and Memes tabs in a ViewPager. Each tab uses a custom view, and
  * the floating button has its own click listener.
@@ -38,7 +40,7 @@ import o1.d0_2;
 public final class MemeTabsFragment extends Fragment {
     public static final int defaultTab = 0;
     public t_2 binding;
-    public navigation.SearchFragmentBinding fragmentRef;
+    public SelectImageDialogBinding fragmentRef;
     public Dialog dialog;
 
     @Override

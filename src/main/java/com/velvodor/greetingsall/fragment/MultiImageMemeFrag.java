@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.ActionBar;
 
-import bindings.SearchFragmentBinding;
+import databinding.CollageLayBinding;
 
 import callbacks.ResultCallback;
 
@@ -35,7 +35,7 @@ import content.FileUris;
 
 import contracts.ResultContract;
 
-import holders.ViewBindingHolder;
+import databinding.MultiMemeImageBinding;
 
 import java.io.File;
 
@@ -50,7 +50,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
     public static final int STATE_NONE;
 
     public final String tag;
-    public ViewBindingHolder binding;
+    public MultiMemeImageBinding binding;
 
     static {
         STATE_NONE = 0;
@@ -99,7 +99,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                             if (textView != null) {
                                 // The collage layout must be a LinearLayout because it is cast
                                 // here. The last constructor argument is passed through unchanged.
-                                SearchFragmentBinding searchFragmentBinding = new SearchFragmentBinding((LinearLayout) collageView, imageView, imageView2, constraintLayout, textView, 12);
+                                CollageLayBinding collageBinding = new CollageLayBinding((LinearLayout) collageView, imageView, imageView2, constraintLayout, textView, 12);
                                 missingId = R.id.nextBtn;
                                 ImageView imageView3 = (ImageView) d_2.o(R.id.nextBtn, inflate);
                                 if (imageView3 != null) {
@@ -111,7 +111,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                         if (seekBar != null) {
 
                                             // Initialize Binding Class of this Fragment
-                                            this.binding = new ViewBindingHolder((ConstraintLayout) inflate, linearLayout, searchFragmentBinding, imageView3, recyclerView, seekBar, 5);
+                                            this.binding = new MultiMemeImageBinding((ConstraintLayout) inflate, linearLayout, collageBinding, imageView3, recyclerView, seekBar, 5);
 
                                             // Initializing output file for storing camera image and getting uri.
                                             File imagePath = new File(requireContext().getFilesDir(), "camera_photo.png");
@@ -127,7 +127,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                             }
                                             Intrinsics.checkNotNull(uriForFile);
 
-                                            ViewBindingHolder seekBinding = this.binding;
+                                            MultiMemeImageBinding seekBinding = this.binding;
                                             // This and the matching checks below report the
                                             // binding as uninitialized if the field is null,
                                             // rather than failing with a bare
@@ -136,29 +136,29 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
-                                            ((AppCompatSeekBar) seekBinding.seekBar).setOnSeekBarChangeListener(new SpaceSeekBarListener());
+                                            ((AppCompatSeekBar) seekBinding.seekbarSpace).setOnSeekBarChangeListener(new SpaceSeekBarListener());
 
-                                            ViewBindingHolder managerBinding = this.binding;
+                                            MultiMemeImageBinding managerBinding = this.binding;
                                             if (managerBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
                                             requireContext();
-                                            ((RecyclerView) managerBinding.recyclerView).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
+                                            ((RecyclerView) managerBinding.rv).setLayoutManager(new LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false));
 
-                                            ViewBindingHolder adapterBinding = this.binding;
+                                            MultiMemeImageBinding adapterBinding = this.binding;
                                             if (adapterBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
-                                            RecyclerView recyclerView2 = (RecyclerView) adapterBinding.recyclerView;
+                                            RecyclerView recyclerView2 = (RecyclerView) adapterBinding.rv;
                                             Context requireContext = requireContext();
                                             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                                             // The fragment passes itself as the listener, so
                                             // tapping an item in the list calls onLayoutSelected
                                             // with that item's position.
                                             recyclerView2.setAdapter(new LayoutAdapter(requireContext, this));
-                                            ViewBindingHolder rootBinding = this.binding;
+                                            MultiMemeImageBinding rootBinding = this.binding;
                                             if (rootBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
@@ -215,222 +215,222 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
      */
     public final void onLayoutSelected(int position) {
         if (position == 0) {
-            ViewBindingHolder holder1 = this.binding;
+            MultiMemeImageBinding holder1 = this.binding;
             if (holder1 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) holder1.collage).container).setVisibility(0);
-            ViewBindingHolder holder2 = this.binding;
+            ((ConstraintLayout) ((CollageLayBinding) holder1.collageLay).rlContainer).setVisibility(0);
+            MultiMemeImageBinding holder2 = this.binding;
             if (holder2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder2.layouts[1]).setVisibility(8);
-            ViewBindingHolder holder3 = this.binding;
+            MultiMemeImageBinding holder3 = this.binding;
             if (holder3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder3.layouts[2]).setVisibility(8);
-            ViewBindingHolder holder4 = this.binding;
+            MultiMemeImageBinding holder4 = this.binding;
             if (holder4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder4.layouts[3]).setVisibility(8);
-            ViewBindingHolder holder5 = this.binding;
+            MultiMemeImageBinding holder5 = this.binding;
             if (holder5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder5.layouts[4]).setVisibility(8);
-            ViewBindingHolder holder6 = this.binding;
+            MultiMemeImageBinding holder6 = this.binding;
             if (holder6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) holder6.layouts[5]).setVisibility(8);
         } else if (position == 1) {
-            ViewBindingHolder binding = this.binding;
+            MultiMemeImageBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding.collage).container).setVisibility(8);
-            ViewBindingHolder binding2 = this.binding;
+            ((ConstraintLayout) ((CollageLayBinding) binding.collageLay).rlContainer).setVisibility(8);
+            MultiMemeImageBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding2.layouts[1]).setVisibility(0);
-            ViewBindingHolder binding3 = this.binding;
+            MultiMemeImageBinding binding3 = this.binding;
             if (binding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding3.layouts[2]).setVisibility(8);
-            ViewBindingHolder binding4 = this.binding;
+            MultiMemeImageBinding binding4 = this.binding;
             if (binding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding4.layouts[3]).setVisibility(8);
-            ViewBindingHolder binding5 = this.binding;
+            MultiMemeImageBinding binding5 = this.binding;
             if (binding5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding5.layouts[4]).setVisibility(8);
-            ViewBindingHolder binding6 = this.binding;
+            MultiMemeImageBinding binding6 = this.binding;
             if (binding6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding6.layouts[5]).setVisibility(8);
         } else if (position == 2) {
-            ViewBindingHolder binding7 = this.binding;
+            MultiMemeImageBinding binding7 = this.binding;
             if (binding7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding7.collage).container).setVisibility(8);
-            ViewBindingHolder binding8 = this.binding;
+            ((ConstraintLayout) ((CollageLayBinding) binding7.collageLay).rlContainer).setVisibility(8);
+            MultiMemeImageBinding binding8 = this.binding;
             if (binding8 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding8.layouts[1]).setVisibility(8);
-            ViewBindingHolder binding9 = this.binding;
+            MultiMemeImageBinding binding9 = this.binding;
             if (binding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding9.layouts[2]).setVisibility(0);
-            ViewBindingHolder binding10 = this.binding;
+            MultiMemeImageBinding binding10 = this.binding;
             if (binding10 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding10.layouts[3]).setVisibility(8);
-            ViewBindingHolder binding11 = this.binding;
+            MultiMemeImageBinding binding11 = this.binding;
             if (binding11 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding11.layouts[4]).setVisibility(8);
-            ViewBindingHolder binding12 = this.binding;
+            MultiMemeImageBinding binding12 = this.binding;
             if (binding12 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding12.layouts[5]).setVisibility(8);
         } else if (position == 3) {
-            ViewBindingHolder binding13 = this.binding;
+            MultiMemeImageBinding binding13 = this.binding;
             if (binding13 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding13.collage).container).setVisibility(8);
-            ViewBindingHolder binding14 = this.binding;
+            ((ConstraintLayout) ((CollageLayBinding) binding13.collageLay).rlContainer).setVisibility(8);
+            MultiMemeImageBinding binding14 = this.binding;
             if (binding14 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding14.layouts[1]).setVisibility(8);
-            ViewBindingHolder binding15 = this.binding;
+            MultiMemeImageBinding binding15 = this.binding;
             if (binding15 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding15.layouts[2]).setVisibility(8);
-            ViewBindingHolder binding16 = this.binding;
+            MultiMemeImageBinding binding16 = this.binding;
             if (binding16 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding16.layouts[3]).setVisibility(0);
-            ViewBindingHolder binding17 = this.binding;
+            MultiMemeImageBinding binding17 = this.binding;
             if (binding17 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding17.layouts[4]).setVisibility(8);
-            ViewBindingHolder binding18 = this.binding;
+            MultiMemeImageBinding binding18 = this.binding;
             if (binding18 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding18.layouts[5]).setVisibility(8);
         } else if (position == 4) {
-            ViewBindingHolder binding19 = this.binding;
+            MultiMemeImageBinding binding19 = this.binding;
             if (binding19 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding19.collage).container).setVisibility(8);
-            ViewBindingHolder binding20 = this.binding;
+            ((ConstraintLayout) ((CollageLayBinding) binding19.collageLay).rlContainer).setVisibility(8);
+            MultiMemeImageBinding binding20 = this.binding;
             if (binding20 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding20.layouts[1]).setVisibility(8);
-            ViewBindingHolder binding21 = this.binding;
+            MultiMemeImageBinding binding21 = this.binding;
             if (binding21 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding21.layouts[2]).setVisibility(8);
-            ViewBindingHolder binding22 = this.binding;
+            MultiMemeImageBinding binding22 = this.binding;
             if (binding22 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding22.layouts[3]).setVisibility(8);
-            ViewBindingHolder binding23 = this.binding;
+            MultiMemeImageBinding binding23 = this.binding;
             if (binding23 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding23.layouts[4]).setVisibility(0);
-            ViewBindingHolder binding24 = this.binding;
+            MultiMemeImageBinding binding24 = this.binding;
             if (binding24 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding24.layouts[5]).setVisibility(8);
         } else if (position == 5) {
-            ViewBindingHolder binding25 = this.binding;
+            MultiMemeImageBinding binding25 = this.binding;
             if (binding25 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((SearchFragmentBinding) binding25.collage).container).setVisibility(8);
-            ViewBindingHolder binding26 = this.binding;
+            ((ConstraintLayout) ((CollageLayBinding) binding25.collageLay).rlContainer).setVisibility(8);
+            MultiMemeImageBinding binding26 = this.binding;
             if (binding26 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding26.layouts[1]).setVisibility(8);
-            ViewBindingHolder binding27 = this.binding;
+            MultiMemeImageBinding binding27 = this.binding;
             if (binding27 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding27.layouts[2]).setVisibility(8);
-            ViewBindingHolder binding28 = this.binding;
+            MultiMemeImageBinding binding28 = this.binding;
             if (binding28 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding28.layouts[3]).setVisibility(8);
-            ViewBindingHolder binding29 = this.binding;
+            MultiMemeImageBinding binding29 = this.binding;
             if (binding29 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
             ((ConstraintLayout) binding29.layouts[4]).setVisibility(8);
-            ViewBindingHolder binding30 = this.binding;
+            MultiMemeImageBinding binding30 = this.binding;
             if (binding30 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;

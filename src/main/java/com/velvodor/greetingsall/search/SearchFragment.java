@@ -26,7 +26,7 @@ import java.util.ArrayList;
 
 import focus.FocusChangeHandler;
 
-import bindings.SearchFragmentBinding;
+import databinding.FragmentSearchBinding;
 
 import kotlin.Lazy;
 
@@ -51,7 +51,7 @@ import app.ui.NavigateCompletion;
 public final class SearchFragment extends Fragment implements ItemSelectionListener, ItemSuggestionListener {
     public static final int DEFAULT_TAB_INDEX = 0;
 
-    public SearchFragmentBinding binding;
+    public FragmentSearchBinding binding;
 
     public SearchFilter filter;
 
@@ -93,7 +93,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
                     TextView tvSearchNotFound = (TextView) d_2.o(i, view);
                     if (tvSearchNotFound != null) {
                         // Set only when all four views were found; any other path throws instead.
-                        binding = new SearchFragmentBinding((ConstraintLayout) view, rvSearch, searchCard, searchView, tvSearchNotFound, 13);
+                        binding = new FragmentSearchBinding((ConstraintLayout) view, rvSearch, searchCard, searchView, tvSearchNotFound, 13);
 
                         return (ConstraintLayout) view;
                     }

@@ -155,7 +155,7 @@ class MemeCreatorTest {
         assertEquals(listOf(0, 8, 8, 8, 8, 8), containers.map { it.visibility })
         s.tap("Layout 4")
         assertEquals(listOf(8, 8, 8, 0, 8, 8), containers.map { it.visibility })
-        (multi.binding.seekBar as SeekBar).progress = 10
+        (multi.binding.seekbarSpace as SeekBar).progress = 10
         val margin = (multi.requireView().findViewById<View>(R.id.img_1).layoutParams as ViewGroup.MarginLayoutParams).leftMargin
         assertEquals((10 * s.activity.resources.displayMetrics.density).toInt(), margin)
     }
