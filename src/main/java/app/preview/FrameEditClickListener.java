@@ -25,7 +25,7 @@ import java.io.FileOutputStream;
 import databinding.FragmentFrameEditBinding;
 import app.ui.ShareUtils;
 import kotlin.jvm.internal.Intrinsics;
-import o1.d0_2;
+import databinding.GalleryCameraDialogBinding;
 import bd.r_2;
 import kotlin.io.FilesKt;
 import androidx.navigation.NavController;
@@ -80,14 +80,14 @@ public final class FrameEditClickListener implements View.OnClickListener {
                             i = R.id.tv_add_image;
                             TextView textView3 = (TextView) d_2.o(R.id.tv_add_image, inflate);
                             if (textView3 != null) {
-                                d0_2 dialogBinding = new d0_2((FrameLayout) inflate, constraintLayout, textView, textView2, textView3, 14);
+                                GalleryCameraDialogBinding dialogBinding = new GalleryCameraDialogBinding((FrameLayout) inflate, constraintLayout, textView, textView2, textView3, 14);
                                 dialog.setContentView(inflate);
                                 // The option listeners are attached after show. Variant 0 is the
                                 // camera option and variant 1 the gallery option, and both receive
                                 // this dialog so they can dismiss it.
                                 dialog.show();
-                                ((TextView) dialogBinding.g).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 0));
-                                ((TextView) dialogBinding.c).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 1));
+                                ((TextView) dialogBinding.fromCamera).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 0));
+                                ((TextView) dialogBinding.fromGallery).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 1));
                                 return;
                             }
                         }

@@ -2,7 +2,7 @@ package com.velvodor.greetingsall.fragment;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.media.b_2;
+import databinding.EditMemeImageBinding;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -38,7 +38,7 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
      * null value reaches setImageBitmap, which leaves the ImageView showing nothing.
      */
     public static Bitmap sourceBitmap;
-    public b_2 binding;
+    public EditMemeImageBinding binding;
 
     /**
      * caption is final and set only here, so it is always the empty string.
@@ -100,18 +100,18 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
                                 TextView textView4 = (TextView) d_2.o(R.id.text_col, inflate);
                                 if (textView4 != null) {
                                     // The layout root must be a ConstraintLayout. Of the binding
-                                    // fields, only f, used as the ImageView, and a, used as the
+                                    // fields, only iv, used as the ImageView, and root, used as the
                                     // root, are read back below.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                                    b_2 newBinding = new b_2();
-                                    newBinding.a = constraintLayout;
-                                    newBinding.b = linearLayout;
-                                    newBinding.c = textView;
-                                    newBinding.d = materialCardView;
-                                    newBinding.e = textView2;
-                                    newBinding.f = imageView;
-                                    newBinding.g = textView3;
-                                    newBinding.h = textView4;
+                                    EditMemeImageBinding newBinding = new EditMemeImageBinding();
+                                    newBinding.root = constraintLayout;
+                                    newBinding.actionLay = linearLayout;
+                                    newBinding.addImage = textView;
+                                    newBinding.cv = materialCardView;
+                                    newBinding.font = textView2;
+                                    newBinding.iv = imageView;
+                                    newBinding.stickers = textView3;
+                                    newBinding.textCol = textView4;
                                     this.binding = newBinding;
                                     MenuHost requireActivity = requireActivity();
                                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -119,15 +119,15 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
                                     // removed on pause and is never added twice after the view is
                                     // recreated.
                                     requireActivity.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
-                                    b_2 editMemeImageBinding = this.binding;
+                                    EditMemeImageBinding editMemeImageBinding = this.binding;
                                     if (editMemeImageBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((ImageView) editMemeImageBinding.f).setImageBitmap(sourceBitmap);
-                                    b_2 editMemeImageBinding2 = this.binding;
+                                    ((ImageView) editMemeImageBinding.iv).setImageBitmap(sourceBitmap);
+                                    EditMemeImageBinding editMemeImageBinding2 = this.binding;
                                     if (editMemeImageBinding2 != null) {
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) editMemeImageBinding2.a;
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) editMemeImageBinding2.root;
                                         Intrinsics.checkNotNullExpressionValue(constraintLayout2, "b.root");
                                         return constraintLayout2;
                                     }

@@ -27,10 +27,7 @@ import app.preview.PopularTemplatesFragment;
 import app.preview.MemeTabClickListener;
 import app.preview.MemesFragment;
 
-import m8.t_2;
-
-import o1.d0_2;
-
+import databinding.FragmentTabsBinding;
 import databinding.SelectImageDialogBinding;
 
 /**
@@ -39,7 +36,7 @@ import databinding.SelectImageDialogBinding;
  */
 public final class MemeTabsFragment extends Fragment {
     public static final int defaultTab = 0;
-    public t_2 binding;
+    public FragmentTabsBinding binding;
     public SelectImageDialogBinding fragmentRef;
     public Dialog dialog;
 
@@ -59,14 +56,14 @@ public final class MemeTabsFragment extends Fragment {
                 ViewPager viewPager = (ViewPager) d_2.o(R.id.viewPager, inflate);
                 if (viewPager != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new t_2(constraintLayout, extendedFloatingActionButton, tabLayout, viewPager, 15);
+                    this.binding = new FragmentTabsBinding(constraintLayout, extendedFloatingActionButton, tabLayout, viewPager, 15);
                     tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.tab_unselected_text_color), ContextCompat.getColor(requireContext(), R.color.tab_selected_text_color));
-                    t_2 viewUtils = this.binding;
-                    if (viewUtils == null) {
+                    FragmentTabsBinding tabsBinding = this.binding;
+                    if (tabsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ViewPager viewPager2 = (ViewPager) viewUtils.g;
+                    ViewPager viewPager2 = (ViewPager) tabsBinding.viewPager;
                     Intrinsics.checkNotNullExpressionValue(viewPager2, "b.viewPager");
                     // The child manager makes the pages owned by this fragment, so they are
                     // restored and destroyed with it rather than with the activity.
@@ -88,26 +85,26 @@ public final class MemeTabsFragment extends Fragment {
                     viewPager2.setAdapter(adapter);
                     // setupWithViewPager rebuilds the tabs from the adapter's page titles. Custom
                     // tab views therefore have to be applied after it, which the loop below does.
-                    t_2 viewUtils2 = this.binding;
-                    if (viewUtils2 == null) {
+                    FragmentTabsBinding tabsBinding2 = this.binding;
+                    if (tabsBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((TabLayout) viewUtils2.f).setupWithViewPager((ViewPager) viewUtils2.g);
-                    t_2 viewUtils3 = this.binding;
-                    if (viewUtils3 == null) {
+                    ((TabLayout) tabsBinding2.tabLayout).setupWithViewPager((ViewPager) tabsBinding2.viewPager);
+                    FragmentTabsBinding tabsBinding3 = this.binding;
+                    if (tabsBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     // With the two pages above this count is 2.
-                    int tabCount = ((TabLayout) viewUtils3.f).getTabCount();
+                    int tabCount = ((TabLayout) tabsBinding3.tabLayout).getTabCount();
                     for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
-                        t_2 viewUtils4 = this.binding;
-                        if (viewUtils4 == null) {
+                        FragmentTabsBinding tabsBinding4 = this.binding;
+                        if (tabsBinding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        TabLayout.Tab tab = ((TabLayout) viewUtils4.f).getTabAt(tabIndex);
+                        TabLayout.Tab tab = ((TabLayout) tabsBinding4.tabLayout).getTabAt(tabIndex);
                         // A null tab is skipped rather than treated as an error.
                         if (tab != null) {
                             // Because the parent is null, the layout params on the root of
@@ -115,22 +112,22 @@ public final class MemeTabsFragment extends Fragment {
                             tab.setCustomView(inflater.inflate(R.layout.custom_tab_item, null));
                         }
                     }
-                    t_2 viewUtils5 = this.binding;
-                    if (viewUtils5 == null) {
+                    FragmentTabsBinding tabsBinding5 = this.binding;
+                    if (tabsBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((ExtendedFloatingActionButton) viewUtils5.d).setOnClickListener(new MemeTabClickListener(this, 0));
-                    t_2 viewUtils6 = this.binding;
-                    if (viewUtils6 != null) {
+                    ((ExtendedFloatingActionButton) tabsBinding5.addFab).setOnClickListener(new MemeTabClickListener(this, 0));
+                    FragmentTabsBinding tabsBinding6 = this.binding;
+                    if (tabsBinding6 != null) {
                         ConstraintLayout constraintLayout2;
                         // both cases resolve to the root view
-                        switch (viewUtils6.b) {
+                        switch (tabsBinding6.variant) {
                             case 14:
-                                constraintLayout2 = (ConstraintLayout) viewUtils6.c;
+                                constraintLayout2 = (ConstraintLayout) tabsBinding6.root;
                                 break;
                             default:
-                                constraintLayout2 = (ConstraintLayout) viewUtils6.c;
+                                constraintLayout2 = (ConstraintLayout) tabsBinding6.root;
                                 break;
                         }
                         return constraintLayout2;

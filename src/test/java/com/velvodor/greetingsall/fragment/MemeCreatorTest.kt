@@ -59,7 +59,7 @@ class MemeCreatorTest {
     @Test
     fun tabsShowTheTemplatesAndATapOpensThePreview() {
         val tabs = tabs()
-        val tabLayout = tabs.binding.f as TabLayout
+        val tabLayout = tabs.binding.tabLayout as TabLayout
         assertEquals(listOf("Popular", "Memes"), (0 until tabLayout.tabCount).map {
             tabLayout.getTabAt(it)!!.customView!!.findViewById<TextView>(android.R.id.text1).text.toString() })
         val popular = tabs.childFragmentManager.fragments.first { it is PopularTemplatesFragment } as PopularTemplatesFragment
