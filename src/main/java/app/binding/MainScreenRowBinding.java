@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import itemviews.ItemBinding;
+import databinding.ItemBinding;
 
 /** The views of mainscreenrow. */
 public final class MainScreenRowBinding extends ItemBinding {

@@ -2,16 +2,16 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import ka.BannerBinding;
+import databinding.FrameRowBinding;
 
 public final class BannerHolder extends RecyclerView.ViewHolder {
     public final ReligiousAdapter adapter;
-    public final BannerBinding binding;
+    public final FrameRowBinding binding;
 
-    public BannerHolder(ReligiousAdapter religiousAdapter, BannerBinding bannerBinding) {
-        super(bannerBinding.root);
+    public BannerHolder(ReligiousAdapter religiousAdapter, FrameRowBinding frameRowBinding) {
+        super(frameRowBinding.root);
         this.adapter = religiousAdapter;
-        this.binding = bannerBinding;
+        this.binding = frameRowBinding;
     }
 
     /**

@@ -24,9 +24,9 @@ import app.adapter.ItemClickListener
 import callbacks.ViewHolderCallback
 import common.AppConfig
 import data.ImageRefList
-import itembinding.ImageCardBinding
-import itembinding.RecipeRowBinding
-import rowbinding.CategoryRowBinding
+import databinding.ImageCardBinding
+import databinding.RecipeRowBinding
+import databinding.CategoryRowBinding
 import screens.GifListScreen
 import screens.QuoteListScreen
 import screens.RecipeListScreen

@@ -2,9 +2,9 @@ package app.gallery
 
 import databinding.CardAdContainerBinding
 import androidx.recyclerview.widget.RecyclerView
-import itembinding.ImageCardBinding
-import itembinding.RecipeRowBinding
-import rowbinding.CategoryRowBinding
+import databinding.ImageCardBinding
+import databinding.RecipeRowBinding
+import databinding.CategoryRowBinding
 
 // The row holders of ContentAdapter: b is the row's binding, adapter the adapter whose attached
 // RecyclerView gives an ad row its activity.

@@ -18,7 +18,7 @@ import com.velvodor.greetingsall.model.Subitemexercise;
 
 import java.util.ArrayList;
 
-import databinding.FitnessSubcatBinding;
+import databinding.FitnessSubcatRowBinding;
 import listeners.PositionClickListener;
 import app.preview.FitnessSubCatHolder;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,19 +56,19 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = this.items;
         String exercise_image = ((Subitemexercise) arrayList.get(i)).getExercise_image();
         String exercise_title = ((Subitemexercise) arrayList.get(i)).getExercise_title();
-        FitnessSubcatBinding fitnessSubcatBinding = exerciseItemHolder.binding;
+        FitnessSubcatRowBinding subcatRowBinding = exerciseItemHolder.binding;
         // A null image leaves the view without a request, but the title is still set.
         if (exercise_image != null) {
-            ImageView imageView = fitnessSubcatBinding.catIv;
-            Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
+            ImageView imageView = subcatRowBinding.catIv;
+            j9.Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
                     .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(l3.p_2.a))
                     .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         }
-        fitnessSubcatBinding.catName.setText(exercise_title);
+        subcatRowBinding.catName.setText(exercise_title);
         // The listener receives the adapter position, which is also the list index because there
         // are no ads.
-        fitnessSubcatBinding.container.setOnClickListener(new PositionClickListener(this, i, 3));
+        subcatRowBinding.container.setOnClickListener(new PositionClickListener(this, i, 3));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -87,8 +87,8 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 // The root LinearLayout also serves as the container that takes clicks.
-                FitnessSubcatBinding fitnessSubcatBinding = new FitnessSubcatBinding(linearLayout, imageView, textView, linearLayout, 0);
-                return new ExerciseItemHolder(fitnessSubcatBinding);
+                FitnessSubcatRowBinding subcatRowBinding = new FitnessSubcatRowBinding(linearLayout, imageView, textView, linearLayout, 0);
+                return new ExerciseItemHolder(subcatRowBinding);
             }
             // i is reused to hold the id of the first missing view for the exception message.
             i = R.id.catName;

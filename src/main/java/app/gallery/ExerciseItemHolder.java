@@ -2,16 +2,16 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.FitnessSubcatBinding;
+import databinding.FitnessSubcatRowBinding;
 
 /**
  * Exercise row holder; the row root becomes the item view.
  */
 public final class ExerciseItemHolder extends RecyclerView.ViewHolder {
-    public final FitnessSubcatBinding binding;
+    public final FitnessSubcatRowBinding binding;
 
-    public ExerciseItemHolder(FitnessSubcatBinding fitnessSubcatBinding) {
-        super(fitnessSubcatBinding.root);
-        this.binding = fitnessSubcatBinding;
+    public ExerciseItemHolder(FitnessSubcatRowBinding subcatRowBinding) {
+        super(subcatRowBinding.root);
+        this.binding = subcatRowBinding;
     }
 }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.recyclerview.widget.l1_2;
 
-import itemviews.ItemBinding;
+import databinding.ItemBinding;
 
 /**
  * Wraps an ItemBinding and uses its root as the item view.

@@ -16,7 +16,7 @@ import app.adapter.ItemClickListener;
 import app.preview.FrameListHolder;
 import app.ui.AdConfig;
 import databinding.CardAdContainerBinding;
-import ka.BannerBinding;
+import databinding.FrameRowBinding;
 
 /**
  * The frames or wallpapers grid of FrameListFragment: one thumbnail per Storage file, and a
@@ -49,7 +49,7 @@ public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == 1) {
             return new AdSlotHolder(this, CardAdContainerBinding.inflate(inflater, parent));
         }
-        return new BannerHolder(this, BannerBinding.inflate(inflater, parent));
+        return new BannerHolder(this, FrameRowBinding.inflate(inflater, parent));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
         int index = position - position / 5;
         BannerHolder row = (BannerHolder) holder;
-        Glide.with(activity).load(items.get(index)).into(row.binding.image);
+        Glide.with(activity).load(items.get(index)).into(row.binding.iv);
         row.binding.root.setOnClickListener(new ItemClickListener(this, index, 4));
     }
 }

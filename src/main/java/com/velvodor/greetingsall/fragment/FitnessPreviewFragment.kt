@@ -21,13 +21,13 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.tabs.TabLayout
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.model.Subitemexercise
-import travel.TravelPreviewBinding
+import databinding.FragmentFitnessPreviewBinding
 import kotlin.jvm.internal.Ref
 import app.preview.PreviewImageClickListener
 
 class FitnessPreviewFragment : Fragment() {
 
-    lateinit var binding: TravelPreviewBinding
+    lateinit var binding: FragmentFitnessPreviewBinding
     lateinit var title: String
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +81,7 @@ class FitnessPreviewFragment : Fragment() {
             ViewBindings.findChildViewById<TextView>(view, missingId) ?: return@run
 
             // The layout root must be a ConstraintLayout or this cast throws.
-            binding = TravelPreviewBinding(
+            binding = FragmentFitnessPreviewBinding(
                 view as ConstraintLayout,
                 lytHead,
                 recipeDescription,

@@ -14,7 +14,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.model.Dish
 
-import ka.RecipePreviewBinding
+import databinding.FragmentFitnessPreviewBinding
 
 import kotlin.jvm.internal.Ref
 
@@ -25,7 +25,7 @@ import app.preview.PreviewImageClickListener
  * subtitle to its title.
  */
 class RecipePreviewFragment:Fragment() {
-    lateinit var binding: RecipePreviewBinding
+    lateinit var binding: FragmentFitnessPreviewBinding
     lateinit var title:String
     companion object{
         const val INITIAL_INDEX=0
@@ -39,7 +39,7 @@ class RecipePreviewFragment:Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = RecipePreviewBinding.inflate(inflater, container, false)
+        binding = FragmentFitnessPreviewBinding.inflate(inflater, container, false)
 
         // A missing "recipeDesc" array leaves the dish null, so the title and time are set to null
         // and no description or image loads.

@@ -5,17 +5,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/** The views of fitness_subcat_row, whose root is also the click container. */
-public final class FitnessSubcatBinding {
+/** The views of recipe_row, whose root is also the click target. */
+public final class RecipeRowBinding {
     public final View root;
     public final ImageView catIv;
     public final TextView catName;
-    public final LinearLayout container;
+    public final LinearLayout rootLayout;
 
-    public FitnessSubcatBinding(LinearLayout root, ImageView catIv, TextView catName, LinearLayout container, int layout) {
+    public RecipeRowBinding(LinearLayout root, ImageView catIv, TextView catName, LinearLayout rootLayout, int layout) {
         this.root = root;
         this.catIv = catIv;
         this.catName = catName;
-        this.container = container;
+        this.rootLayout = rootLayout;
     }
 }

@@ -1,4 +1,4 @@
-package itemviews;
+package databinding;
 
 import android.view.View;
 
