@@ -42,6 +42,13 @@ import remote.AdConfigCallback;
 import retrofit2.Retrofit;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds one manager per ad network named in the stored "priority" config, built once in the static
  * initializer. Any exception thrown during that build is rethrown unchecked, so this class then
@@ -349,7 +356,7 @@ public final class AdsHandler {
         AdBannerLoader adBannerLoader = primaryAds;
         if (adBannerLoader != null) {
             layout.removeAllViews();
-            j9.a_2.T(com.bumptech.glide.c_2.b(q_2.a), null, 0, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null));
         }
     }
 

@@ -60,7 +60,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         // A null image leaves the view without a request, but the title is still set.
         if (exercise_image != null) {
             ImageView imageView = subcatRowBinding.catIv;
-            j9.Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
                     .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(l3.p_2.a))
                     .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);

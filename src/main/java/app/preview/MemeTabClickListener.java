@@ -78,7 +78,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                             Dialog dialog = memeTabsFragment.dialog;
                             if (dialog != null) {
                                 SelectImageDialogBinding dialogBinding = memeTabsFragment.fragmentRef;
-                                NullChecks.checkNotNull(dialogBinding);
+                                Intrinsics.checkNotNull(dialogBinding);
                                 MaterialCardView root;
                                 // Both cases return the same root, so the variant value does not
                                 // change the content view.

@@ -60,25 +60,25 @@ public final class MemesObserver implements Observer {
                     // only while the fragment's view binding is set.
                     ListScreenBinding inspiringBinding = inspiringListFragment.binding;
                     if (inspiringBinding == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ShimmerFrameLayout) inspiringBinding.shimmerLayout).stopShimmer();
                     ListScreenBinding inspiringBinding2 = inspiringListFragment.binding;
                     if (inspiringBinding2 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((RecyclerView) inspiringBinding2.recyclerView).setVisibility(0);
                     ListScreenBinding inspiringBinding3 = inspiringListFragment.binding;
                     if (inspiringBinding3 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ShimmerFrameLayout) inspiringBinding3.shimmerLayout).setVisibility(8);
                     ListScreenBinding inspiringBinding4 = inspiringListFragment.binding;
                     if (inspiringBinding4 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     ((ProgressBar) inspiringBinding4.progressBar).setVisibility(8);
@@ -88,7 +88,7 @@ public final class MemesObserver implements Observer {
                     inspiringListFragment.getClass();
                     ListScreenBinding inspiringBinding5 = inspiringListFragment.binding;
                     if (inspiringBinding5 == null) {
-                        NullChecks.throwUninitialized("b");
+                        Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     RecyclerView recyclerView = (RecyclerView) inspiringBinding5.recyclerView;

@@ -65,14 +65,14 @@ public final class ReligiousSubCatFragment extends Fragment {
         ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
         FragmentActivity activity = requireActivity();
-        NullChecks.checkExpressionNotNull(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         FragmentListBinding listBinding = this.binding;
         if (listBinding == null) {
-            NullChecks.throwUninitialized("b");
+            Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
         LinearLayout linearLayout = (LinearLayout) listBinding.nativeAdContainer;
-        NullChecks.checkExpressionNotNull(linearLayout, "b.nativeAdContainer");
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
 
         boolean adEnabled = AppFlags.adsEnabled;
 
