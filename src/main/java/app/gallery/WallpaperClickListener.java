@@ -6,15 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import app.ui.ShareUtils;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import h.SheetDialog;
+import app.ui.ShareUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.GlobalScope;
-
-import p5.f_2;
 
 /**
  * One listener for three wallpaper actions, chosen by action. Values 0 and 1 run a job in GlobalScope;
@@ -23,7 +21,7 @@ import p5.f_2;
  */
 public final class WallpaperClickListener implements View.OnClickListener {
     public final int action;
-    public final f_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
     public final ImageView imageView;
     public final WallpaperScreen owner;
     public final WallpaperManager wallpaperManager;
@@ -31,7 +29,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     /**
      * This constructor always uses action 2, the direct-set branch.
      */
-    public WallpaperClickListener(WallpaperManager wallpaperManager, ImageView imageView, WallpaperScreen wallpaperScreen, f_2 bottomSheetDialog) {
+    public WallpaperClickListener(WallpaperManager wallpaperManager, ImageView imageView, WallpaperScreen wallpaperScreen, BottomSheetDialog bottomSheetDialog) {
         this.action = 2;
         this.wallpaperManager = wallpaperManager;
         this.imageView = imageView;
@@ -43,7 +41,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         GlobalScope appScope = GlobalScope.INSTANCE;
         int i = this.action;
-        SheetDialog sheetDialog = this.bottomSheet;
+        BottomSheetDialog sheetDialog = this.bottomSheet;
         WallpaperScreen wallpaperScreen = this.owner;
         ImageView imageView = this.imageView;
         WallpaperManager wallpaperManager = this.wallpaperManager;
@@ -104,7 +102,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
     /**
      * Any action other than 0 and 1 takes the direct-set branch.
      */
-    public WallpaperClickListener(WallpaperScreen wallpaperScreen, f_2 bottomSheetDialog, WallpaperManager wallpaperManager, ImageView imageView, int action) {
+    public WallpaperClickListener(WallpaperScreen wallpaperScreen, BottomSheetDialog bottomSheetDialog, WallpaperManager wallpaperManager, ImageView imageView, int action) {
         this.action = action;
         this.owner = wallpaperScreen;
         this.bottomSheet = bottomSheetDialog;

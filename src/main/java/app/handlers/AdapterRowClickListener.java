@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.velvodor.greetingsall.R;
 
 import app.gallery.WallpaperClickListener;
 import app.gallery.WallpaperRowHolder;
 import app.gallery.WallpaperScreen;
-import p5.f_2;
 
 /** Row clicks by case. 1: the set-wallpaper sheet of a wallpaper page (home, lock or both screens). */
 public final class AdapterRowClickListener implements View.OnClickListener {
@@ -30,7 +30,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
             WallpaperScreen screen = (WallpaperScreen) owner;
             ImageView image = ((WallpaperRowHolder) holder).binding.image;
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(screen.activity);
-            f_2 sheet = new f_2(screen.activity);
+            BottomSheetDialog sheet = new BottomSheetDialog(screen.activity);
             View content = LayoutInflater.from(screen.activity).inflate(R.layout.set_wallpaper_sheet, null, false);
             content.findViewById(R.id.set_home).setOnClickListener(new WallpaperClickListener(screen, sheet, wallpaperManager, image, 0));
             content.findViewById(R.id.set_lock).setOnClickListener(new WallpaperClickListener(screen, sheet, wallpaperManager, image, 1));
