@@ -2,18 +2,19 @@ package app.preview;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.isseiaoki.simplecropview.CropImageView;
 import com.velvodor.greetingsall.fragment.SetCropMemeImage;
 
 import databinding.SetcameraMemeImageBinding;
-import e.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for SetCropMemeImage. The type must match the launcher it is registered with,
  * because each branch casts the result differently.
  */
-public final class CropImageCallback implements b_2 {
+public final class CropImageCallback implements ActivityResultCallback {
     // 0: camera result, otherwise: picked image uri.
     public final int type;
     public final SetCropMemeImage fragment;
@@ -23,8 +24,8 @@ public final class CropImageCallback implements b_2 {
         this.fragment = setCropMemeImage;
     }
 
-    @Override // e.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 // A cancelled or failed shot (false) leaves the view as it is.

@@ -3,13 +3,14 @@ package app.preview;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.velvodor.greetingsall.fragment.FrameEditFragment;
 
 import databinding.FragmentFrameEditBinding;
-import e.b_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class FrameImageCallback implements b_2 {
+public final class FrameImageCallback implements ActivityResultCallback {
     // 0: camera result, otherwise: picked image uri.
     public final int type;
     public final FrameEditFragment fragment;
@@ -19,8 +20,8 @@ public final class FrameImageCallback implements b_2 {
         this.fragment = frameEditFragment;
     }
 
-    @Override // e.b_2
-    public final void a(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         switch (this.type) {
             case 0:
                 // A cancelled or failed shot (false) leaves the photo as it is.
