@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -75,10 +76,10 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
     public FrameEditFragment() {
         // Camera results go to FrameImageCallback with index 0 and gallery results to index 1. The
         // index is the only thing that tells the two callbacks apart.
-        ActivityResultLauncher cameraResult = registerForActivityResult(new f.c_2(2), new FrameImageCallback(this, 0));
+        ActivityResultLauncher cameraResult = registerForActivityResult(new ActivityResultContracts.TakePicture(), new FrameImageCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(cameraResult, "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
         cameraLauncher = cameraResult;
-        ActivityResultLauncher galleryResult = registerForActivityResult(new f.c_2(0), new FrameImageCallback(this, 1));
+        ActivityResultLauncher galleryResult = registerForActivityResult(new ActivityResultContracts.GetContent(), new FrameImageCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(galleryResult, "registerForActivityResul\u2026etImageURI(it)\n        })");
         galleryLauncher = galleryResult;
     }

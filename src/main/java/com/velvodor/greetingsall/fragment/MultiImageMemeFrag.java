@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,7 +35,6 @@ import com.velvodor.greetingsall.R;
 
 import content.FileUris;
 
-import contracts.ResultContract;
 
 import databinding.MultiMemeImageBinding;
 
@@ -65,7 +66,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         this.tag = "";
         // The second argument is just the message that is reported if the launcher comes back
         // null.
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult(new ResultContract(2), new ResultCallback(7)), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult((ActivityResultContract) new ActivityResultContracts.TakePicture(), new ResultCallback(7)), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
     }
 
     @Override

@@ -29,8 +29,6 @@ import com.karumi.dexter.Dexter;
 import com.velvodor.greetingsall.R;
 
 
-import contract.ResultContract;
-
 import app.flow.ActionCallback;
 import app.preview.CropImageCallback;
 import app.ui.AdConfig;
@@ -51,6 +49,7 @@ import nav.NavigationHelper;
 import androidx.navigation.NavController;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import databinding.SetcameraMemeImageBinding;
 
@@ -86,9 +85,9 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
      * registered before the fragment reaches the created state; registering later throws.
      */
     public SetCropMemeImage() {
-        cameraLauncher = registerForActivityResult(new ResultContract(2), new CropImageCallback(this, 0));
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.TakePicture(), new CropImageCallback(this, 0));
 
-        galleryLauncher = registerForActivityResult(new ResultContract(0), new CropImageCallback(this, 1));
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new CropImageCallback(this, 1));
     }
 
     @Nullable
