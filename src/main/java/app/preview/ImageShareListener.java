@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Parcelable;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
 import com.velvodor.greetingsall.fragment.FitnessPreviewFragment;
@@ -20,7 +21,6 @@ import com.velvodor.greetingsall.model.Travelguide;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import f0.n_2;
 import z3.c_2;
 
 /**
@@ -107,7 +107,7 @@ public final class ImageShareListener extends c_2 {
                     // The authority is the package name plus ".provider". For package a.b it is
                     // "a.b.provider", which has to match the provider declared for this file's
                     // directory.
-                    Uri uri = n_2.c(((FitnessPreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
+                    Uri uri = FileProvider.getUriForFile(((FitnessPreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
                     Intent intent = new Intent();
                     Subitemexercise subitemexercise = (Subitemexercise) this.item;
                     intent.setAction("android.intent.action.SEND");
@@ -125,7 +125,7 @@ public final class ImageShareListener extends c_2 {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2);
                     fileOutputStream2.flush();
                     fileOutputStream2.close();
-                    Uri uri2 = n_2.c(((RecipePreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
+                    Uri uri2 = FileProvider.getUriForFile(((RecipePreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
                     Intent intent2 = new Intent();
                     Dish dish = (Dish) this.item;
                     intent2.setAction("android.intent.action.SEND");
@@ -140,7 +140,7 @@ public final class ImageShareListener extends c_2 {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream3);
                     fileOutputStream3.flush();
                     fileOutputStream3.close();
-                    Uri uri3 = n_2.c(((TravelPreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
+                    Uri uri3 = FileProvider.getUriForFile(((TravelPreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
                     Intent intent3 = new Intent();
                     Travelguide travelguide = (Travelguide) this.item;
                     intent3.setAction("android.intent.action.SEND");

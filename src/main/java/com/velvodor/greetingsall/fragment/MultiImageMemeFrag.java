@@ -15,6 +15,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,9 +33,6 @@ import collage.LayoutSelectionListener;
 
 import com.bumptech.glide.d_2;
 import com.velvodor.greetingsall.R;
-
-import content.FileUris;
-
 
 import databinding.MultiMemeImageBinding;
 
@@ -123,7 +121,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                                 // The authority is the package name plus
                                                 // ".provider". It must match a provider declared
                                                 // with that authority, or the lookup fails.
-                                                uriForFile = FileUris.getUriForFile(DynamicViewController, DynamicViewController.getPackageName() + ".provider", imagePath.getAbsoluteFile());
+                                                uriForFile = FileProvider.getUriForFile(DynamicViewController, DynamicViewController.getPackageName() + ".provider", imagePath.getAbsoluteFile());
                                             } catch (Exception e) {
                                             }
                                             Intrinsics.checkNotNull(uriForFile);

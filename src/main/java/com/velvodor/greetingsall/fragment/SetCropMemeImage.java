@@ -16,6 +16,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
@@ -28,14 +29,11 @@ import com.isseiaoki.simplecropview.CropImageView;
 import com.karumi.dexter.Dexter;
 import com.velvodor.greetingsall.R;
 
-
 import app.flow.ActionCallback;
 import app.preview.CropImageCallback;
 import app.ui.AdConfig;
 import app.ui.NavigateCompletion;
 import app.ui.PermissionCallback;
-
-import files.FileProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -171,7 +169,6 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
         }
         super.onViewCreated(view, savedInstanceState);
     }
-
 
     @Override
     public final void onCropSelected(CropImageView.CropMode mode) {

@@ -1,6 +1,6 @@
 package com.velvodor.greetingsall.util;
 
-import provider.FileProvider;
+import androidx.core.content.FileProvider;
 
 /**
  * Adds no behaviour of its own; all handling comes from FileProvider.
