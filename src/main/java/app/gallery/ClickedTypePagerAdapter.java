@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.velvodor.greetingsall.fragment.SavedPrevFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Pager adapter with one page per string in items. clickedType is held for every page and must be
  * given.
  */
-public final class ClickedTypePagerAdapter extends n2.g_2 {
+public final class ClickedTypePagerAdapter extends FragmentStateAdapter {
     public final String[] items;
     public final String clickedType;
 
@@ -25,14 +26,14 @@ public final class ClickedTypePagerAdapter extends n2.g_2 {
         this.clickedType = str;
     }
 
-    @Override // n2.g_2
+    @Override
     public final int getItemCount() {
         // A null array throws here; an empty array gives no pages.
         return this.items.length;
     }
 
     // Each page lists the saved files of its type.
-    @Override // n2.g_2
+    @Override
     public final Fragment createFragment(int position) {
         Bundle args = new Bundle();
         args.putString("type", this.items[position]);

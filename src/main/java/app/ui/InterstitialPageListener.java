@@ -1,9 +1,11 @@
 package app.ui;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import kotlin.jvm.functions.Function0;
 
 // Invokes the callback once every adInterval page changes.
-public final class InterstitialPageListener extends o2.j_2 {
+public final class InterstitialPageListener extends ViewPager2.OnPageChangeCallback {
     public final int adInterval;
     public int lastPage = -1;
     public final Function0 onInterval;
@@ -15,7 +17,7 @@ public final class InterstitialPageListener extends o2.j_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         int previous = this.lastPage;
         // The first page reported and repeated reports of the same page don't count. With
         // adInterval 3, pages 0,1,2,3 make three changes and fire once, on the third.

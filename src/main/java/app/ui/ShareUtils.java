@@ -49,7 +49,7 @@ import util.JsonUtils;
 
 public abstract class ShareUtils {
 
-    public static o2.j_2 pageListener;
+    public static ViewPager2.OnPageChangeCallback pageListener;
 
 
     /**
