@@ -6,11 +6,11 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsHandler;
-
-import navutil.NavFinder;
 
 import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
@@ -50,8 +50,6 @@ import app.preview.TravelItemsHolder;
 
 import navigation.AdGate;
 import navigation.NavigateCallback;
-
-import navhost.NavigationController;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -97,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
         dataBundle.putStringArrayList("typeList", types);
         dataBundle.putString("mainFolderName", "Daily Greetings");
         Fragment fragment = handler.fragment;
-        NavigationController nav = NavFinder.findNavController(fragment);
+        NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
@@ -124,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
         dataBundle.putString("catName", subitemfestival.getName());
         dataBundle.putString("mainFolderName", "Festival");
         Fragment fragment = handler.fragment;
-        NavigationController nav = NavFinder.findNavController(fragment);
+        NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
@@ -147,7 +145,7 @@ public final class ItemClickListener implements View.OnClickListener {
         dataBundle.putParcelableArray("exerciseDesc",
             (Parcelable[]) FitnessSubCatFragment.subCatList.toArray(new Subitemexercise[0]));
         Fragment fragment = handler.fragment;
-        NavigationController nav = NavFinder.findNavController(fragment);
+        NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_fitness_preview, dataBundle, 1);
@@ -173,7 +171,7 @@ public final class ItemClickListener implements View.OnClickListener {
           // The type "Wallpapers" opens the wallpaper preview; any other type opens frame editing.
           if (Intrinsics.areEqual(owner.getType(), "Wallpapers")) {
             WallpaperPreviewFragment.wallpapers = handler.items;
-            NavigationController nav = NavFinder.findNavController(owner);
+            NavController nav = NavHostFragment.findNavController(owner);
             FragmentActivity requireActivity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
@@ -187,7 +185,7 @@ public final class ItemClickListener implements View.OnClickListener {
             // The list goes into a static field on ContentPreviewFragment, yet this path opens
             // frame editing.
             ContentPreviewFragment.contentList = greetingList;
-            NavigationController nav = NavFinder.findNavController(owner);
+            NavController nav = NavHostFragment.findNavController(owner);
             FragmentActivity requireActivity2 = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_frame_edit, dataBundle, 1);
@@ -221,7 +219,7 @@ public final class ItemClickListener implements View.OnClickListener {
               dataBundle.putInt("position", this.position);
               ContentListFragment contentListFragment = (ContentListFragment)fragment;
               dataBundle.putString("type", contentListFragment.type);
-              NavigationController nav = NavFinder.findNavController(contentListFragment);
+              NavController nav = NavHostFragment.findNavController(contentListFragment);
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
@@ -239,7 +237,7 @@ public final class ItemClickListener implements View.OnClickListener {
               dataBundle.putString("type", "Cards");
               dataBundle.putInt("position", this.position);
               InspiringListFragment inspiringListFragment = (InspiringListFragment)fragment;
-              NavigationController nav = NavFinder.findNavController(inspiringListFragment);
+              NavController nav = NavHostFragment.findNavController(inspiringListFragment);
               FragmentActivity requireActivity = inspiringListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
@@ -255,7 +253,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Bundle dataBundle = new Bundle();
               dataBundle.putInt("position", this.position);
               MemesFragment listFragment = (MemesFragment)fragment;
-              NavigationController nav = NavFinder.findNavController(listFragment);
+              NavController nav = NavHostFragment.findNavController(listFragment);
               FragmentActivity requireActivity = listFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
@@ -272,7 +270,7 @@ public final class ItemClickListener implements View.OnClickListener {
               dataBundle.putString("type", "Cards");
               dataBundle.putInt("position", this.position);
               MemesOneFragment memesFragment = (MemesOneFragment)fragment;
-              NavigationController nav = NavFinder.findNavController(memesFragment);
+              NavController nav = NavHostFragment.findNavController(memesFragment);
               FragmentActivity requireActivity = memesFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
@@ -289,7 +287,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Bundle dataBundle = new Bundle();
               dataBundle.putInt("position", this.position);
               PopularTemplatesFragment gridFragment = (PopularTemplatesFragment)fragment;
-              NavigationController nav = NavFinder.findNavController(gridFragment);
+              NavController nav = NavHostFragment.findNavController(gridFragment);
               FragmentActivity requireActivity = gridFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
@@ -331,7 +329,7 @@ public final class ItemClickListener implements View.OnClickListener {
               dataBundle.putInt("pos", this.position);
               ArrayList<String> quoteList = list;
               dataBundle.putStringArrayList("ArrayList", quoteList);
-              NavigationController nav = NavFinder.findNavController(contentListFragment);
+              NavController nav = NavHostFragment.findNavController(contentListFragment);
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
@@ -352,7 +350,7 @@ public final class ItemClickListener implements View.OnClickListener {
               ArrayList<String> quoteList = list;
 
               dataBundle.putStringArrayList("ArrayList", quoteList);
-              NavigationController nav = NavFinder.findNavController(inGreetingsGallery);
+              NavController nav = NavHostFragment.findNavController(inGreetingsGallery);
               FragmentActivity requireActivity = inGreetingsGallery.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
@@ -380,7 +378,7 @@ public final class ItemClickListener implements View.OnClickListener {
         dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.items);
         dataBundle.putInt("position", this.position);
         Fragment fragment = handler.fragment;
-        NavigationController nav = NavFinder.findNavController(fragment);
+        NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_travel_preview, dataBundle, 1);

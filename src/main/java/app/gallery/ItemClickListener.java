@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SubCategoryAdapter;
@@ -24,9 +26,7 @@ import app.ui.AdConfig;
 import app.ui.DialogClickListener;
 import app.ui.DismissClickListener;
 import app.ui.NavigateCompletion;
-import navutil.NavigationUtils;
 import kotlin.jvm.internal.Intrinsics;
-import shared.NavRouter;
 
 import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
@@ -97,7 +97,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 Fragment fragment = holder.fragment;
                 Bundle bundle = new Bundle();
                 bundle.putString("catName", tabname);
-                NavRouter router = NavigationUtils.routerOf(fragment);
+                NavController router = NavHostFragment.findNavController(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 // The completion is built before the ad check, so both paths carry the same
                 // router, destination and bundle.
@@ -150,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // be assigned before the completion runs. Only the name travels in the bundle.
                 FitnessSubCatFragment.subCatList = subCatList;
                 Fragment fragment = fitnessItemsHolder.fragment;
-                NavRouter router = NavigationUtils.routerOf(fragment);
+                NavController router = NavHostFragment.findNavController(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_fitness_subcat, bundle, 1);
                 if (AdConfig.adsEnabled) {
@@ -178,7 +178,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             // A null sub-list is stored as a null array under the key rather than
                             // being left out. The other tabs below do the same.
                             bundle.putParcelableArray("greetingsList", subitemdaily != null ? (Subitemdaily[]) subitemdaily.toArray(new Subitemdaily[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_daily_greetings, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -191,7 +191,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         case "Festival": {
                             Collection subitemfestival = ((Sharechat) items.get(position)).getSubitemfestival();
                             bundle.putParcelableArray("festivalList", subitemfestival != null ? (Subitemfestival[]) subitemfestival.toArray(new Subitemfestival[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_festival, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -204,7 +204,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         case "Food": {
                             Collection subitemfood = ((Sharechat) items.get(position)).getSubitemfood();
                             bundle.putParcelableArray("recipeList", subitemfood != null ? (Subitemfood[]) subitemfood.toArray(new Subitemfood[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_recipe, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -219,7 +219,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             // "Memes" and "Meme creator" share the key memeList but store arrays
                             // of different element types.
                             bundle.putParcelableArray("memeList", subitemMemes != null ? (Subitemmemesone[]) subitemMemes.toArray(new Subitemmemesone[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.action_nav_main_to_memesone, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -232,7 +232,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         case "Meme creator": {
                             Collection subitemmeme = ((Sharechat) items.get(position)).getSubitemmeme();
                             bundle.putParcelableArray("memeList", subitemmeme != null ? (Subitemmeme[]) subitemmeme.toArray(new Subitemmeme[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_meme_tabs_frag, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -245,7 +245,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         case "Fitness": {
                             Collection subitemfitness = ((Sharechat) items.get(position)).getSubitemfitness();
                             bundle.putParcelableArray("fitnessList", subitemfitness != null ? (Subitemfitness[]) subitemfitness.toArray(new Subitemfitness[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_fitness, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -258,7 +258,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         case "Inspiring Quotes": {
                             Collection subitemquotes = ((Sharechat) items.get(position)).getSubitemquotes();
                             bundle.putParcelableArray("authorList", subitemquotes != null ? (Subitemquote[]) subitemquotes.toArray(new Subitemquote[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_inspiring_quotes, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -280,7 +280,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 collection = null;
                             }
                             bundle.putParcelableArray("travelList", collection != null ? (Travelguide[]) collection.toArray(new Travelguide[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_travel, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -293,7 +293,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         case "Religious": {
                             Collection subitemreligious = ((Sharechat) items.get(position)).getSubitemreligious();
                             bundle.putParcelableArray("religiousList", subitemreligious != null ? (Subitemreligiou[]) subitemreligious.toArray(new Subitemreligiou[0]) : null);
-                            NavRouter router = NavigationUtils.routerOf(fragment);
+                            NavController router = NavHostFragment.findNavController(fragment);
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_religion, bundle, 1);
                             if (AdConfig.adsEnabled) {
@@ -318,7 +318,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 bundle.putParcelableArray("recipeDesc", (Parcelable[]) recipeListHolder.recipes.toArray(new Dish[0]));
                 bundle.putInt("position", position);
                 Fragment fragment = recipeListHolder.fragment;
-                NavRouter router = NavigationUtils.routerOf(fragment);
+                NavController router = NavHostFragment.findNavController(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_recipe_preview, bundle, 1);
                 if (AdConfig.adsEnabled) {
@@ -341,7 +341,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // navigating, since only catName is in the bundle.
                 ReligiousSubCatFragment.items = types;
                 Fragment fragment = religionItemsHolder.fragment;
-                NavRouter router = NavigationUtils.routerOf(fragment);
+                NavController router = NavHostFragment.findNavController(fragment);
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_religious_subcat, bundle, 1);
                 if (AdConfig.adsEnabled) {
@@ -367,7 +367,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // only "Frames" there.
                     int destination = !Intrinsics.areEqual(tabname, "Frames") && !Intrinsics.areEqual(tabname, "Wallpapers") ? R.id.nav_content_list
                             : R.id.nav_frame_list;
-                    NavRouter router = NavigationUtils.routerOf(fragment);
+                    NavController router = NavHostFragment.findNavController(fragment);
                     FragmentActivity activity = fragment.requireActivity();
                     NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
                     if (AdConfig.adsEnabled) {
@@ -401,7 +401,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only "Frames" opens the frame list here. "Wallpapers" and every other tab open
                 // the content list.
                 int destination = Intrinsics.areEqual(tabname, "Frames") ? R.id.nav_frame_list : R.id.nav_content_list;
-                NavRouter router = NavigationUtils.routerOf(dailyWishes_TypeFrag);
+                NavController router = NavHostFragment.findNavController(dailyWishes_TypeFrag);
                 FragmentActivity activity = dailyWishes_TypeFrag.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
                 if (AdConfig.adsEnabled) {

@@ -26,7 +26,7 @@ import databinding.FragmentFrameEditBinding;
 import app.ui.ShareUtils;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.GalleryCameraDialogBinding;
-import bd.r_2;
+import androidx.navigation.fragment.NavHostFragment;
 import kotlin.io.FilesKt;
 import androidx.navigation.NavController;
 
@@ -157,7 +157,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                     }
                     // The toast and download dialog run whether or not a copy was made.
                     Toast.makeText(requireContext2, "Saved", Toast.LENGTH_SHORT).show();
-                    NavController navController = r_2.b(fragment3);
+                    NavController navController = NavHostFragment.findNavController(fragment3);
                     FragmentActivity requireActivity = fragment3.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     FragmentActivity requireActivity2 = fragment3.requireActivity();

@@ -10,12 +10,12 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import flow.FeatureFlags;
 import flow.NavigateCallback;
-import navigation.PageNavigator;
 import databinding.SelectImageDialogBinding;
-import navutil.NavLookup;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.card.MaterialCardView;
@@ -146,7 +146,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 int tab2 = MemeTabsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(memeTabsFragment2, "this$0");
                 Bundle bundle = new Bundle();
-                PageNavigator navigator = NavLookup.find(memeTabsFragment2);
+                NavController navigator = NavHostFragment.findNavController(memeTabsFragment2);
                 FragmentActivity requireActivity = memeTabsFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 Intrinsics.checkNotNullParameter(navigator, "nav");
@@ -171,7 +171,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 int tab3 = MemeTabsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(memeTabsFragment3, "this$0");
                 Bundle bundle2 = new Bundle();
-                PageNavigator navigator2 = NavLookup.find(memeTabsFragment3);
+                NavController navigator2 = NavHostFragment.findNavController(memeTabsFragment3);
                 FragmentActivity requireActivity2 = memeTabsFragment3.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 Intrinsics.checkNotNullParameter(navigator2, "nav");

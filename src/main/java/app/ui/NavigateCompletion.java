@@ -4,8 +4,6 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import shared.NavRouter;
-
 /**
  * Navigates to id with args when run. Both type branches behave the same.
  */
@@ -24,10 +22,6 @@ public final  class NavigateCompletion implements CompletionCallback  {
         this.nav = navController;
         this.id = id;
         this.args = bundle;
-    }
-
-    public NavigateCompletion(NavRouter router, int id, Bundle bundle, int type) {
-        this(router.controller, id, bundle, type);
     }
 
     @Override

@@ -12,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bd.NavFragmentHelper;
-
 import com.bumptech.glide.ViewLookup;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
@@ -29,6 +27,7 @@ import databinding.CardAdContainerBinding;
 import databinding.FragmentWallpaperPreviewBinding;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.InterstitialPageListener;
 import app.ui.ShareUtils;
@@ -109,14 +108,14 @@ public final class ContentPreviewFragment extends Fragment {
                // The list lives in memory only: after the system restarted the process it is null,
                // and the screen goes back to the list that sets it.
                if (list == null) {
-                  NavFragmentHelper.findNavController(this).popBackStack();
+                  NavHostFragment.findNavController(this).popBackStack();
                   return rootLayout;
                }
                Intrinsics.checkNotNull(list);
                FragmentActivity adapterActivity = this.requireActivity();
                Intrinsics.checkNotNullExpressionValue(adapterActivity, "requireActivity()");
                String type = this.contentType;
-               NavController navController = NavFragmentHelper.findNavController(this);
+               NavController navController = NavHostFragment.findNavController(this);
                ContentPreviewPagerAdapter adapter = new ContentPreviewPagerAdapter(adapterActivity, list, type, navController);
                currentBinding = this.binding;
                if (currentBinding == null) {

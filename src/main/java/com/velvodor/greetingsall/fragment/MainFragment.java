@@ -20,11 +20,10 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
-
-import bd.r_2;
 
 import com.bumptech.glide.d_2;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -70,7 +69,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
         // action is handed to f_2.v together with the activity. Otherwise it completes at once.
         if (menuItem.getItemId() == R.id.search) {
             Bundle bundle = new Bundle();
-            NavController navController = r_2.b(this);
+            NavController navController = NavHostFragment.findNavController(this);
             FragmentActivity requireActivity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             Intrinsics.checkNotNullParameter(navController, "nav");

@@ -42,9 +42,8 @@ import java.io.File;
 import androidx.core.view.MenuHost;
 import menus.MenuProvider;
 
-import nav.NavigationHelper;
-
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -199,7 +198,7 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
             // stays empty. It must be assigned before navigation starts.
             MemeImageEdit.sourceBitmap = ((CropImageView) cropBinding.cropImageView).getCroppedBitmap();
             Bundle bundle = new Bundle();
-            NavController navController = NavigationHelper.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             FragmentActivity activity = requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             Intrinsics.checkNotNullParameter(navController, "nav");

@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.d_2;
@@ -29,7 +30,6 @@ import java.util.List;
 
 import databinding.CardAdContainerBinding;
 
-import nav.NavigationHelper;
 
 import databinding.FragmentWallpaperPreviewBinding;
 
@@ -91,13 +91,13 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                     position = getArguments() != null ? Integer.valueOf(getArguments().getInt("position", 0)) : null;
 
                     if (wallpapers == null) {
-                        NavigationHelper.findNavController(this).popBackStack();
+                        NavHostFragment.findNavController(this).popBackStack();
                         return binding.getRoot();
                     }
                     Intrinsics.checkNotNull(wallpapers);
                     // The shimmer placeholder is hidden right after the adapter is set, once the
                     // pager has content to show.
-                    WallpaperScreen wallpaperScreen = new WallpaperScreen(requireActivity(), wallpapers, NavigationHelper.findNavController(this));
+                    WallpaperScreen wallpaperScreen = new WallpaperScreen(requireActivity(), wallpapers, NavHostFragment.findNavController(this));
                     ((ViewPager2) binding.vp).setAdapter(wallpaperScreen);
                     ((ShimmerFrameLayout) binding.shimmerLay).stopShimmer();
                     ((ShimmerFrameLayout) binding.shimmerLay).setVisibility(View.GONE);
