@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.storage.StorageReference
@@ -122,7 +123,7 @@ class ContentAdapter private constructor(
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
-                            .diskCacheStrategy(l3.p_2.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
                                 Glide.with(holder.b.catIv as ImageView).load(R.drawable.load)
                             )
@@ -219,7 +220,7 @@ class ContentAdapter private constructor(
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
-                            .diskCacheStrategy(l3.p_2.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
                                 Glide.with(holder.b.catIv).load(R.drawable.load)
                             )
@@ -265,7 +266,7 @@ class ContentAdapter private constructor(
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
-                            .diskCacheStrategy(l3.p_2.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
                                 Glide.with(holder.b.imageView).load(R.drawable.load)
                             )
@@ -307,7 +308,7 @@ class ContentAdapter private constructor(
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
-                            .diskCacheStrategy(l3.p_2.a)
+                            .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
                                 Glide.with(holder1.b.catIv as ImageView).load(R.drawable.load)
                             )

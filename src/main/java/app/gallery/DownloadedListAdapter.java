@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
@@ -103,7 +104,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         // position.
         Intrinsics.checkNotNullExpressionValue(imageView, "b.iv");
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                .load(str).transform(new RoundedCorners(20))).override(700, 700)).diskCacheStrategy(l3.p_2.a))
+                .load(str).transform(new RoundedCorners(20))).override(700, 700)).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         ((MaterialCardView) rowBinding.card).setOnClickListener(new ImageClickListener(this, i2, 0));
         ((ImageView) ((DownloadedRowActionsBinding) rowBinding.actionLay).delete).setOnClickListener(new ItemClickListener(this, i2, str, 1));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.velvodor.greetingsall.R;
@@ -62,7 +63,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
             ImageView imageView = subcatRowBinding.catIv;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                    .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(l3.p_2.a))
+                    .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         }
         subcatRowBinding.catName.setText(exercise_title);

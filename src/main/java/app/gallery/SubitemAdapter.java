@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.model.Subitemfestival;
@@ -131,7 +132,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        l3.o_2 imageOption = l3.p_2.a;
+        DiskCacheStrategy imageOption = DiskCacheStrategy.ALL;
         int i2 = this.mode;
         Parcelable[] parcelableArr = this.subitems;
         int i3 = this.spanCount;
