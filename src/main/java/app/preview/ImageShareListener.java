@@ -11,6 +11,8 @@ import android.widget.Toast;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.velvodor.greetingsall.fragment.FitnessPreviewFragment;
 import com.velvodor.greetingsall.fragment.RecipePreviewFragment;
 import com.velvodor.greetingsall.fragment.TravelPreviewFragment;
@@ -21,15 +23,13 @@ import com.velvodor.greetingsall.model.Travelguide;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import z3.c_2;
-
 /**
  * Image-load target that shares the loaded bitmap. The type must agree with both fragment and item
  * classes: 0 needs FitnessPreviewFragment with Subitemexercise, 1 needs RecipePreviewFragment with
  * Dish, and any other value needs TravelPreviewFragment with Travelguide. A mismatch throws
  * ClassCastException.
  */
-public final class ImageShareListener extends c_2 {
+public final class ImageShareListener extends CustomTarget<Bitmap> {
     // 0: fitness, 1: recipe, otherwise: travel.
     public final int type;
     public final File file;
@@ -48,24 +48,24 @@ public final class ImageShareListener extends c_2 {
     }
 
     @Override
-    public final void c(Object obj) {
+    public final void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
         // All variants take the same path here. The type only matters for the casts inside
         // shareBitmap.
         switch (this.type) {
             case 0:
-                shareBitmap((Bitmap) obj);
+                shareBitmap(resource);
                 return;
             case 1:
-                shareBitmap((Bitmap) obj);
+                shareBitmap(resource);
                 return;
             default:
-                shareBitmap((Bitmap) obj);
+                shareBitmap(resource);
                 return;
         }
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadFailed(Drawable drawable) {
         // A failed load shows a short toast. The fragment must still be attached, since
         // requireContext throws otherwise.
         switch (this.type) {
@@ -85,7 +85,7 @@ public final class ImageShareListener extends c_2 {
      * Intentionally empty: nothing is held that needs releasing.
      */
     @Override
-    public final void j(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
     }
 
     /**
