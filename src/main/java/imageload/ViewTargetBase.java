@@ -7,8 +7,8 @@ import com.bumptech.glide.request.target.ImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
- * Glide's ImageViewTarget for drawables as R8 left it: the ready callback without its unused
- * transition, and applyResource for Glide's private setResourceInternal.
+ * Glide's ImageViewTarget for drawables: the ready callback is handed on without its transition,
+ * and applyResource sets a drawable through setResource.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class ViewTargetBase extends ImageViewTarget {
