@@ -2,11 +2,10 @@ package com.velvodor.greetingsall.util;
 
 import android.content.Context;
 
-import json.JsonUtils;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 import com.google.firebase.storage.j_2;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -16,7 +15,7 @@ import java.io.InputStream;
 import loaders.LoaderFactory;
 
 @GlideModule
-public final class MyGlideModule extends JsonUtils {
+public final class MyGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(glide, "glide");
