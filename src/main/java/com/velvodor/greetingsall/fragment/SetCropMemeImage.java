@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 import androidx.core.view.MenuHost;
-import menus.MenuProvider;
+import androidx.core.view.MenuProvider;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
