@@ -2,14 +2,14 @@ package app.gallery;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CardAdContainerBinding;
 
 /**
  * Uses the same container layout as NativeAdViewHolder, but without an adapter reference.
  */
-public final class BindingViewHolder extends l1_2 {
+public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final CardAdContainerBinding binding;
 
     public BindingViewHolder(CardAdContainerBinding binding) {

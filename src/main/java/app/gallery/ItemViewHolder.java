@@ -1,13 +1,13 @@
 package app.gallery;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.ItemBinding;
 
 /**
  * Wraps an ItemBinding and uses its root as the item view.
  */
-public final class ItemViewHolder extends l1_2 {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final ItemBinding binding;
 
     public ItemViewHolder(ItemBinding binding) {

@@ -2,7 +2,7 @@ package app.gallery;
 
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.CardAdContainerBinding;
 
@@ -10,7 +10,7 @@ import databinding.CardAdContainerBinding;
  * Holds a card ad container and its adapter. The binding's root must be a LinearLayout, or the
  * cast throws.
  */
-public final class NativeAdViewHolder extends l1_2 {
+public final class NativeAdViewHolder extends RecyclerView.ViewHolder {
     public final ContentAdapter adapter;
     public final CardAdContainerBinding binding;
 

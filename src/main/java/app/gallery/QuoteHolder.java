@@ -1,6 +1,6 @@
 package app.gallery;
 
-import androidx.recyclerview.widget.l1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -9,7 +9,7 @@ import shared.SearchFragmentBinding;
 /**
  * The item view is the binding's card, which must be a MaterialCardView.
  */
-public final class QuoteHolder extends l1_2 {
+public final class QuoteHolder extends RecyclerView.ViewHolder {
 
     public final SearchFragmentBinding binding;
 
