@@ -37,7 +37,7 @@ import databinding.CardAdContainerBinding;
 
 import kotlin.Lazy;
 
-import observers.ObserverAdapter;
+import java.util.ArrayList;
 
 import app.ui.AdConfig;
 import app.ui.NavigateCompletion;
@@ -156,7 +156,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     SearchSkeletonView searchSkeletonView = new SearchSkeletonView(this, 12);
                     // Because the observer is bound to the view lifecycle, updates stop when the
                     // view is destroyed and are delivered again to the next view.
-                    itemsLiveData.observe(viewLifecycleOwner, new ObserverAdapter(3, searchSkeletonView));
+                    itemsLiveData.observe(viewLifecycleOwner, value -> searchSkeletonView.invoke((ArrayList) value));
                     MainFragmentLayoutNewBinding mainBinding3 = this.binding;
                     if (mainBinding3 != null) {
                         ConstraintLayout root = mainBinding3.getRoot();

@@ -30,8 +30,6 @@ import databinding.FragmentSearchBinding;
 
 import kotlin.Lazy;
 
-import observers.Observer;
-
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -118,7 +116,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         searchView.onActionViewExpanded();
 
         ((SearchViewModel) viewModel.getValue()).loadTabs();
-        ((SearchViewModel) viewModel.getValue()).tabs.observe(getViewLifecycleOwner(), new Observer(4, new ActionCallback(this, 14)));
+        ((SearchViewModel) viewModel.getValue()).tabs.observe(getViewLifecycleOwner(), new ActionCallback(this, 14)::invoke);
         // The filter starts with empty item lists; entries arrive later through the listeners.
         SearchFilter filter = new SearchFilter();
         filter.selectionListener = this;
