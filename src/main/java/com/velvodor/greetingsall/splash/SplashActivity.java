@@ -26,7 +26,7 @@ import requests.QueuedRequest;
 
 import targets.ActionTarget;
 
-import support.CoroutineUtils;
+import requests.VolleyQueue;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -112,10 +112,10 @@ public final class SplashActivity extends AppCompatActivity {
                 QueuedRequest queuedRequest = new QueuedRequest(string, new ValueHolder(actionTarget), new ValueHolder(actionTarget));
                 // The queue is created once and shared through a static field, so later calls
                 // reuse it.
-                if (CoroutineUtils.requestQueue == null) {
-                    CoroutineUtils.requestQueue = CoroutineUtils.newRequestQueue(this);
+                if (VolleyQueue.requestQueue == null) {
+                    VolleyQueue.requestQueue = VolleyQueue.newRequestQueue(this);
                 }
-                RequestQueue requestQueue = CoroutineUtils.requestQueue;
+                RequestQueue requestQueue = VolleyQueue.requestQueue;
                 Intrinsics.checkNotNull(requestQueue);
                 requestQueue.add(queuedRequest);
                 SplashLayoutBinding binding = this.binding;

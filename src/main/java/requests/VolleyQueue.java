@@ -1,4 +1,4 @@
-package support;
+package requests;
 
 import android.content.Context;
 
@@ -6,10 +6,10 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
 /** The app's one Volley queue, made on first use. */
-public final class CoroutineUtils {
+public final class VolleyQueue {
     public static RequestQueue requestQueue;
 
-    private CoroutineUtils() {
+    private VolleyQueue() {
     }
 
     public static RequestQueue newRequestQueue(Context context) {
