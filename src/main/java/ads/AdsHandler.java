@@ -17,6 +17,8 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
 
+import androidx.preference.PreferenceManager;
+
 import api.AdConfigService;
 import api.RetrofitHolder;
 
@@ -77,11 +79,11 @@ public final class AdsHandler {
             // Per-network ad ids as a JSON string, keyed by network name. It is null when the
             // "placement" preference was never stored, and every id then falls back to the bundled
             // resource.
-            String adConfigSource = com.bumptech.glide.d_2.s(ctx).getString("placement", null);
+            String adConfigSource = PreferenceManager.getDefaultSharedPreferences(ctx).getString("placement", null);
             HashMap prtyHash = new HashMap<>();
             // When no "priority" preference is stored, the bundled default config string is parsed
             // instead.
-            String adConfig = com.bumptech.glide.d_2.s(ctx).getString("priority", ctx.getString(R.string.default_ad_config_string));
+            String adConfig = PreferenceManager.getDefaultSharedPreferences(ctx).getString("priority", ctx.getString(R.string.default_ad_config_string));
             System.out.println("Morin adconfig createAdsPriority " + adConfig + " ");
             // Keys are ad network names, values their priority
             JSONObject object = new JSONObject(adConfig);

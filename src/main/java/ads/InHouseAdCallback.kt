@@ -2,6 +2,7 @@ package ads
 
 import android.content.Context
 import android.telephony.TelephonyManager
+import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import com.velvodor.greetingsall.R
 import com.sm.smadlib.model.InHouse
@@ -34,7 +35,7 @@ class InHouseAdCallback(private val mContext: Context, private val adLoadListene
 
                 val mapper = Gson()
                 val mAds = mapper.toJson(mList)
-                com.bumptech.glide.d_2.s(mContext).edit().putString("inhouse", mAds).apply()
+                PreferenceManager.getDefaultSharedPreferences(mContext).edit().putString("inhouse", mAds).apply()
             }
             // Reports true even when the body is null and nothing was stored.
             adLoadListener?.onComplete(true)

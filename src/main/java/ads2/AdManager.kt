@@ -6,6 +6,7 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.util.DisplayMetrics
 import android.view.LayoutInflater
+import androidx.preference.PreferenceManager
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
@@ -212,7 +213,7 @@ class AdManager : CreationExtrasLambda {
      * shown 45 seconds ago with the default gives 45 >= 60, false.
      */
     fun isAdIntervalElapsed(context:Context): Boolean {
-        val mPrefs: SharedPreferences = com.bumptech.glide.d_2.s(context)!!
+        val mPrefs: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)!!
 
         val diffTime = System.currentTimeMillis() - lastFullAdShownTime
         // Integer division truncates, so 59.9 seconds counts as 59.

@@ -4,7 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.bumptech.glide.d_2;
+import androidx.preference.PreferenceManager;
+
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.AudienceNetworkAds;
@@ -61,7 +62,7 @@ public final class FacebookAdManager implements AdBannerSlot {
 
     // True once the current time in seconds has reached the stored "all" timestamp.
     public static boolean isIntervalElapsed(Context context) {
-        SharedPreferences pref = d_2.s(context);
+        SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(context);
         long currentTimeSeconds = System.currentTimeMillis() / 1000;
         // The stored value is epoch seconds. When "all" is missing, 30 is used, so any real clock
         // passes; for example 1700000000 >= 30.

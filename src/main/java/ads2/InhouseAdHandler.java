@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import androidx.preference.PreferenceManager;
+
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -46,13 +48,13 @@ public final class InhouseAdHandler implements AdBannerSlot {
 
     /** Counts the taps on in-house ads. */
     public static void onAdClicked(Context context, Inhousead ad) {
-        android.content.SharedPreferences prefs = com.bumptech.glide.d_2.s(context);
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
         prefs.edit().putInt("inhouse_clicks", prefs.getInt("inhouse_clicks", 0) + 1).apply();
         Log.d("Inhouse", "clicked " + ad.getPkg());
     }
 
     private static List<Inhousead> stored(Context context) {
-        String json = com.bumptech.glide.d_2.s(context).getString("inhouse", null);
+        String json = PreferenceManager.getDefaultSharedPreferences(context).getString("inhouse", null);
         List<Inhousead> ads = json == null ? null : new Gson().fromJson(json, new TypeToken<ArrayList<Inhousead>>() { }.getType());
         return ads != null ? ads : Collections.emptyList();
     }

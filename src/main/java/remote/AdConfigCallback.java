@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import androidx.preference.PreferenceManager;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,7 +34,7 @@ public final class AdConfigCallback implements Callback<String> {
         try {
             JSONObject config = new JSONObject(response.body());
             JSONObject placement = config.optJSONObject("placement");
-            SharedPreferences.Editor editor = com.bumptech.glide.d_2.s(context).edit()
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit()
                     .putString("priority", config.getJSONObject("priority").toString());
             if (placement != null) {
                 editor.putString("placement", placement.toString());

@@ -2,6 +2,7 @@ package ads
 
 import app.ui.AdConfig
 import app.ui.CompletionCallback
+import androidx.preference.PreferenceManager
 import com.google.android.material.datepicker.f_2
 import com.velvodor.greetingsall.MainActivity
 import com.velvodor.greetingsall.R
@@ -30,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AdsHandlerTest {
-    private val prefs = com.bumptech.glide.d_2.s(RuntimeEnvironment.getApplication()).apply {
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).apply {
         // Audience Network first, and a "placement" with its banner id only: every other id, of
         // each network, comes from the string resources.
         edit().putString("priority", "{\"Fb\":0,\"Admob\":1,\"Applovin\":2,\"Inhouse\":3}")

@@ -2,6 +2,8 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 
+import androidx.preference.PreferenceManager;
+
 import ads2.AdBannerList;
 import ads2.FacebookAdManager;
 
@@ -23,6 +25,6 @@ public final class c_2 {
     }
 
     public void shown(Context context) {
-        com.bumptech.glide.d_2.s(context).edit().putLong("all", System.currentTimeMillis() / 1000 + PAUSE_SECONDS).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putLong("all", System.currentTimeMillis() / 1000 + PAUSE_SECONDS).apply();
     }
 }
