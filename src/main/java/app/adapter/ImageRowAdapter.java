@@ -40,13 +40,13 @@ public final class ImageRowAdapter extends RecyclerView.Adapter {
     // i always holds the id of the view being looked up, so the error below names the first one
     // missing.
     int i = R.id.card;
-    MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.card, inflate);
+    MaterialCardView materialCardView = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.card, inflate);
     if (materialCardView != null) {
       i = R.id.iv;
-      ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.iv, inflate);
+      ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.iv, inflate);
       if (imageView != null) {
         i = R.id.tv;
-        TextView textView = (TextView) com.bumptech.glide.d_2.o(R.id.tv, inflate);
+        TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv, inflate);
         if (textView != null) {
           // The views are looked up in the order card, iv, tv, and any missing view stops the
           // lookup at that point.

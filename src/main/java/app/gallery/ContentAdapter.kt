@@ -358,9 +358,9 @@ class ContentAdapter private constructor(
                         // found so the exception names it.
                         val itemView = inflater!!.inflate(R.layout.recycler_gif_img_row, parent, false)
                         var missingId = R.id.mc
-                        val rvImg = com.bumptech.glide.d_2.o(R.id.gifImgView, itemView) as ImageView?
+                        val rvImg = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.gifImgView, itemView) as ImageView?
                         if (rvImg != null) {
-                            val mc = com.bumptech.glide.d_2.o(R.id.mc, itemView) as MaterialCardView?
+                            val mc = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, itemView) as MaterialCardView?
                             if (mc != null) {
                                 val rootView = itemView as ConstraintLayout
                                 // The root must be a ConstraintLayout, or the cast throws.
@@ -383,12 +383,12 @@ class ContentAdapter private constructor(
                     0 -> {
                         val itemView = inflater!!.inflate(R.layout.recipe_row, parent, false)
                         var missingId = R.id.catIv
-                        val recipeImg = com.bumptech.glide.d_2.o(R.id.catIv, itemView) as ImageView?
+                        val recipeImg = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, itemView) as ImageView?
                         if (recipeImg != null) {
                             // Once the image is found, the name view is the next one that can be
                             // missing.
                             missingId = R.id.catName
-                            val recipeName = com.bumptech.glide.d_2.o(R.id.catName, itemView) as TextView?
+                            val recipeName = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, itemView) as TextView?
                             if (recipeName != null) {
                                 // The root LinearLayout serves both as the binding root and as the
                                 // click target.
@@ -412,9 +412,9 @@ class ContentAdapter private constructor(
                         // The default names mc because it is checked last. It is reset to catIv if
                         // the image lookup fails.
                         var missingId = R.id.mc
-                        val catImg = com.bumptech.glide.d_2.o(R.id.catIv, itemView) as ImageView?
+                        val catImg = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, itemView) as ImageView?
                         if (catImg != null) {
-                            val mc = com.bumptech.glide.d_2.o(R.id.mc, itemView) as MaterialCardView?
+                            val mc = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, itemView) as MaterialCardView?
                             if (mc != null) {
                                 return ReligiousViewHolder(
                                     ImageCardBinding(itemView as ConstraintLayout, catImg, mc, 4)

@@ -127,20 +127,20 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
             // missing view. delete and share are looked up inside action_lay; the others are
             // looked up in the row root.
             int i2 = R.id.action_lay;
-            View childView = com.bumptech.glide.d_2.o(R.id.action_lay, inflate);
+            View childView = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.action_lay, inflate);
             if (childView != null) {
                 int i3 = R.id.delete;
-                ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.delete, childView);
+                ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.delete, childView);
                 if (imageView != null) {
                     i3 = R.id.share;
-                    ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.o(R.id.share, childView);
+                    ImageView imageView2 = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.share, childView);
                     if (imageView2 != null) {
                         DownloadedRowActionsBinding actionsBinding = new DownloadedRowActionsBinding((LinearLayout) childView, imageView, imageView2, 12);
                         i2 = R.id.card;
-                        MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.card, inflate);
+                        MaterialCardView materialCardView = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.card, inflate);
                         if (materialCardView != null) {
                             i2 = R.id.iv;
-                            ImageView imageView3 = (ImageView) com.bumptech.glide.d_2.o(R.id.iv, inflate);
+                            ImageView imageView3 = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.iv, inflate);
                             if (imageView3 != null) {
                                 DownloadedListRowBinding rowBinding = new DownloadedListRowBinding((RelativeLayout) inflate, actionsBinding, materialCardView, imageView3, 13);
                                 return new RelativeRowHolder(rowBinding);

@@ -82,9 +82,9 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         LayoutInflater layoutInflater = this.inflater;
         Intrinsics.checkNotNull(layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fitness_subcat_row, viewGroup, false);
-        ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate);
+        ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, inflate);
         if (imageView != null) {
-            TextView textView = (TextView) com.bumptech.glide.d_2.o(R.id.catName, inflate);
+            TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, inflate);
             if (textView != null) {
                 LinearLayout linearLayout = (LinearLayout) inflate;
                 // The root LinearLayout also serves as the container that takes clicks.

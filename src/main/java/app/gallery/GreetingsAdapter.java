@@ -131,10 +131,10 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             // missingId follows the id being checked, so the exception names the first required
             // view not found.
             int missingId = R.id.catIv;
-            ImageView catIv = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, view);
+            ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, view);
             if (catIv != null) {
                 missingId = R.id.mc;
-                MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.mc, view);
+                MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, view);
                 if (card != null) {
                     GreetingsRowBinding binding = new GreetingsRowBinding((ConstraintLayout) view, catIv, card, 2);
                     return new GreetingRowHolder(binding);

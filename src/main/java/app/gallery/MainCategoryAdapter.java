@@ -146,13 +146,13 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          // missingId follows the id being checked, so the exception names the first required view
          // not found.
          int missingId = R.id.catIv;
-         ImageView catIv = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, view);
+         ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, view);
          if (catIv != null) {
             missingId = R.id.catName;
-            TextView catName = (TextView) com.bumptech.glide.d_2.o(R.id.catName, view);
+            TextView catName = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, view);
             if (catName != null) {
                missingId = R.id.mc;
-               MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.mc, view);
+               MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, view);
                if (card != null) {
                   ItemViewHolder itemHolder = new ItemViewHolder(new MainScreenRowBinding((ConstraintLayout) view, catIv, catName, card, 1));
                   return itemHolder;

@@ -89,10 +89,10 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
         View view = layoutInflater.inflate(R.layout.quotes_preview_row, parent, false);
         // Both card and tv are required. missingId names the first one not found.
         int missingId = R.id.card;
-        MaterialCardView card = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.card, view);
+        MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.card, view);
         if (card != null) {
             missingId = R.id.tv;
-            MaterialTextView tv = (MaterialTextView) com.bumptech.glide.d_2.o(R.id.tv, view);
+            MaterialTextView tv = (MaterialTextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv, view);
             if (tv != null) {
                 ReligionBinding binding = new ReligionBinding((ConstraintLayout) view, card, tv, 17);
                 return new QuotesPreviewHolder(this, binding);

@@ -270,11 +270,11 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     LayoutInflater layoutInflater = this.inflater;
                     Intrinsics.checkNotNull(layoutInflater);
                     View inflate = layoutInflater.inflate(R.layout.festival_row, viewGroup, false);
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate);
+                    ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, inflate);
                     if (imageView != null) {
-                        TextView textView = (TextView) com.bumptech.glide.d_2.o(R.id.catName, inflate);
+                        TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, inflate);
                         if (textView != null) {
-                            MaterialCardView materialCardView = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.mc, inflate);
+                            MaterialCardView materialCardView = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, inflate);
                             if (materialCardView != null) {
                                 FestivalRowBinding festivalRowBinding = new FestivalRowBinding((ConstraintLayout) inflate, imageView, textView, materialCardView, 0);
                                 return new FestivalItemHolder(festivalRowBinding);
@@ -307,9 +307,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(layoutInflater3);
                     // The fitness row has no caption, so only catIv and mc are required.
                     View inflate3 = layoutInflater3.inflate(R.layout.fitness_row, viewGroup, false);
-                    ImageView imageView2 = (ImageView) com.bumptech.glide.d_2.o(R.id.catIv, inflate3);
+                    ImageView imageView2 = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, inflate3);
                     if (imageView2 != null) {
-                        MaterialCardView materialCardView2 = (MaterialCardView) com.bumptech.glide.d_2.o(R.id.mc, inflate3);
+                        MaterialCardView materialCardView2 = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, inflate3);
                         if (materialCardView2 != null) {
                             FitnessRowBinding fitnessRowBinding = new FitnessRowBinding((ConstraintLayout) inflate3, imageView2, materialCardView2, 0);
                             return new FitnessItemHolder(fitnessRowBinding);

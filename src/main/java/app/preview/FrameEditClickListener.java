@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.fragment.FrameEditFragment;
@@ -69,16 +69,16 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 // i always holds the id being looked up, so the exception below names the first
                 // view that was not found.
                 int i = R.id.cl_main;
-                ConstraintLayout constraintLayout = (ConstraintLayout) d_2.o(R.id.cl_main, inflate);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.cl_main, inflate);
                 if (constraintLayout != null) {
                     i = R.id.fromCamera;
-                    TextView textView = (TextView) d_2.o(R.id.fromCamera, inflate);
+                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.fromCamera, inflate);
                     if (textView != null) {
                         i = R.id.fromGallery;
-                        TextView textView2 = (TextView) d_2.o(R.id.fromGallery, inflate);
+                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.fromGallery, inflate);
                         if (textView2 != null) {
                             i = R.id.tv_add_image;
-                            TextView textView3 = (TextView) d_2.o(R.id.tv_add_image, inflate);
+                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_add_image, inflate);
                             if (textView3 != null) {
                                 GalleryCameraDialogBinding dialogBinding = new GalleryCameraDialogBinding((FrameLayout) inflate, constraintLayout, textView, textView2, textView3, 14);
                                 dialog.setContentView(inflate);

@@ -55,14 +55,14 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 // missingId follows each lookup, so the exception at the end names the first of
                 // blank_canvas, multi_img and single_img that was not found.
                 int missingId = R.id.blank_canvas;
-                TextView textView = (TextView) com.bumptech.glide.d_2.o(R.id.blank_canvas, inflate);
+                TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.blank_canvas, inflate);
                 if (textView != null) {
                     MaterialCardView materialCardView = (MaterialCardView) inflate;
                     missingId = R.id.multi_img;
-                    TextView textView2 = (TextView) com.bumptech.glide.d_2.o(R.id.multi_img, inflate);
+                    TextView textView2 = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.multi_img, inflate);
                     if (textView2 != null) {
                         missingId = R.id.single_img;
-                        TextView textView3 = (TextView) com.bumptech.glide.d_2.o(R.id.single_img, inflate);
+                        TextView textView3 = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.single_img, inflate);
                         if (textView3 != null) {
                             // Each click builds a new binding and a new Dialog, replacing the ones
                             // stored on the fragment by earlier clicks.

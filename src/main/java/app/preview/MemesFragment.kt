@@ -48,28 +48,28 @@ class MemesFragment : Fragment() {
         var missingId = R.id.adContainer
         // missingId is advanced before each lookup so the exception below names exactly the first
         // view that was not found.
-        val adContainer = com.bumptech.glide.d_2.o(R.id.adContainer, view) as View?
+        val adContainer = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.adContainer, view) as View?
         if (adContainer != null) {
             val adCard = adContainer as CardView
             val adBinding = CardAdContainerBinding(adCard, adCard, 19)
             missingId = R.id.pb
-            val progressBar = com.bumptech.glide.d_2.o(R.id.pb, view) as ProgressBar?
+            val progressBar = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.pb, view) as ProgressBar?
             if (progressBar != null) {
                 missingId = R.id.retry
-                val retry = com.bumptech.glide.d_2.o(R.id.retry, view) as View?
+                val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, view) as View?
                 if (retry != null) {
                     MemeRetryBinding.bind(retry)
                     missingId = R.id.rv
-                    val rv = com.bumptech.glide.d_2.o(R.id.rv, view) as RecyclerView?
+                    val rv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.rv, view) as RecyclerView?
                     if (rv != null) {
                         missingId = R.id.shimmer_lay_images
                         val shimmerImages =
-                            com.bumptech.glide.d_2.o(R.id.shimmer_lay_images, view) as ShimmerFrameLayout?
+                            com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_images, view) as ShimmerFrameLayout?
                         if (shimmerImages != null) {
                             missingId = R.id.shimmer_lay_quotes
                             // This shimmer view is checked for presence but not passed to the
                             // binding.
-                            if ((com.bumptech.glide.d_2.o(R.id.shimmer_lay_quotes, view) as ShimmerFrameLayout?) != null) {
+                            if ((com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_quotes, view) as ShimmerFrameLayout?) != null) {
                                 binding = FragmentMemesBinding(
                                     view as RelativeLayout,
                                     adBinding,

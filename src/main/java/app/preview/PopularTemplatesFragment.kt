@@ -47,22 +47,22 @@ public class PopularTemplatesFragment : Fragment() {
 
     // Each lookup throws if the view is missing, so a layout without any of these ids fails at
     // inflation.
-    val adContainer = com.bumptech.glide.d_2.o(R.id.adContainer, rootView) as CardView?
+    val adContainer = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.adContainer, rootView) as CardView?
       ?: throw missingView(R.id.adContainer)
     val adBinding = CardAdContainerBinding(adContainer, adContainer, 19)
 
-    val pb = com.bumptech.glide.d_2.o(R.id.pb, rootView) as ProgressBar?
+    val pb = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.pb, rootView) as ProgressBar?
       ?: throw missingView(R.id.pb)
-    val retry = com.bumptech.glide.d_2.o(R.id.retry, rootView)
+    val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, rootView)
       ?: throw missingView(R.id.retry)
     MemeRetryBinding.bind(retry)
 var popular: PopularTemplatesFragment = this
-    val rv = com.bumptech.glide.d_2.o(R.id.rv, rootView) as RecyclerView?
+    val rv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.rv, rootView) as RecyclerView?
       ?: throw missingView(R.id.rv)
-    val shimmerLayImages = com.bumptech.glide.d_2.o(R.id.shimmer_lay_images, rootView) as ShimmerFrameLayout?
+    val shimmerLayImages = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_images, rootView) as ShimmerFrameLayout?
       ?: throw missingView(R.id.shimmer_lay_images)
     // The quotes shimmer is only checked for presence and not kept in the binding.
-    com.bumptech.glide.d_2.o(R.id.shimmer_lay_quotes, rootView) as ShimmerFrameLayout?
+    com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_quotes, rootView) as ShimmerFrameLayout?
       ?: throw missingView(R.id.shimmer_lay_quotes)
 
     binding = FragmentMemesBinding(rootView as RelativeLayout,

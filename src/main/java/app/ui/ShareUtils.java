@@ -184,21 +184,21 @@ public abstract class ShareUtils {
         View inflate = activity.getLayoutInflater().inflate(R.layout.show_download_alert, null, false);
         // Id of the view being looked up, reported when it is missing
         int missingId = R.id.ad_dialog;
-        final LinearLayout adDialog = (LinearLayout) com.bumptech.glide.d_2.o(R.id.ad_dialog, inflate);
+        final LinearLayout adDialog = (LinearLayout) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.ad_dialog, inflate);
         if (adDialog != null) {
             missingId = R.id.btn_go_to_collection;
-            MaterialButton goToCollection = (MaterialButton) com.bumptech.glide.d_2.o(R.id.btn_go_to_collection, inflate);
+            MaterialButton goToCollection = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_go_to_collection, inflate);
             if (goToCollection != null) {
                 missingId = R.id.btn_ok;
-                MaterialButton okButton = (MaterialButton) com.bumptech.glide.d_2.o(R.id.btn_ok, inflate);
+                MaterialButton okButton = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_ok, inflate);
                 if (okButton != null) {
                     missingId = R.id.saved_img;
-                    ImageView imageView = (ImageView) com.bumptech.glide.d_2.o(R.id.saved_img, inflate);
+                    ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.saved_img, inflate);
                     if (imageView != null) {
                         missingId = R.id.tv_download;
-                        if ((TextView) com.bumptech.glide.d_2.o(R.id.tv_download, inflate) != null) {
+                        if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_download, inflate) != null) {
                             missingId = R.id.tv_saved;
-                            if ((TextView) com.bumptech.glide.d_2.o(R.id.tv_saved, inflate) != null) {
+                            if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_saved, inflate) != null) {
                                 // The dialog is shown only once every required view exists.
                                 // Listeners and the image load are attached after that.
                                 dialog.setContentView((ConstraintLayout) inflate);

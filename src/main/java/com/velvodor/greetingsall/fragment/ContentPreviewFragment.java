@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.ViewLookup;
+import com.velvodor.greetingsall.ViewLookup;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cd.JsonUtils;
 
-import com.bumptech.glide.ViewLookup;
+import com.velvodor.greetingsall.ViewLookup;
 import com.velvodor.greetingsall.R;
 
 import androidx.appcompat.app.ActionBar;

@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.storage.StorageReference;
@@ -103,34 +103,34 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view that was not found.
         int missingId = R.id.action_cv;
-        CardView cardView = (CardView) d_2.o(R.id.action_cv, inflate);
+        CardView cardView = (CardView) ViewLookup.findChildViewById(R.id.action_cv, inflate);
         if (cardView != null) {
             missingId = R.id.btnShare;
-            ImageView imageView = (ImageView) d_2.o(R.id.btnShare, inflate);
+            ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.btnShare, inflate);
             if (imageView != null) {
                 missingId = R.id.cakeImageView;
-                ImageView imageView2 = (ImageView) d_2.o(R.id.cakeImageView, inflate);
+                ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.cakeImageView, inflate);
                 if (imageView2 != null) {
                     missingId = R.id.card;
-                    MaterialCardView materialCardView = (MaterialCardView) d_2.o(R.id.card, inflate);
+                    MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.card, inflate);
                     if (materialCardView != null) {
                         missingId = R.id.chooseImage;
-                        ImageView imageView3 = (ImageView) d_2.o(R.id.chooseImage, inflate);
+                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.chooseImage, inflate);
                         if (imageView3 != null) {
                             missingId = R.id.container;
-                            RelativeLayout relativeLayout = (RelativeLayout) d_2.o(R.id.container, inflate);
+                            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(R.id.container, inflate);
                             if (relativeLayout != null) {
                                 missingId = R.id.download;
-                                ImageView imageView4 = (ImageView) d_2.o(R.id.download, inflate);
+                                ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(R.id.download, inflate);
                                 if (imageView4 != null) {
                                     missingId = R.id.galleryImageView;
-                                    ImageView imageView5 = (ImageView) d_2.o(R.id.galleryImageView, inflate);
+                                    ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(R.id.galleryImageView, inflate);
                                     if (imageView5 != null) {
                                         missingId = R.id.linlay;
-                                        LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.linlay, inflate);
+                                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.linlay, inflate);
                                         if (linearLayout != null) {
                                             missingId = R.id.nativeAdContainer;
-                                            CardView cardView2 = (CardView) d_2.o(R.id.nativeAdContainer, inflate);
+                                            CardView cardView2 = (CardView) ViewLookup.findChildViewById(R.id.nativeAdContainer, inflate);
                                             if (cardView2 != null) {
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.

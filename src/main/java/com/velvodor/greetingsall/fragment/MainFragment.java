@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.t_2;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
@@ -109,15 +109,15 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
         int missingId = R.id.native_ad_container;
         // native_ad_container is an included layout whose root CardView serves as both the binding
         // root and the ad container.
-        View adContainerView = d_2.o(R.id.native_ad_container, inflate);
+        View adContainerView = ViewLookup.findChildViewById(R.id.native_ad_container, inflate);
         if (adContainerView != null) {
             CardView cardView = (CardView) adContainerView;
             CardAdContainerBinding cardAdContainerBinding = new CardAdContainerBinding(cardView, cardView, 19);
             missingId = R.id.rvMain;
-            RecyclerView recyclerView = (RecyclerView) d_2.o(R.id.rvMain, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, inflate);
             if (recyclerView != null) {
                 missingId = R.id.shimmer_lay_images;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) d_2.o(R.id.shimmer_lay_images, inflate);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay_images, inflate);
                 if (shimmerFrameLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;

@@ -19,7 +19,7 @@ import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 
@@ -79,25 +79,25 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
         // missingId follows each lookup so the final exception names the first view missing from
         // edit_meme_image.
         int missingId = R.id.action_lay;
-        LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.action_lay, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.action_lay, inflate);
         if (linearLayout != null) {
             missingId = R.id.add_image;
-            TextView textView = (TextView) d_2.o(R.id.add_image, inflate);
+            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.add_image, inflate);
             if (textView != null) {
                 missingId = R.id.cv;
-                MaterialCardView materialCardView = (MaterialCardView) d_2.o(R.id.cv, inflate);
+                MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.cv, inflate);
                 if (materialCardView != null) {
                     missingId = R.id.font;
-                    TextView textView2 = (TextView) d_2.o(R.id.font, inflate);
+                    TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.font, inflate);
                     if (textView2 != null) {
                         missingId = R.id.iv;
-                        ImageView imageView = (ImageView) d_2.o(R.id.iv, inflate);
+                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv, inflate);
                         if (imageView != null) {
                             missingId = R.id.stickers;
-                            TextView textView3 = (TextView) d_2.o(R.id.stickers, inflate);
+                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.stickers, inflate);
                             if (textView3 != null) {
                                 missingId = R.id.text_col;
-                                TextView textView4 = (TextView) d_2.o(R.id.text_col, inflate);
+                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.text_col, inflate);
                                 if (textView4 != null) {
                                     // The layout root must be a ConstraintLayout. Of the binding
                                     // fields, only iv, used as the ImageView, and root, used as the

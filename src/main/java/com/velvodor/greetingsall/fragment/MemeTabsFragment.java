@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.velvodor.greetingsall.R;
@@ -47,13 +47,13 @@ public final class MemeTabsFragment extends Fragment {
         // missingId follows each lookup so the final exception names the first view missing from
         // fragment_tabs.
         int missingId = R.id.add_fab;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) d_2.o(R.id.add_fab, inflate);
+        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(R.id.add_fab, inflate);
         if (extendedFloatingActionButton != null) {
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) d_2.o(R.id.tabLayout, inflate);
+            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(R.id.tabLayout, inflate);
             if (tabLayout != null) {
                 missingId = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) d_2.o(R.id.viewPager, inflate);
+                ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(R.id.viewPager, inflate);
                 if (viewPager != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                     this.binding = new FragmentTabsBinding(constraintLayout, extendedFloatingActionButton, tabLayout, viewPager, 15);

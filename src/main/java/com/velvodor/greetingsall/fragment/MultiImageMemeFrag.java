@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collage.LayoutAdapter;
 import collage.LayoutSelectionListener;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.velvodor.greetingsall.R;
 
 import databinding.MultiMemeImageBinding;
@@ -77,36 +77,36 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         // right view name. Lookups run in order: border layout, collage layout, next button, list,
         // then seek bar.
         int missingId = R.id.border_lay;
-        LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.border_lay, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.border_lay, inflate);
         if (linearLayout != null) {
             missingId = R.id.collage_lay;
-            View collageView = d_2.o(R.id.collage_lay, inflate);
+            View collageView = ViewLookup.findChildViewById(R.id.collage_lay, inflate);
             if (collageView != null) {
                 // childId tracks lookups inside the collage layout, so a missing child is reported
                 // against the collage view's resources and not the root's.
                 int childId = R.id.img_1;
-                ImageView imageView = (ImageView) d_2.o(R.id.img_1, collageView);
+                ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img_1, collageView);
                 if (imageView != null) {
                     childId = R.id.img_2;
-                    ImageView imageView2 = (ImageView) d_2.o(R.id.img_2, collageView);
+                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_2, collageView);
                     if (imageView2 != null) {
                         childId = R.id.rl_container;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) d_2.o(R.id.rl_container, collageView);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.rl_container, collageView);
                         if (constraintLayout != null) {
                             childId = R.id.tv1;
-                            TextView textView = (TextView) d_2.o(R.id.tv1, collageView);
+                            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv1, collageView);
                             if (textView != null) {
                                 // The collage layout must be a LinearLayout because it is cast
                                 // here. The last constructor argument is passed through unchanged.
                                 CollageLayBinding collageBinding = new CollageLayBinding((LinearLayout) collageView, imageView, imageView2, constraintLayout, textView, 12);
                                 missingId = R.id.nextBtn;
-                                ImageView imageView3 = (ImageView) d_2.o(R.id.nextBtn, inflate);
+                                ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.nextBtn, inflate);
                                 if (imageView3 != null) {
                                     missingId = R.id.rv;
-                                    RecyclerView recyclerView = (RecyclerView) d_2.o(R.id.rv, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rv, inflate);
                                     if (recyclerView != null) {
                                         missingId = R.id.seekbar_space;
-                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) d_2.o(R.id.seekbar_space, inflate);
+                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(R.id.seekbar_space, inflate);
                                         if (seekBar != null) {
 
                                             // Initialize Binding Class of this Fragment

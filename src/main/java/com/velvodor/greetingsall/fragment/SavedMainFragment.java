@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.tabs.TabLayout;
 import com.velvodor.greetingsall.R;
 
@@ -73,15 +73,15 @@ public final class SavedMainFragment extends Fragment {
         // missingId always names the view whose lookup comes next, so a null result reports the
         // right id; if the tab layout is absent, the message names R.id.tl.
         int missingId = R.id.nativeAdContainer;
-        View adView = d_2.o(R.id.nativeAdContainer, view);
+        View adView = ViewLookup.findChildViewById(R.id.nativeAdContainer, view);
         if (adView != null) {
             CardView adCard = (CardView) adView;
             CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
             missingId = R.id.tl;
-            TabLayout foundTabs = (TabLayout) d_2.o(R.id.tl, view);
+            TabLayout foundTabs = (TabLayout) ViewLookup.findChildViewById(R.id.tl, view);
             if (foundTabs != null) {
                 missingId = R.id.vp;
-                ViewPager2 foundPager = (ViewPager2) d_2.o(R.id.vp, view);
+                ViewPager2 foundPager = (ViewPager2) ViewLookup.findChildViewById(R.id.vp, view);
                 if (foundPager != null) {
                     binding = new SavedmainfragmentBinding((ConstraintLayout) view, adContainer, foundTabs, foundPager, 18);
                     viewPager = foundPager;

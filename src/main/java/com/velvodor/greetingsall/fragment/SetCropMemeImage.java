@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.datepicker.f_2;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.karumi.dexter.Dexter;
@@ -93,10 +93,10 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.setcamera_meme_image, container, false);
         int missingId = R.id.cropImageView;
-        CropImageView cropView = (CropImageView) d_2.o(R.id.cropImageView, view);
+        CropImageView cropView = (CropImageView) ViewLookup.findChildViewById(R.id.cropImageView, view);
         if (cropView != null) {
             missingId = R.id.crop_rv;
-            RecyclerView cropList = (RecyclerView) d_2.o(R.id.crop_rv, view);
+            RecyclerView cropList = (RecyclerView) ViewLookup.findChildViewById(R.id.crop_rv, view);
             if (cropList != null) {
                 binding = new SetcameraMemeImageBinding((ConstraintLayout) view, cropView, cropList, 19);
                 MenuHost menuHost = requireActivity();

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
@@ -79,16 +79,16 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         // i is updated before each lookup so that, on a null result, the exception names the first
         // missing ID.
         int i = R.id.rvSearch;
-        RecyclerView rvSearch = (RecyclerView) d_2.o(i, view);
+        RecyclerView rvSearch = (RecyclerView) ViewLookup.findChildViewById(i, view);
         if (rvSearch != null) {
             i = R.id.search_card;
-            MaterialCardView searchCard = (MaterialCardView) d_2.o(i, view);
+            MaterialCardView searchCard = (MaterialCardView) ViewLookup.findChildViewById(i, view);
             if (searchCard != null) {
                 i = R.id.searchView;
-                SearchView searchView = (SearchView) d_2.o(i, view);
+                SearchView searchView = (SearchView) ViewLookup.findChildViewById(i, view);
                 if (searchView != null) {
                     i = R.id.tv_search_not_found;
-                    TextView tvSearchNotFound = (TextView) d_2.o(i, view);
+                    TextView tvSearchNotFound = (TextView) ViewLookup.findChildViewById(i, view);
                     if (tvSearchNotFound != null) {
                         // Set only when all four views were found; any other path throws instead.
                         binding = new FragmentSearchBinding((ConstraintLayout) view, rvSearch, searchCard, searchView, tvSearchNotFound, 13);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bumptech.glide.d_2;
+import com.velvodor.greetingsall.ViewLookup;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -98,10 +98,10 @@ public final class SplashActivity extends AppCompatActivity {
         View inflate = getLayoutInflater().inflate(R.layout.splash_layout, null, false);
         int i = R.id.img;
         // i is kept in step with each lookup so the exception names the missing view.
-        ImageView imageView = (ImageView) d_2.o(R.id.img, inflate);
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img, inflate);
         if (imageView != null) {
             i = R.id.nativeAdContainer;
-            LinearLayout linearLayout = (LinearLayout) d_2.o(R.id.nativeAdContainer, inflate);
+            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.nativeAdContainer, inflate);
             if (linearLayout != null) {
                 this.binding = new SplashLayoutBinding((RelativeLayout) inflate, imageView, linearLayout, 20);
                 setContentView((RelativeLayout) inflate);

@@ -1,10 +1,10 @@
-package com.bumptech.glide;
+package com.velvodor.greetingsall;
 
 import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** ViewBindings.findChildViewById with the arguments in the order the code passes them. */
+/** The view with the given id under rootView, or null: ViewBindings.findChildViewById, id first. */
 public final class ViewLookup {
     private ViewLookup() {
     }
