@@ -48,7 +48,7 @@ import app.preview.MemesFragment;
 import app.preview.ListUpdateCallback;
 import app.preview.TravelItemsHolder;
 
-import navigation.AdGate;
+import app.ui.AdConfig;
 import navigation.NavigateCallback;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Every branch builds its arguments, then runs the navigate action directly or hands it to
-    // f_2.v when AdGate.adsEnabled is set.
+    // f_2.v when AdConfig.adsEnabled is set.
     switch (this.kind) {
       case 1: {
         // The cast throws ClassCastException if owner is not the adapter type this kind expects.
@@ -99,7 +99,7 @@ public final class ItemClickListener implements View.OnClickListener {
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
-        if (AdGate.adsEnabled) {
+        if (AdConfig.adsEnabled) {
             // The ads path does not call onComplete itself; the action is passed on along with the
             // activity.
             f_2.v(action, 1, requireActivity);
@@ -126,7 +126,7 @@ public final class ItemClickListener implements View.OnClickListener {
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
-        if (AdGate.adsEnabled) {
+        if (AdConfig.adsEnabled) {
             f_2.v(action, 1, requireActivity);
         } else {
             action.onComplete();
@@ -149,7 +149,7 @@ public final class ItemClickListener implements View.OnClickListener {
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_fitness_preview, dataBundle, 1);
-        if (AdGate.adsEnabled) {
+        if (AdConfig.adsEnabled) {
             f_2.v(action, 1, requireActivity);
         } else {
             action.onComplete();
@@ -175,7 +175,7 @@ public final class ItemClickListener implements View.OnClickListener {
             FragmentActivity requireActivity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
-            if (AdGate.adsEnabled) {
+            if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
             } else {
                 action.onComplete();
@@ -189,7 +189,7 @@ public final class ItemClickListener implements View.OnClickListener {
             FragmentActivity requireActivity2 = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             NavigateCallback action = new NavigateCallback(nav, R.id.nav_frame_edit, dataBundle, 1);
-            if (AdGate.adsEnabled) {
+            if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity2);
             } else {
                 action.onComplete();
@@ -223,7 +223,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -241,7 +241,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = inspiringListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -257,7 +257,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = listFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -274,7 +274,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = memesFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -291,7 +291,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = gridFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -333,7 +333,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -354,7 +354,7 @@ public final class ItemClickListener implements View.OnClickListener {
               FragmentActivity requireActivity = inGreetingsGallery.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
-              if (AdGate.adsEnabled) {
+              if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
                 action.onComplete();
@@ -382,7 +382,7 @@ public final class ItemClickListener implements View.OnClickListener {
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCallback action = new NavigateCallback(nav, R.id.nav_travel_preview, dataBundle, 1);
-        if (AdGate.adsEnabled) {
+        if (AdConfig.adsEnabled) {
           f_2.v(action, 1, requireActivity);
         } else {
           action.onComplete();

@@ -23,7 +23,7 @@ import databinding.CardAdContainerBinding
 import ads.AdsHandler
 import app.adapter.ItemClickListener
 import callbacks.ViewHolderCallback
-import common.AppConfig
+import app.ui.AdConfig
 import data.ImageRefList
 import databinding.ImageCardBinding
 import databinding.RecipeRowBinding
@@ -139,7 +139,7 @@ class ContentAdapter private constructor(
                     val frameLayoutAddview = ((adHolder.b.nativeAdContainer as LinearLayout))
                     // The ad is shown only when ads are enabled and a primary ad is loaded.
                     // Otherwise the slot stays empty.
-                    if (AppConfig.adsEnabled) {
+                    if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
                             JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
@@ -171,7 +171,7 @@ class ContentAdapter private constructor(
                             // For kind 1, the Activity is held in items, not in the attached view.
                             val rv = (items as Activity)
                             val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
-                            if (AppConfig.adsEnabled) {
+                            if (AdConfig.adsEnabled) {
                                 val nativeAd = AdsHandler.primaryAds
                                 if (nativeAd != null) {
                                     JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
@@ -189,7 +189,7 @@ class ContentAdapter private constructor(
                         else -> {
                             val rv = (items as Activity)
                             val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
-                            if (AppConfig.adsEnabled) {
+                            if (AdConfig.adsEnabled) {
                                 val nativeAd = AdsHandler.primaryAds
                                 if (nativeAd != null) {
                                     JsonUtils.prepareBannerContainer(frameLayoutAddview)
@@ -235,7 +235,7 @@ class ContentAdapter private constructor(
                     // context.
                     val rv = ((holder.adapter.attached as RecyclerView?)?.context as Activity)
                     val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
-                    if (AppConfig.adsEnabled) {
+                    if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
                             JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
@@ -278,7 +278,7 @@ class ContentAdapter private constructor(
                 } else if (holder is ReligiousAdViewHolder) {
                     val rv = ((holder.owner.attached as RecyclerView?)?.context as Activity)
                     val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
-                    if (AppConfig.adsEnabled) {
+                    if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
                             JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
@@ -321,7 +321,7 @@ class ContentAdapter private constructor(
                     // For kind 4, items holds the Activity.
                     val rv = items as Activity
                     val frameLayoutAddview = (((holder as TravelAdViewHolder).binding.nativeAdContainer as LinearLayout))
-                    if (AppConfig.adsEnabled) {
+                    if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
                             JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
-import flow.FeatureFlags;
+import app.ui.AdConfig;
 import flow.NavigateCallback;
 import databinding.SelectImageDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,7 +153,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 NavigateCallback callback = new NavigateCallback(navigator, R.id.set_crop_meme_frag, bundle, 1);
                 // With the flag on, the callback is passed on together with the activity. With it
                 // off, navigation runs right away.
-                if (FeatureFlags.adsEnabled) {
+                if (AdConfig.adsEnabled) {
                     com.google.android.material.datepicker.f_2.v(callback, 1, requireActivity);
                 } else {
                     callback.onComplete();
@@ -176,7 +176,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 Intrinsics.checkNotNullParameter(navigator2, "nav");
                 NavigateCallback callback2 = new NavigateCallback(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
-                if (FeatureFlags.adsEnabled) {
+                if (AdConfig.adsEnabled) {
                     com.google.android.material.datepicker.f_2.v(callback2, 1, requireActivity2);
                 } else {
                     callback2.onComplete();

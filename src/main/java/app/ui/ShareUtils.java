@@ -270,9 +270,9 @@ public abstract class ShareUtils {
         showDownloadDialog(navController, activity, bitmap, activity, bundle);
     }
 
-    /** The interstitial every AppConfig.sourceId page swipes of a preview pager. */
+    /** The interstitial every PagerAds.swipesPerInterstitial page swipes of a preview pager. */
     public static void registerPageChangeCallback(Activity activity, ViewPager2 pager) {
-        pageListener = new InterstitialPageListener(qa.AppConfig.sourceId, new AdPageHost(activity, 7));
+        pageListener = new InterstitialPageListener(config.PagerAds.swipesPerInterstitial, new AdPageHost(activity, 7));
         pager.registerOnPageChangeCallback(pageListener);
     }
 

@@ -31,7 +31,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.InterstitialPageListener;
 import app.ui.ShareUtils;
-import qa.AppConfig;
+import app.ui.AdConfig;
+import config.PagerAds;
 
 import ads.AdsHandler;
 
@@ -90,9 +91,9 @@ public final class ContentPreviewFragment extends Fragment {
 
                ViewPager2 viewPager = (ViewPager2) currentBinding.vp;
                Intrinsics.checkNotNullExpressionValue(viewPager, "b.vp");
-               int sourceId = AppConfig.sourceId;
+               int swipesPerAd = PagerAds.swipesPerInterstitial;
                AdPageHost host = new AdPageHost(activity, 7);
-               InterstitialPageListener pageCallback = new InterstitialPageListener(sourceId, host);
+               InterstitialPageListener pageCallback = new InterstitialPageListener(swipesPerAd, host);
                // The callback is also published as the registry's single instance, replacing any
                // earlier one.
                ShareUtils.pageListener = pageCallback;
@@ -157,7 +158,7 @@ public final class ContentPreviewFragment extends Fragment {
 
                CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.adContainer).nativeAdContainer;
                Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.adContainer.nativeAdContainer");
-               if (AppConfig.adsEnabled) {
+               if (AdConfig.adsEnabled) {
                   AdsHandler.showBannerAd(adActivity, nativeAdContainer);
                }
 

@@ -31,7 +31,7 @@ import databinding.CardAdContainerBinding;
 
 import app.preview.TypeClickListener;
 
-import qa.AppConfig;
+import app.ui.AdConfig;
 
 import databinding.DailywishesTypeLayBinding;
 
@@ -100,7 +100,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
 
             CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.nativeAdContainer).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer.nativeAdContainer");
-            if (AppConfig.adsEnabled) {
+            if (AdConfig.adsEnabled) {
                AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
                // The banner is attached only when ads are enabled and a loader exists; otherwise
                // the container keeps its layout size.

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 import app.preview.SubCatClickListener;
 
-import qa.AppConfig;
+import app.ui.AdConfig;
 
 import databinding.FragmentListBinding;
 
@@ -63,10 +63,10 @@ public final class FitnessSubCatFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("b");
       }
 
-      // The ad is shown in the binding's adContainer only when ads are enabled in AppConfig.
+      // The ad is shown in the binding's adContainer only when ads are enabled in AdConfig.
       LinearLayout nativeAdContainer = (LinearLayout) currentBinding.nativeAdContainer;
       Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer");
-      if (AppConfig.adsEnabled) {
+      if (AdConfig.adsEnabled) {
          AdsHandler.showBannerAd(activity, nativeAdContainer);
       }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.ContentAdapter
 import app.preview.ListItemCallback
 import ads.FbAd
-import config.AdFlag
+import app.ui.AdConfig
 import databinding.FragmentInspiringListBinding
 import lists.ListUtils
 import viewmodel.MemesViewModel
@@ -56,7 +56,7 @@ class InspiringListFragment : Fragment() {
         /**
          * Ad
          */
-        if (AdFlag.showAds) {
+        if (AdConfig.adsEnabled) {
             FbAd.fb_native_ad(
                 requireActivity(),
                 binding.nativeAdContainer

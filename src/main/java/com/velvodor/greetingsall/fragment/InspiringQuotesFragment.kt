@@ -11,7 +11,7 @@ import com.velvodor.greetingsall.model.Subitemquote
 import adapter.QuoteAdapter
 import ads.FbAd
 import callbacks.QuoteClickListener
-import config.AdFlag
+import app.ui.AdConfig
 import databinding.FragmentGridShimmerBinding
 
 class InspiringQuotesFragment : Fragment() {
@@ -38,7 +38,7 @@ class InspiringQuotesFragment : Fragment() {
 
         val activity = requireActivity()
         val adContainer = binding.nativeAdContainer
-        if (AdFlag.showAds) {
+        if (AdConfig.adsEnabled) {
             FbAd.fb_native_ad(activity, adContainer)
         }
 

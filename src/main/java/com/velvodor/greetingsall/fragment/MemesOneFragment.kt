@@ -15,7 +15,7 @@ import com.velvodor.greetingsall.model.Subitemmemesone
 import app.gallery.ContentAdapter
 import app.preview.ListItemCallback
 import ads.FbAd
-import config.AdFlag
+import app.ui.AdConfig
 import databinding.FragmentMemesOneBinding
 import lists.ListUtils
 import viewmodel.MemesViewModel
@@ -52,7 +52,7 @@ class MemesOneFragment : Fragment() {
         // The ad container sits inside an included layout, so it is reached through
         // binding.adContainer.
         val adContainer = binding.adContainer.nativeAdContainer
-        if (AdFlag.showAds) {
+        if (AdConfig.adsEnabled) {
             FbAd.fb_native_ad(activity, adContainer)
         }
 

@@ -18,7 +18,7 @@ import com.velvodor.greetingsall.R
 import databinding.FragmentQuotesPreviewBinding
 import app.gallery.QuotesPreviewAdapter
 import app.gallery.QuotesPreviewHolder
-import qa.AppConfig
+import app.ui.AdConfig
 import app.ui.ShareUtils
 import ads.AdsHandler
 import java.io.File
@@ -99,7 +99,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
 
         // banner ad setup
         val nativeAdContainer = binding.adContainer.nativeAdContainer
-        if(AppConfig.adsEnabled){
+        if(AdConfig.adsEnabled){
             AdsHandler.showBannerAd(requireActivity(), nativeAdContainer)
         }
 

@@ -12,7 +12,7 @@ import app.gallery.ContentAdapter
 import app.preview.DishListener
 import com.velvodor.greetingsall.model.Subitemfood
 import ads.AdsHandler
-import qa.AppConfig
+import app.ui.AdConfig
 import databinding.FragmentGridShimmerBinding
 
 /**
@@ -46,7 +46,7 @@ class RecipeFragment : Fragment() {
 
         // banner ad setup
         val nativeAdContainer = binding.nativeAdContainer
-        if(AppConfig.adsEnabled){
+        if(AdConfig.adsEnabled){
             AdsHandler.showBannerAd(requireActivity(), nativeAdContainer)
         }
 

@@ -15,7 +15,7 @@ import app.gallery.ItemsAdapter
 
 import app.preview.ReligionItemClickListener
 
-import qa.GetStarted
+import app.ui.AdConfig
 
 import databinding.FragmentListBinding
 
@@ -54,8 +54,8 @@ class ReligionFragment: Fragment() {
 
         val fragmentActivity = requireActivity()
         val adContainer = binding.nativeAdContainer
-        if (GetStarted.isAdEnabled)
-            // Ads load only when the global GetStarted flag is set at view creation.
+        if (AdConfig.adsEnabled)
+            // Ads load only when the global AdConfig flag is set at view creation.
             AdManager.showNativeAd(fragmentActivity, adContainer)
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)

@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import config.AppFlags;
+import app.ui.AdConfig;
 
 import java.util.ArrayList;
 
@@ -74,7 +74,7 @@ public final class ReligiousSubCatFragment extends Fragment {
         LinearLayout linearLayout = (LinearLayout) listBinding.nativeAdContainer;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
 
-        boolean adEnabled = AppFlags.adsEnabled;
+        boolean adEnabled = AdConfig.adsEnabled;
 
         // The banner is loaded only while the flag is set. When it is off, the ad container stays
         // empty.

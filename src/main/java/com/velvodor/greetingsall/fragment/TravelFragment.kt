@@ -15,7 +15,7 @@ import app.gallery.ItemsAdapter
 
 import app.preview.TravelItemClickListener
 
-import qa.GetStarted
+import app.ui.AdConfig
 
 import ads.AdManager
 
@@ -52,7 +52,7 @@ class TravelFragment:Fragment() {
 
         val fragmentActivity = requireActivity()
         val adContainer = binding.nativeAdContainer
-        if (GetStarted.isAdEnabled)
+        if (AdConfig.adsEnabled)
             AdManager.showNativeAd(fragmentActivity, adContainer)
 
         val mLayoutManager = GridLayoutManager(requireContext(), 2)

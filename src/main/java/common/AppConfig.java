@@ -1,5 +1,0 @@
-package common;
-
-/** app.ui.AdConfig under the name some screens read: AppConfig.adsEnabled is the same static field. */
-public abstract class AppConfig extends app.ui.AdConfig {
-}
