@@ -8,7 +8,7 @@ import app.AppContext;
  * Passes a full-screen ad's result on to the listener; a shown ad first starts the cycler's pause
  * before the next one. The two constructors differ only in argument order.
  */
-public final class AdShowCallback implements callbacks.AdResultCallback, callback.AdResultCallback {
+public final class AdShowCallback implements listener.AdResultCallback {
     public final listener.AdResultCallback listener;
     public final c_2 cycler;
 

@@ -19,7 +19,7 @@ import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.splash.SplashActivity
 import ads.AdShowCallback
 import errors.AdErrorFactory
-import callbacks.AdResultCallback
+import listener.AdResultCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**

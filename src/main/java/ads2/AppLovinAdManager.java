@@ -9,7 +9,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
 import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
-import callbacks.AdResultCallback;
+import listener.AdResultCallback;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import helpers.AdErrorFactory;
 import kotlin.coroutines.Continuation;

@@ -14,7 +14,7 @@ import com.facebook.ads.NativeAd;
 import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
-import callback.AdResultCallback;
+import listener.AdResultCallback;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import callback.AdResultCallback;
+import listener.AdResultCallback;
 
 /**
  * Audience Network interstitial events: a dismissed ad reports success to the waiting show

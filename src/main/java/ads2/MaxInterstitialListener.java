@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 
 import java.util.Objects;
 
-import callbacks.AdResultCallback;
+import listener.AdResultCallback;
 import helpers.AdErrorFactory;
 
 public final class MaxInterstitialListener implements MaxAdListener {

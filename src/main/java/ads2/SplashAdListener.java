@@ -1,6 +1,6 @@
 package ads2;
 
-import callback.AdResultCallback;
+import listener.AdResultCallback;
 
 /** Audience Network entry-ad events: FullAdListener's, reporting to the splash callback and loading no next ad. */
 public final class SplashAdListener extends FullAdListener {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import callbacks.AdResultCallback;
+import listener.AdResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -46,7 +46,7 @@ public final class d_2 extends FullScreenContentCallback {
             AdManager manager = (AdManager) first;
             manager.setFullAd(null);
             manager.setFullAdReady(false);
-            callbacks.AdResultCallback callback = manager.getCallback();
+            listener.AdResultCallback callback = manager.getCallback();
             manager.setCallback(null);
             if (callback != null) {
                 callback.onResult(result, shown);
