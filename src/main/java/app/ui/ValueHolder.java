@@ -1,18 +1,18 @@
 package app.ui;
 
-import actions.ActionTarget;
+import actions.AdsSwitchListener;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Holds one ActionTarget. The reference is fixed at construction.
+ * Holds one AdsSwitchListener. The reference is fixed at construction.
  */
 public final  class ValueHolder implements Response.Listener<String>, Response.ErrorListener {
 
-    public final ActionTarget listener;
+    public final AdsSwitchListener listener;
 
-    public ValueHolder(ActionTarget listener) {
+    public ValueHolder(AdsSwitchListener listener) {
         this.listener = listener;
     }
 

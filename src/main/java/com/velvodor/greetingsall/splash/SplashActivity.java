@@ -24,7 +24,7 @@ import com.android.volley.RequestQueue;
 
 import requests.QueuedRequest;
 
-import targets.ActionTarget;
+import actions.AdsSwitchListener;
 
 import requests.VolleyQueue;
 import kotlin.jvm.internal.Intrinsics;
@@ -108,8 +108,8 @@ public final class SplashActivity extends AppCompatActivity {
                 AdsHandler.fetchAdConfig(this);
                 String string = getResources().getString(R.string.enabledisable);
                 Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…g(R.string.enabledisable)");
-                ActionTarget actionTarget = new ActionTarget();
-                QueuedRequest queuedRequest = new QueuedRequest(string, new ValueHolder(actionTarget), new ValueHolder(actionTarget));
+                AdsSwitchListener adsSwitchListener = new AdsSwitchListener();
+                QueuedRequest queuedRequest = new QueuedRequest(string, new ValueHolder(adsSwitchListener), new ValueHolder(adsSwitchListener));
                 // The queue is created once and shared through a static field, so later calls
                 // reuse it.
                 if (VolleyQueue.requestQueue == null) {

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import actions.ActionTarget;
+import actions.AdsSwitchListener;
 import app.ui.AdConfig;
 import app.ui.ValueHolder;
 
@@ -80,7 +80,7 @@ public class SplashActivityTest {
 
     @Test
     public void switchBodyOtherThanTrueTurnsAdsOff() {
-        ValueHolder holder = new ValueHolder(new ActionTarget());
+        ValueHolder holder = new ValueHolder(new AdsSwitchListener());
         holder.onResponse(" TRUE\n");
         assertTrue(AdConfig.adsEnabled);
         holder.onErrorResponse(new com.android.volley.VolleyError());
