@@ -444,7 +444,7 @@ public final class AdsHandler {
 
     /** Sizes the container to the given dimension resources, then attaches a medium rectangle. */
     public static void attachAdaptiveBannerToContainer2(Activity activity, ViewGroup container, int widthRes, int heightRes) {
-        util.JsonUtils.setViewSize(container, widthRes, heightRes);
+        ads2.AdContainers.setViewSize(container, widthRes, heightRes);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(primaryAds, activity, container, null));
     }
 

@@ -33,7 +33,7 @@ import screens.QuoteListScreen
 import screens.RecipeListScreen
 import screens.ReligiousListScreen
 import screens.TravelGuideScreen
-import util.JsonUtils
+import ads2.AdContainers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,10 +142,10 @@ class ContentAdapter private constructor(
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
-                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             // The ad is rendered on the main dispatcher because it touches views.
                             CoroutineScope(Dispatchers.Main).launch {
-                                JsonUtils.showMediumRectAd(
+                                AdContainers.showMediumRectAd(
                                     nativeAd,
                                     rv,
                                     frameLayoutAddview
@@ -174,9 +174,9 @@ class ContentAdapter private constructor(
                             if (AdConfig.adsEnabled) {
                                 val nativeAd = AdsHandler.primaryAds
                                 if (nativeAd != null) {
-                                    JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                                    AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                                     CoroutineScope(Dispatchers.Main).launch {
-                                        JsonUtils.showMediumRectAd(
+                                        AdContainers.showMediumRectAd(
                                             nativeAd,
                                             rv,
                                             frameLayoutAddview
@@ -192,9 +192,9 @@ class ContentAdapter private constructor(
                             if (AdConfig.adsEnabled) {
                                 val nativeAd = AdsHandler.primaryAds
                                 if (nativeAd != null) {
-                                    JsonUtils.prepareBannerContainer(frameLayoutAddview)
+                                    AdContainers.prepareBannerContainer(frameLayoutAddview)
                                     CoroutineScope(Dispatchers.Main).launch {
-                                        JsonUtils.showAdaptiveBannerAd(
+                                        AdContainers.showAdaptiveBannerAd(
                                             nativeAd,
                                             rv,
                                             frameLayoutAddview
@@ -238,9 +238,9 @@ class ContentAdapter private constructor(
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
-                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             CoroutineScope(Dispatchers.Main).launch {
-                                JsonUtils.showMediumRectAd(
+                                AdContainers.showMediumRectAd(
                                     nativeAd,
                                     rv,
                                     frameLayoutAddview
@@ -281,9 +281,9 @@ class ContentAdapter private constructor(
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
-                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             CoroutineScope(Dispatchers.Main).launch {
-                                JsonUtils.showMediumRectAd(
+                                AdContainers.showMediumRectAd(
                                     nativeAd,
                                     rv,
                                     frameLayoutAddview
@@ -324,9 +324,9 @@ class ContentAdapter private constructor(
                     if (AdConfig.adsEnabled) {
                         val nativeAd = AdsHandler.primaryAds
                         if (nativeAd != null) {
-                            JsonUtils.setSizeFromDimens(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             CoroutineScope(Dispatchers.Main).launch {
-                                JsonUtils.showMediumRectAd(
+                                AdContainers.showMediumRectAd(
                                     nativeAd,
                                     rv,
                                     frameLayoutAddview

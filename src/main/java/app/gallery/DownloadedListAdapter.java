@@ -27,7 +27,7 @@ import databinding.DownloadedRowActionsBinding;
 import databinding.CardAdContainerBinding;
 import databinding.DownloadedListRowBinding;
 import app.ui.AdConfig;
-import util.JsonUtils;
+import ads2.AdContainers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -84,7 +84,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
                 if (adBannerLoader != null) {
                     // The container is sized to the medium-rectangle banner dimensions before the
                     // banner is attached.
-                    JsonUtils.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                    AdContainers.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null));
                 }
             }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import adsext.AdsExtKt;
+import ads2.AdContainers;
 import app.adapter.ItemClickListener;
 import databinding.CardAdContainerBinding;
 import app.binding.GreetingsRowBinding;
@@ -91,7 +91,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             if (AdConfig.adsEnabled) {
                 AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
                 if (bannerLoader != null) {
-                    AdsExtKt.sizeInDp(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                    AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                     // A new banner job starts on every bind of an ad row, including recycled ones.
                     BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null));
                 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import adsext.AdsExtKt;
+import ads2.AdContainers;
 import databinding.CardAdContainerBinding;
 import app.binding.MainScreenRowBinding;
 import app.preview.MainFragmentHolder;
@@ -122,7 +122,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
             if (bannerLoader != null) {
                // The container is sized to the rectangle banner dimensions before the banner job
                // starts.
-               AdsExtKt.sizeInDp(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+               AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                // A new banner job starts on every bind, including rebinds of a recycled ad row.
                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null));
             }

@@ -32,7 +32,7 @@ import listeners.PositionClickListener;
 import app.preview.FestivalItemsHolder;
 import app.preview.FitnessItemsHolder;
 import app.ui.AdConfig;
-import util.JsonUtils;
+import ads2.AdContainers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -175,7 +175,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     if (AdConfig.adsEnabled) {
                         AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
                         if (adBannerLoader != null) {
-                            JsonUtils.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                            AdContainers.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null));
                             return;
                         }
@@ -240,7 +240,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     if (AdConfig.adsEnabled) {
                         AdBannerLoader adBannerLoader2 = AdsHandler.primaryAds;
                         if (adBannerLoader2 != null) {
-                            JsonUtils.setViewSize(linearLayout3, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                            AdContainers.setViewSize(linearLayout3, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader2, activity3, linearLayout3, null));
                             return;
                         }

@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-import util.JsonUtils;
+import ads2.AdContainers;
 
 public abstract class ShareUtils {
 
@@ -220,7 +220,7 @@ public abstract class ShareUtils {
                                 if (AdConfig.adsEnabled) {
                                     AdBannerLoader adBanner = AdsHandler.primaryAds;
                                     if (adBanner != null) {
-                                       JsonUtils.setBannerSize(adDialog,
+                                       AdContainers.setViewSize(adDialog,
                                             R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

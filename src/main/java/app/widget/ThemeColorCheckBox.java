@@ -10,7 +10,7 @@ import appcompat.BaseCheckBox;
 
 import compat.CompoundButtonCompat;
 
-import util.JsonUtils;
+import ads2.AdContainers;
 
 /** A check box that can tint its button with colors taken from the current theme. */
 public final class ThemeColorCheckBox extends BaseCheckBox {
@@ -55,15 +55,15 @@ public final class ThemeColorCheckBox extends BaseCheckBox {
     if (tintList == null) {
       int[] tintColors = new int[4];
       // The variable names do not match the attributes they resolve; go by the attribute ids.
-      int colorPrimary = JsonUtils.resolveColor(R.attr.colorControlActivated, this);
-      int colorSurface = JsonUtils.resolveColor(R.attr.colorOnSurface, this);
-      int colorControl = JsonUtils.resolveColor(R.attr.colorSurface, this);
+      int colorPrimary = AdContainers.resolveColor(R.attr.colorControlActivated, this);
+      int colorSurface = AdContainers.resolveColor(R.attr.colorOnSurface, this);
+      int colorControl = AdContainers.resolveColor(R.attr.colorSurface, this);
       // Each color is the control color layered with the given alpha on top; 1f means full weight,
       // 0.38f means 38 percent.
-      tintColors[0] = JsonUtils.layer(1f, colorControl, colorPrimary);
-      tintColors[1] = JsonUtils.layer(0.54f, colorControl, colorSurface);
-      tintColors[2] = JsonUtils.layer(0.38f, colorControl, colorSurface);
-      tintColors[3] = JsonUtils.layer(0.38f, colorControl, colorSurface);
+      tintColors[0] = AdContainers.layer(1f, colorControl, colorPrimary);
+      tintColors[1] = AdContainers.layer(0.54f, colorControl, colorSurface);
+      tintColors[2] = AdContainers.layer(0.38f, colorControl, colorSurface);
+      tintColors[3] = AdContainers.layer(0.38f, colorControl, colorSurface);
       tintList = new ColorStateList(stateList, tintColors);
     }
     return tintList;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cd.JsonUtils;
+import ads2.AdContainers;
 
 import com.velvodor.greetingsall.ViewLookup;
 import com.velvodor.greetingsall.R;
@@ -106,7 +106,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
                // the container keeps its layout size.
                if (bannerLoader != null) {
                   // Size the container for the banner, then attach it in a coroutine
-                  JsonUtils.setSize(nativeAdContainer, R.dimen.m_rect_banner_width,
+                  AdContainers.setViewSize(nativeAdContainer, R.dimen.m_rect_banner_width,
                         R.dimen.m_rect_banner_height);
                   // Attachment runs asynchronously, so the view is returned before the banner is
                   // placed.

@@ -1,4 +1,4 @@
-package util
+package ads2
 
 import android.app.Activity
 import android.view.View
@@ -9,7 +9,7 @@ import ads.attachAdaptiveBanner
 import ads.attachAdaptiveBannerFallback
 
 /** Ad-container helpers the list screens call. */
-object JsonUtils {
+object AdContainers {
     /** Sizes the view to the given dimension resources (width, height). */
     @JvmStatic
     fun setViewSize(view: View, widthRes: Int, heightRes: Int) {
@@ -18,12 +18,6 @@ object JsonUtils {
         params.height = view.resources.getDimensionPixelSize(heightRes)
         view.layoutParams = params
     }
-
-    @JvmStatic
-    fun setBannerSize(view: View, widthRes: Int, heightRes: Int) = setViewSize(view, widthRes, heightRes)
-
-    @JvmStatic
-    fun setSizeFromDimens(view: View, widthRes: Int, heightRes: Int) = setViewSize(view, widthRes, heightRes)
 
     /** Lets an adaptive banner size the container again (a recycled row may keep m_rect sizes). */
     @JvmStatic
