@@ -8,7 +8,7 @@ import java.io.File
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
 import ra.QuoteCache
-import u6.AdHost
+import media.CollectionSaver
 
 /**
  * caseId picks the branch, and arg0 to arg2 mean something different in each branch.
@@ -27,7 +27,7 @@ class CompositeLambda(
     when (caseId) {
       3 -> {
         val url = t as Uri
-        AdHost.openLink(arg0 as Activity, url, arg1 as String?, arg2 as NavController?)
+        CollectionSaver.saveImage(arg0 as Activity, url, arg1 as String?, arg2 as NavController?)
       }
       4 -> {
         val localFile = arg0 as File

@@ -4,10 +4,10 @@ import android.net.Uri
 import com.bumptech.glide.Glide
 import common.ImageFileHandler
 import common.ImageFileListener
-import media.AdHost
+import media.CollectionSaver
 
 // URI 콜백.
-// mode 0 = Glide로 URI를 파일로 받아 ImageFileHandler에 넘김 / 그 외 = AdHost에 "Wallpapers"와 함께 전달.
+// mode 0 = Glide로 URI를 파일로 받아 ImageFileHandler에 넘김 / 그 외 = CollectionSaver에 "Wallpapers"와 함께 전달.
 class UriHandler(val owner: WallpaperScreen, val mode: Int) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         when (mode) {
@@ -17,7 +17,7 @@ class UriHandler(val owner: WallpaperScreen, val mode: Int) : (Uri) -> Unit {
                 Glide.with(activity).download(uri).listener(ImageFileListener(os)).submit()
             }
             else -> {
-                AdHost.saveImage(owner.activity, uri, "Wallpapers", owner.navController)
+                CollectionSaver.saveImage(owner.activity, uri, "Wallpapers", owner.navController)
             }
         }
     }

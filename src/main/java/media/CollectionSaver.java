@@ -17,8 +17,8 @@ import common.ImageFileListener;
 import kotlin.io.FilesKt;
 
 /** Saves an item into the collection: <external files>/Collection/<category>/<millis>.<ext>, then the download dialog. */
-public final class AdHost {
-    private AdHost() {
+public final class CollectionSaver {
+    private CollectionSaver() {
     }
 
     public static void saveImage(Activity activity, Uri uri, String category, NavController navController) {
