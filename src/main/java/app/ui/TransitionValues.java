@@ -3,7 +3,7 @@ package app.ui;
 import android.view.MotionEvent;
 import android.view.View;
 
-import gesture.AdHost;
+import gesture.TwoFingerGestureListener;
 
 /**
  * Two-finger gesture state, in the touched view's coordinates: the focus (x, y) and span vector of
@@ -22,9 +22,9 @@ public final class TransitionValues {
     public float dx2;
     public float dy2;
     public boolean inProgress;
-    private final AdHost listener;
+    private final TwoFingerGestureListener listener;
 
-    public TransitionValues(AdHost listener) {
+    public TransitionValues(TwoFingerGestureListener listener) {
         this.listener = listener;
     }
 

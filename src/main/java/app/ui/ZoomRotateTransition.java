@@ -3,13 +3,13 @@ package app.ui;
 import android.graphics.PointF;
 import android.view.View;
 
-import gesture.AdHost;
+import gesture.TwoFingerGestureListener;
 
 /**
  * Applies a pinch gesture to a view as scale, rotation and translation, each gated by config.
  * captureStartValues records the start point and vector that transform measures against.
  */
-public final class  ZoomRotateTransition extends AdHost {
+public final class  ZoomRotateTransition extends TwoFingerGestureListener {
 
     public float startX;
     public float startY;
