@@ -1,4 +1,4 @@
 package viewmodel
 
-/** The GIFs of a category's Gifs folder (loadData / contentListLiveData). */
-class GifsViewModel : MemesViewModel()
+/** The GIFs of a category's Gifs folder. */
+class GifsViewModel : StorageFolderViewModel()

@@ -13,10 +13,9 @@ import org.json.JSONArray
 class QuotesViewModel : ViewModel() {
   private val quotesByCategory = mutableMapOf<String, List<String>>()
   private val loaded = MutableLiveData<List<String>?>()
-  val quotesLiveData: LiveData<List<String>?> = loaded
   val quotes: LiveData<List<String>?> = loaded
 
-  fun loadData(path: String) {
+  fun load(path: String) {
     quotesByCategory[path]?.let {
       loaded.value = it
       return
@@ -25,8 +24,6 @@ class QuotesViewModel : ViewModel() {
       .addOnSuccessListener { result -> result.items.firstOrNull()?.let { download(path, it) } }
       .addOnFailureListener { Log.e("QuotesViewModel", "$path not listed", it) }
   }
-
-  fun loadQuotes(path: String) = loadData(path)
 
   private fun download(category: String, file: StorageReference) {
     val localFile = File.createTempFile("quotes", ".json")

@@ -7,12 +7,12 @@ import com.velvodor.greetingsall.search.SearchModel
 
 /** What search finds: each Daily Greetings and Festival item of the category tree, with its main folder. */
 class SearchViewModel : ViewModel() {
-  private val entries = MutableLiveData<List<SearchModel>>()
-  @JvmField val tabs: LiveData<List<SearchModel>> = entries
+  private val found = MutableLiveData<List<SearchModel>>()
+  @JvmField val entries: LiveData<List<SearchModel>> = found
 
-  fun loadTabs() {
+  fun loadEntries() {
     loadRoot { root ->
-      entries.value = root.sharechat.orEmpty().flatMap { section ->
+      found.value = root.sharechat.orEmpty().flatMap { section ->
         val names = when (section.name) {
           "Daily Greetings" -> section.subitemdaily?.map { it?.name }
           "Festival" -> section.subitemfestival?.map { it?.name }

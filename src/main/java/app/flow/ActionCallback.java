@@ -66,7 +66,7 @@ public final class ActionCallback implements Function1<Object, Unit> {
                 }
                 break;
             case 14:
-                // The search entries of SearchViewModel.tabs go to the fragment's list.
+                // The search entries of SearchViewModel.entries go to the fragment's list.
                 ((SearchFragment) owner).filter.submit((List) value);
                 break;
         }

@@ -19,7 +19,7 @@ import com.velvodor.greetingsall.R
 import databinding.CardAdContainerBinding
 import databinding.FragmentMemesBinding
 import databinding.MemeRetryBinding
-import viewmodels.MemesViewModel
+import viewmodel.StorageFolderViewModel
 
 class MemesFragment : Fragment() {
 
@@ -83,7 +83,7 @@ class MemesFragment : Fragment() {
                                 rv.layoutManager = GridLayoutManager(requireContext(), 3)
                                 // The view model is scoped to this fragment, so it survives
                                 // configuration changes while the fragment lives.
-                                val vm: MemesViewModel by viewModels()
+                                val vm: StorageFolderViewModel by viewModels()
 
                                 // Loading starts on every view creation, including after returning
                                 // from the back stack.
@@ -91,7 +91,7 @@ class MemesFragment : Fragment() {
                                 // Observing with the view lifecycle owner drops the observer when
                                 // the view is destroyed, avoiding duplicate observers on
                                 // recreation.
-                                vm.items.observe(
+                                vm.files.observe(
                                     viewLifecycleOwner,
                                     MemesObserver(this, 1)
                                 )

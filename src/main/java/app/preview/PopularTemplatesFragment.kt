@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.velvodor.greetingsall.R
 import databinding.FragmentMemesBinding
 import databinding.MemeRetryBinding
-import memes.MemesViewModel
+import viewmodel.StorageFolderViewModel
 import databinding.CardAdContainerBinding
 
 public class PopularTemplatesFragment : Fragment() {
@@ -74,12 +74,12 @@ var popular: PopularTemplatesFragment = this
 
     // The view model is created lazily on first access to value, scoped to this fragment.
     val viewModel =
-      popular.viewModels<MemesViewModel>()
+      popular.viewModels<StorageFolderViewModel>()
 
-    viewModel.value.logScreen("sharechat/MemeCreator/Popular Templates")
+    viewModel.value.load("sharechat/MemeCreator/Popular Templates")
 
     // Observing with viewLifecycleOwner stops updates once the view is destroyed.
-    viewModel.value.memes.observe(viewLifecycleOwner, MemesObserver(this, 4))
+    viewModel.value.files.observe(viewLifecycleOwner, MemesObserver(this, 4))
     return binding.root
   }
 

@@ -25,7 +25,7 @@ import databinding.FragmentContentListBinding
 import factory.ViewModelFactory
 import viewmodel.GifsViewModel
 import viewmodel.MainViewModel
-import viewmodel.MemesViewModel
+import viewmodel.StorageFolderViewModel
 import viewmodel.QuotesViewModel
 
 class ContentListFragment : Fragment() {
@@ -86,8 +86,8 @@ class ContentListFragment : Fragment() {
         // Any type other than these four loads nothing, leaving the visible list empty.
         when (type) {
             "Quotes" -> {
-                quotesViewModel.loadData(path)
-                quotesViewModel.quotesLiveData.observe(viewLifecycleOwner) { list ->
+                quotesViewModel.load(path)
+                quotesViewModel.quotes.observe(viewLifecycleOwner) { list ->
                     showItems(list)
                 }
             }
@@ -95,28 +95,28 @@ class ContentListFragment : Fragment() {
             "Gifs" -> {
 
                 val contentListViewModel by viewModels<GifsViewModel>()
-                contentListViewModel.loadData(path)
-                contentListViewModel.contentListLiveData.observe(viewLifecycleOwner) { contentItems ->
+                contentListViewModel.load(path)
+                contentListViewModel.files.observe(viewLifecycleOwner) { contentItems ->
                     showItems(contentItems)
                 }
             }
 
             "Cards" -> {
 
-                // "Cards" and "Frames" both use `MemesViewModel` and differ only in the path
+                // "Cards" and "Frames" both use `StorageFolderViewModel` and differ only in the path
                 // passed to `loadData`.
-                val contentListViewModel by viewModels<MemesViewModel>()
-                contentListViewModel.loadData(path)
-                contentListViewModel.contentListLiveData.observe(viewLifecycleOwner) { contentItems ->
+                val contentListViewModel by viewModels<StorageFolderViewModel>()
+                contentListViewModel.load(path)
+                contentListViewModel.files.observe(viewLifecycleOwner) { contentItems ->
 
                     showItems(contentItems)
                 }
             }
 
             "Frames" -> {
-                val contentListViewModel by viewModels<MemesViewModel>()
-                contentListViewModel.loadData(path)
-                contentListViewModel.contentListLiveData.observe(viewLifecycleOwner) { contentItems ->
+                val contentListViewModel by viewModels<StorageFolderViewModel>()
+                contentListViewModel.load(path)
+                contentListViewModel.files.observe(viewLifecycleOwner) { contentItems ->
 
                     showItems(contentItems)
                 }

@@ -22,7 +22,7 @@ import databinding.FragmentFrameListBinding
 import factory.CacheFactory
 import items.toItemList
 import viewmodel.MainViewModel
-import viewmodel.MemesViewModel
+import viewmodel.StorageFolderViewModel
 
 class FrameListFragment : Fragment() {
     private var catName = ""
@@ -85,18 +85,18 @@ class FrameListFragment : Fragment() {
         // Only "Frames" and "Wallpapers" load content. Any other type never reaches submitList, so
         // the shimmer keeps running.
         if (type == "Frames") {
-            // viewModels() scopes this MemesViewModel to the fragment. The observer gets 0 for
+            // viewModels() scopes this StorageFolderViewModel to the fragment. The observer gets 0 for
             // Frames and 1 for Wallpapers.
-            val viewModel: MemesViewModel by viewModels()
+            val viewModel: StorageFolderViewModel by viewModels()
 
-            viewModel.loadContent(path)
-            viewModel.content.observe(viewLifecycleOwner, FrameListObserver(this, 0))
+            viewModel.load(path)
+            viewModel.files.observe(viewLifecycleOwner, FrameListObserver(this, 0))
 
         } else if (type == "Wallpapers") {
-            val viewModel: MemesViewModel by viewModels()
+            val viewModel: StorageFolderViewModel by viewModels()
 
-            viewModel.loadContent(path)
-            viewModel.content.observe(viewLifecycleOwner, FrameListObserver(this, 1))
+            viewModel.load(path)
+            viewModel.files.observe(viewLifecycleOwner, FrameListObserver(this, 1))
         }
 
 

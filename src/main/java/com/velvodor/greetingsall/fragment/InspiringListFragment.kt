@@ -18,7 +18,7 @@ import ads.FbAd
 import app.ui.AdConfig
 import databinding.FragmentInspiringListBinding
 import lists.ListUtils
-import viewmodel.MemesViewModel
+import viewmodel.StorageFolderViewModel
 import viewmodel.QuotesListViewModel
 import viewmodel.QuotesViewModel
 
@@ -68,7 +68,7 @@ class InspiringListFragment : Fragment() {
         val fstats = "sharechat/Inspiring Quotes/" + categoryName
 
         if (listType == "Quotes") {
-            quotesViewModel.loadQuotes(fstats)
+            quotesViewModel.load(fstats)
             quotesViewModel.quotes.observe(viewLifecycleOwner) {
                 it?.let {
 
@@ -87,11 +87,11 @@ class InspiringListFragment : Fragment() {
                 }
             }
         }else{
-            val memesViewModel: MemesViewModel by viewModels()
-            memesViewModel.loadMemes(fstats)
+            val folderViewModel: StorageFolderViewModel by viewModels()
+            folderViewModel.load(fstats)
             // Observing with viewLifecycleOwner stops updates once this fragment's view is
             // destroyed, so binding is not touched after that.
-            memesViewModel.memes.observe(viewLifecycleOwner) {
+            folderViewModel.files.observe(viewLifecycleOwner) {
                 // Null emissions are ignored, so the shimmer stays visible until real data
                 // arrives.
                 it?.let {

@@ -18,7 +18,7 @@ import ads.FbAd
 import app.ui.AdConfig
 import databinding.FragmentMemesOneBinding
 import lists.ListUtils
-import viewmodel.MemesViewModel
+import viewmodel.StorageFolderViewModel
 
 class MemesOneFragment : Fragment() {
     lateinit var binding: FragmentMemesOneBinding
@@ -66,9 +66,9 @@ class MemesOneFragment : Fragment() {
 
         // The view model is scoped to this fragment, so the memes are loaded again each time a new
         // instance is created.
-        val vm: MemesViewModel by viewModels()
-        vm.loadMemes("sharechat/Memes/Memes")
-        vm.memes.observe(viewLifecycleOwner) {
+        val vm: StorageFolderViewModel by viewModels()
+        vm.load("sharechat/Memes/Memes")
+        vm.files.observe(viewLifecycleOwner) {
             // A null list throws through !!. An empty list leaves the progress bar showing and no
             // adapter set.
             if (it!!.size!=0){

@@ -115,8 +115,8 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         // Opens the search view already expanded when the screen is shown.
         searchView.onActionViewExpanded();
 
-        ((SearchViewModel) viewModel.getValue()).loadTabs();
-        ((SearchViewModel) viewModel.getValue()).tabs.observe(getViewLifecycleOwner(), new ActionCallback(this, 14)::invoke);
+        ((SearchViewModel) viewModel.getValue()).loadEntries();
+        ((SearchViewModel) viewModel.getValue()).entries.observe(getViewLifecycleOwner(), new ActionCallback(this, 14)::invoke);
         // The filter starts with empty item lists; entries arrive later through the listeners.
         SearchFilter filter = new SearchFilter();
         filter.selectionListener = this;

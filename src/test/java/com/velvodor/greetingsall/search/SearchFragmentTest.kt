@@ -30,7 +30,7 @@ class SearchFragmentTest {
         fragment = s.current() as SearchFragment
         // The entries are read off the main thread; wait for them to reach the list.
         s.idleUntil { fragment.filter.itemCount > 0 }
-        entries = (fragment.viewModel.value as SearchViewModel).tabs.value!!
+        entries = (fragment.viewModel.value as SearchViewModel).entries.value!!
     }
 
     private fun list(): RecyclerView {

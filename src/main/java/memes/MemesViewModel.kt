@@ -1,3 +1,0 @@
-package memes
-
-typealias MemesViewModel = viewmodel.MemesViewModel
