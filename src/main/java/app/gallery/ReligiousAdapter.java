@@ -20,7 +20,7 @@ import databinding.FrameRowBinding;
 
 /**
  * The frames or wallpapers grid of FrameListFragment: one thumbnail per Storage file, and a
- * medium-rectangle row after every four (FrameSpanSizeLookup(4) gives those rows both columns).
+ * medium-rectangle row after every four (AdRowSpanSizeLookup(4) gives those rows both columns).
  */
 public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;

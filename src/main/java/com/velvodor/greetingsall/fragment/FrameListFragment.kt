@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.FrameSpanSizeLookup
+import app.gallery.AdRowSpanSizeLookup
 import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.ReligiousAdapter
 import app.preview.FrameListHolder
@@ -105,7 +105,7 @@ class FrameListFragment : Fragment() {
         binding.shimmerLoading.visibility = View.GONE
 
         val gridLayoutManager = GridLayoutManager(requireContext(), 2)
-        gridLayoutManager.spanSizeLookup = FrameSpanSizeLookup(4)
+        gridLayoutManager.spanSizeLookup = AdRowSpanSizeLookup(4)
         binding.recyclerView.layoutManager = gridLayoutManager
 
 

@@ -23,7 +23,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.t_2;
+import app.gallery.AdRowSpanSizeLookup;
 
 import com.velvodor.greetingsall.ViewLookup;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -144,7 +144,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     ((MainViewModel) viewModelLazy.getValue()).load();
                     getActivity();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
-                    gridLayoutManager.setSpanSizeLookup(new t_2(7));
+                    gridLayoutManager.setSpanSizeLookup(new AdRowSpanSizeLookup(4));
                     MainFragmentLayoutNewBinding mainBinding2 = this.binding;
                     if (mainBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.PopularObserver
+import app.gallery.AdRowSpanSizeLookup
 import app.gallery.ContentAdapter
 import app.preview.DishListener
 import com.velvodor.greetingsall.model.Subitemfood
@@ -51,7 +51,7 @@ class RecipeFragment : Fragment() {
         }
 
         val layoutManager = GridLayoutManager(requireContext(), 2)
-        layoutManager.spanSizeLookup = PopularObserver(9)
+        layoutManager.spanSizeLookup = AdRowSpanSizeLookup(6)
         binding.recyclerView.layoutManager = layoutManager
         // When dishes is null the shimmer stays visible and no adapter is set.
         val adapter = dishes?.let {

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import app.gallery.AdRowSpanSizeLookup
 import app.gallery.GreetingsAdapter
 import app.gallery.MainCategoryAdapter
 import app.gallery.SubitemAdapter
@@ -158,8 +158,8 @@ class SectionsTest {
         val greetings = GreetingsAdapter(null, Array(9) { Subitemdaily() }, null)
         assertEquals(11, greetings.itemCount)
         assertEquals(listOf(4, 9), adRows(greetings))
-        assertEquals(listOf(4, 9), (0 until 11).filter { t_2(7).getSpanSize(it) == 2 })
-        assertEquals(listOf(6, 13), (0 until 14).filter { t_2(9).getSpanSize(it) == 2 })
+        assertEquals(listOf(4, 9), (0 until 11).filter { AdRowSpanSizeLookup(4).getSpanSize(it) == 2 })
+        assertEquals(listOf(6, 13), (0 until 14).filter { AdRowSpanSizeLookup(6).getSpanSize(it) == 2 })
         // Fitness rows take an ad after every two; eight rows would end on one, so seven show.
         val fitness = SubitemAdapter(null, Array(4) { Subitemfitness() }, null)
         assertEquals(listOf(5, 2), listOf(fitness.itemCount, adRows(fitness).single()))
