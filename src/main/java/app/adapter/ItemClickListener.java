@@ -49,7 +49,7 @@ import app.preview.ListUpdateCallback;
 import app.preview.TravelItemsHolder;
 
 import app.ui.AdConfig;
-import navigation.NavigateCallback;
+import app.ui.NavigateCompletion;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -98,7 +98,7 @@ public final class ItemClickListener implements View.OnClickListener {
         NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
+        NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdConfig.adsEnabled) {
             // The ads path does not call onComplete itself; the action is passed on along with the
             // activity.
@@ -125,7 +125,7 @@ public final class ItemClickListener implements View.OnClickListener {
         NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        NavigateCallback action = new NavigateCallback(nav, R.id.nav_type_frag, dataBundle, 1);
+        NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdConfig.adsEnabled) {
             f_2.v(action, 1, requireActivity);
         } else {
@@ -148,7 +148,7 @@ public final class ItemClickListener implements View.OnClickListener {
         NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        NavigateCallback action = new NavigateCallback(nav, R.id.nav_fitness_preview, dataBundle, 1);
+        NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_fitness_preview, dataBundle, 1);
         if (AdConfig.adsEnabled) {
             f_2.v(action, 1, requireActivity);
         } else {
@@ -174,7 +174,7 @@ public final class ItemClickListener implements View.OnClickListener {
             NavController nav = NavHostFragment.findNavController(owner);
             FragmentActivity requireActivity = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            NavigateCallback action = new NavigateCallback(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
+            NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
             if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
             } else {
@@ -188,7 +188,7 @@ public final class ItemClickListener implements View.OnClickListener {
             NavController nav = NavHostFragment.findNavController(owner);
             FragmentActivity requireActivity2 = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-            NavigateCallback action = new NavigateCallback(nav, R.id.nav_frame_edit, dataBundle, 1);
+            NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_frame_edit, dataBundle, 1);
             if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity2);
             } else {
@@ -222,7 +222,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(contentListFragment);
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -240,7 +240,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(inspiringListFragment);
               FragmentActivity requireActivity = inspiringListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -256,7 +256,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(listFragment);
               FragmentActivity requireActivity = listFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -273,7 +273,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(memesFragment);
               FragmentActivity requireActivity = memesFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -290,7 +290,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(gridFragment);
               FragmentActivity requireActivity = gridFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_content_preview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -332,7 +332,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(contentListFragment);
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -353,7 +353,7 @@ public final class ItemClickListener implements View.OnClickListener {
               NavController nav = NavHostFragment.findNavController(inGreetingsGallery);
               FragmentActivity requireActivity = inGreetingsGallery.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-              NavigateCallback action = new NavigateCallback(nav, R.id.nav_quotesPreview, dataBundle, 1);
+              NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
                 f_2.v(action, 1, requireActivity);
               } else {
@@ -381,7 +381,7 @@ public final class ItemClickListener implements View.OnClickListener {
         NavController nav = NavHostFragment.findNavController(fragment);
         FragmentActivity requireActivity = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-        NavigateCallback action = new NavigateCallback(nav, R.id.nav_travel_preview, dataBundle, 1);
+        NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_travel_preview, dataBundle, 1);
         if (AdConfig.adsEnabled) {
           f_2.v(action, 1, requireActivity);
         } else {

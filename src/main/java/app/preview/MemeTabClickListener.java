@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.AdConfig;
-import flow.NavigateCallback;
+import app.ui.NavigateCompletion;
 import databinding.SelectImageDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -150,7 +150,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity = memeTabsFragment2.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                 Intrinsics.checkNotNullParameter(navigator, "nav");
-                NavigateCallback callback = new NavigateCallback(navigator, R.id.set_crop_meme_frag, bundle, 1);
+                NavigateCompletion callback = new NavigateCompletion(navigator, R.id.set_crop_meme_frag, bundle, 1);
                 // With the flag on, the callback is passed on together with the activity. With it
                 // off, navigation runs right away.
                 if (AdConfig.adsEnabled) {
@@ -175,7 +175,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity2 = memeTabsFragment3.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
                 Intrinsics.checkNotNullParameter(navigator2, "nav");
-                NavigateCallback callback2 = new NavigateCallback(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
+                NavigateCompletion callback2 = new NavigateCompletion(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
                 if (AdConfig.adsEnabled) {
                     com.google.android.material.datepicker.f_2.v(callback2, 1, requireActivity2);
                 } else {
