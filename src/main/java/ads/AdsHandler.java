@@ -4,8 +4,7 @@ import ads2.AdBannerList;
 import ads2.AdBannerSlot;
 import ads2.AdConfig;
 import ads2.AdManager;
-import adnetwork.AdMobInit;
-import adnetwork.ApplovinAdManager;
+import ads2.AppLovinAdManager;
 import ads2.FacebookAdManager;
 import ads2.InhouseAdHandler;
 
@@ -26,6 +25,7 @@ import app.AppContext;
 
 import com.applovin.impl.bt;
 import com.applovin.sdk.AppLovinSdk;
+import com.google.android.gms.ads.MobileAds;
 import com.velvodor.greetingsall.R;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public final class AdsHandler {
     public static final ArrayList adList;
     public static InhouseAdHandler inhouseAd;
     public static FacebookAdManager fanAd;
-    public static ApplovinAdManager applovinAd;
+    public static AppLovinAdManager applovinAd;
     public static AdManager admobAd;
     public static final AdBannerLoader primaryAds;
     public static final androidx.recyclerview.widget.c_2 adCycler;
@@ -212,10 +212,10 @@ public final class AdsHandler {
                             admobads.type = 1;
                             System.out.println("Morin admob init");
                             AppContext context = AppContext.instance;
-                            // AdMobInit is skipped when the app context is not set yet. The config
+                            // Initialization is skipped when the app context is not set yet. The config
                             // manager is still registered in that case.
                             if (context != null) {
-                                new AdMobInit(context);
+                                MobileAds.initialize(context);
                             }
                             admobAd = admobads;
                             adList.add(admobAd);
@@ -263,7 +263,7 @@ public final class AdsHandler {
                             // banner, and small native takes the native-banner slot. Applovin has
                             // no app-open or pre-banner ids.
                             AdConfig apl2 = new AdConfig(entryid, p, banner, rectBanner, nativeads, smallnativeads, "", "", "");
-                            ApplovinAdManager applovin = new ApplovinAdManager();
+                            AppLovinAdManager applovin = new AppLovinAdManager();
                             applovin.config = apl2;
                             applovin.type = 3;
                             applovinAd = applovin;
