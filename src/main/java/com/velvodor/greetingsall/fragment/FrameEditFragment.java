@@ -39,7 +39,7 @@ import kotlin.NotImplementedError;
 import app.preview.FrameImageCallback;
 import app.preview.FrameEditClickListener;
 
-import o1.t_2;
+import app.preview.ImageUriLoader;
 
 import ads.AdsHandler;
 
@@ -207,7 +207,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                     // The observer receives the context and the target
                                                     // ImageView so it can fill the view once the task
                                                     // succeeds.
-                                                    t_2 observer = new t_2(2, requireContext2, imageView6);
+                                                    ImageUriLoader observer = new ImageUriLoader(requireContext2, imageView6);
                                                     task.addOnSuccessListener(new OnSuccessDelegate(7, observer));
                                                 } else {
                                                     Object obj3 = imageSource;

@@ -1,4 +1,4 @@
-package o1;
+package app.preview;
 
 import android.content.Context;
 import android.widget.ImageView;
@@ -7,12 +7,12 @@ import com.bumptech.glide.Glide;
 
 import kotlin.jvm.functions.Function1;
 
-/** Loads the Uri it is given into an ImageView (variant 2: the frame editor's frame). */
-public final class t_2 implements Function1 {
+/** Loads the Uri it is given into an ImageView (the frame editor's frame). */
+public final class ImageUriLoader implements Function1 {
     public final Context context;
     public final ImageView imageView;
 
-    public t_2(int variant, Context context, ImageView imageView) {
+    public ImageUriLoader(Context context, ImageView imageView) {
         this.context = context;
         this.imageView = imageView;
     }
