@@ -90,7 +90,7 @@ class AdManager : CreationExtrasLambda {
         if (entryAd != null) {
             entryAd!!.show(activity)
             System.out.println("Koral AdMob entryFullAd showEntryFullAd " + entryAd?.adUnitId)
-            entryAd?.fullScreenContentCallback = com.google.ads.mediation.d_2(2, showCallback, this)
+            entryAd?.fullScreenContentCallback = AdMobFullScreenCallback(AdMobFullScreenCallback.ENTRY_AD, showCallback, this)
         }
         else
         {
@@ -187,7 +187,7 @@ class AdManager : CreationExtrasLambda {
             val adOptions =
                 NativeAdOptions.Builder().setVideoOptions(videoOptions).build()
             builder.withNativeAdOptions(adOptions)
-            val adLoader = builder.withAdListener(com.google.ads.mediation.e_2(continuation, adView)).build()
+            val adLoader = builder.withAdListener(AdMobNativeLoadListener(continuation, adView)).build()
             adLoader.loadAd(AdRequest.Builder().build())
         }
 

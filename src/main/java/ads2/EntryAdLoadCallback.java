@@ -39,6 +39,6 @@ public final class EntryAdLoadCallback extends InterstitialAdLoadCallback {
         System.out.println("Zorvak AdMob InterstitialAd onAdLoaded");
         // Full-screen events for this ad go to the callback built here from the manager and the
         // context.
-        interstitialAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, entry, context));
+        interstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback(AdMobFullScreenCallback.INTERSTITIAL, entry, context));
     }
 }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads2;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -7,11 +7,11 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import kotlinx.coroutines.CancellableContinuation;
 
 /** Resumes the native-ad load with the filled ad view, or with null when the load fails. */
-public final class e_2 extends AdListener {
+public final class AdMobNativeLoadListener extends AdListener {
     public final CancellableContinuation continuation;
     public final NativeAdView adView;
 
-    public e_2(CancellableContinuation continuation, NativeAdView adView) {
+    public AdMobNativeLoadListener(CancellableContinuation continuation, NativeAdView adView) {
         this.continuation = continuation;
         this.adView = adView;
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads2;
 
 import android.content.Context;
 
@@ -6,19 +6,22 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdShowCallback;
-import ads2.AdManager;
 import errors.AdErrorFactory;
+import listener.AdResultCallback;
 
 /**
- * AdMob full-screen events. Kind 1: the interstitial (args AdManager, Context); kind 2: the entry
- * ad (args AdShowCallback, AdManager).
+ * AdMob full-screen events. INTERSTITIAL: the interstitial (args AdManager, Context); ENTRY_AD: the
+ * entry ad (args AdShowCallback, AdManager).
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class AdMobFullScreenCallback extends FullScreenContentCallback {
+    public static final int INTERSTITIAL = 1;
+    public static final int ENTRY_AD = 2;
+
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public d_2(int kind, Object first, Object second) {
+    public AdMobFullScreenCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -26,7 +29,7 @@ public final class d_2 extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        if (kind == 1) {
+        if (kind == INTERSTITIAL) {
             ((AdManager) first).setLastFullAdShownTime(System.currentTimeMillis());
         }
     }
@@ -42,11 +45,11 @@ public final class d_2 extends FullScreenContentCallback {
     }
 
     private void finish(boolean shown, String result) {
-        if (kind == 1) {
+        if (kind == INTERSTITIAL) {
             AdManager manager = (AdManager) first;
             manager.setFullAd(null);
             manager.setFullAdReady(false);
-            listener.AdResultCallback callback = manager.getCallback();
+            AdResultCallback callback = manager.getCallback();
             manager.setCallback(null);
             if (callback != null) {
                 callback.onResult(result, shown);
