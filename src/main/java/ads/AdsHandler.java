@@ -5,8 +5,10 @@ import ads2.AdBannerSlot;
 import ads2.AdConfig;
 import ads2.AdManager;
 import ads2.AppLovinAdManager;
+import ads2.AppLovinInitListener;
 import ads2.FacebookAdManager;
 import ads2.InhouseAdHandler;
+import ads2.ShowAfterLoadingDialog;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -23,7 +25,6 @@ import api.RetrofitHolder;
 
 import app.AppContext;
 
-import com.applovin.impl.bt;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.ads.MobileAds;
 import com.velvodor.greetingsall.R;
@@ -272,7 +273,7 @@ public final class AdsHandler {
                             // The mediation provider must be set before initializeSdk for the
                             // setting to take effect.
                             AppLovinSdk.getInstance(ctx).setMediationProvider("max");
-                            AppLovinSdk.getInstance(ctx).initializeSdk(new d8.b_2(null, 23));
+                            AppLovinSdk.getInstance(ctx).initializeSdk(new AppLovinInitListener());
                             String appLovinSdkKey = AppLovinSdk.getInstance(ctx).getSdkKey();
                             // A mismatch between the SDK key and the bundled key is only logged.
                             // Ads keep being set up either way.
@@ -409,7 +410,7 @@ public final class AdsHandler {
                 }
                 // The ad is shown 300 ms later on the main thread, and the dialog is passed along
                 // so it can be dismissed there.
-                new Handler(Looper.getMainLooper()).postDelayed(new bt(object, activity, adResultCallback, dialog), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ShowAfterLoadingDialog(object, activity, adResultCallback, dialog), 300L);
             } else {
                 listener.onResult("Time up", false);
             }

@@ -1,15 +1,12 @@
-package d8;
+package ads2;
 
 import android.util.Log;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
 
-/** AppLovin's initialization listener; the first argument is an unused capture. */
-public final class b_2 implements AppLovinSdk.SdkInitializationListener {
-    public b_2(Object unused, int kind) {
-    }
-
+/** AppLovin's initialization listener: logs that the SDK is ready. */
+public final class AppLovinInitListener implements AppLovinSdk.SdkInitializationListener {
     @Override
     public void onSdkInitialized(AppLovinSdkConfiguration configuration) {
         Log.d("AdsHandler", "AppLovin initialized");
