@@ -1,6 +1,6 @@
 package ads;
 
-import androidx.recyclerview.widget.c_2;
+import ads2.FullScreenAdCycler;
 
 import app.AppContext;
 
@@ -10,14 +10,14 @@ import app.AppContext;
  */
 public final class AdShowCallback implements listener.AdResultCallback {
     public final listener.AdResultCallback listener;
-    public final c_2 cycler;
+    public final FullScreenAdCycler cycler;
 
-    public AdShowCallback(listener.AdResultCallback listener, c_2 cycler, int kind) {
+    public AdShowCallback(listener.AdResultCallback listener, FullScreenAdCycler cycler, int kind) {
         this.listener = listener;
         this.cycler = cycler;
     }
 
-    public AdShowCallback(c_2 cycler, listener.AdResultCallback listener, int kind) {
+    public AdShowCallback(FullScreenAdCycler cycler, listener.AdResultCallback listener, int kind) {
         this(listener, cycler, kind);
     }
 

@@ -7,6 +7,7 @@ import ads2.AdManager;
 import ads2.AppLovinAdManager;
 import ads2.AppLovinInitListener;
 import ads2.FacebookAdManager;
+import ads2.FullScreenAdCycler;
 import ads2.InhouseAdHandler;
 import ads2.ShowAfterLoadingDialog;
 
@@ -64,7 +65,7 @@ public final class AdsHandler {
     public static AppLovinAdManager applovinAd;
     public static AdManager admobAd;
     public static final AdBannerLoader primaryAds;
-    public static final androidx.recyclerview.widget.c_2 adCycler;
+    public static final FullScreenAdCycler adCycler;
     public static final AdBannerLoader fallbackAds;
     // primaryAds under the name some adapters read
     public static final AdBannerLoader bannerLoader;
@@ -306,7 +307,7 @@ public final class AdsHandler {
             primaryLoader.banners = bannerList;
             primaryAds = primaryLoader;
             bannerLoader = primaryLoader;
-            adCycler = new androidx.recyclerview.widget.c_2(new AdBannerList(prtyHash));
+            adCycler = new FullScreenAdCycler(new AdBannerList(prtyHash));
             AdBannerList fallbackBannerList = new AdBannerList(prtyHash);
             AdBannerLoader fallbackLoader = new AdBannerLoader();
             fallbackLoader.banners = fallbackBannerList;
@@ -365,14 +366,14 @@ public final class AdsHandler {
 
     /**
      * Shows the first ready ad in the cycler's list. The listener always gets a result, and that
-     * result is false when nothing is ready or cyclerLoader.g rejects the request.
+     * result is false when nothing is ready or cyclerLoader.mayShow rejects the request.
      */
     public static void showFullScreenAd(Activity activity, AdResultCallback listener) {
-        androidx.recyclerview.widget.c_2 cyclerLoader = adCycler;
+        FullScreenAdCycler cyclerLoader = adCycler;
         if (cyclerLoader == null) {
             return;
         }
-        AdBannerList list = (AdBannerList) cyclerLoader.d;
+        AdBannerList list = cyclerLoader.slots;
         int mode = list.mode;
         AdBannerSlot object = null;
         // The ads are scanned only in mode 1. In any other mode object stays null, so the listener
@@ -380,7 +381,7 @@ public final class AdsHandler {
         if (mode == 1) {
             int size = list.ads.size();
             for (int i = 0; i < size; i++) {
-                AdBannerSlot ad = (AdBannerSlot) ((AdBannerList) cyclerLoader.d).ads.get(i);
+                AdBannerSlot ad = cyclerLoader.slots.ads.get(i);
                 // A null slot counts as not ready, and the loop moves on to the next one.
                 Boolean ready = ad != null ? ad.isFullAdReady(activity) : null;
                 Log.d("Dovel", "ads loop " + i + " " + ready);
@@ -395,7 +396,7 @@ public final class AdsHandler {
         } else if (object.getType() == 1) {
             Context applicationContext = activity.getApplicationContext();
             // When g returns false the ad is not shown, and the listener gets "Time up".
-            if (cyclerLoader.g(applicationContext)) {
+            if (cyclerLoader.mayShow(applicationContext)) {
                 AdShowCallback adResultCallback = new AdShowCallback(listener, cyclerLoader, 0);
                 // A loading dialog is shown briefly before the full-screen ad
                 Dialog dialog = new Dialog(activity, R.style.DialogTheme);
@@ -416,7 +417,7 @@ public final class AdsHandler {
             }
         } else {
             Context applicationContext = activity.getApplicationContext();
-            if (cyclerLoader.g(applicationContext)) {
+            if (cyclerLoader.mayShow(applicationContext)) {
                 // Non-Admob ads show immediately with no loading dialog. The argument order and
                 // the flag differ from the type-1 callback.
                 object.showFullAd(activity, new AdShowCallback(cyclerLoader, listener, 1));
@@ -435,7 +436,7 @@ public final class AdsHandler {
             listener.onResult("Ads off", false);
             return;
         }
-        int frequency = ((AdBannerList) adCycler.d).fullScreenClickFrequency;
+        int frequency = adCycler.slots.fullScreenClickFrequency;
         if (++app.ui.AdConfig.adCounter % frequency != 0) {
             listener.onResult("Skipped", false);
             return;

@@ -34,6 +34,7 @@ import databinding.SplashLayoutBinding;
 
 import ads2.AdBannerList;
 import ads2.AdBannerSlot;
+import ads2.FullScreenAdCycler;
 
 import ads.AdsHandler;
 
@@ -49,17 +50,17 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public final void setupAds(Bundle bundle) {
         super.onCreate(bundle);
-        androidx.recyclerview.widget.c_2 cycler = AdsHandler.adCycler;
+        FullScreenAdCycler cycler = AdsHandler.adCycler;
         int i;
         // Slots are walked only when iteration mode is 1; a null cycler skips the whole block.
-        if (cycler != null && ((AdBannerList) cycler.d).adIterationMode == 1) {
+        if (cycler != null && cycler.slots.adIterationMode == 1) {
             // adSize is the last index; an empty priority list gives -1 and the loop does not run.
-            int adSize = ((AdBannerList) cycler.d).priority.size() - 1;
+            int adSize = cycler.slots.priority.size() - 1;
             if (adSize >= 0) {
                 i = 0;
                 while (true) {
                     f_2.u("ads loop ", i, "jordan");
-                    AdBannerSlot adBannerSlot = (AdBannerSlot) ((AdBannerList) cycler.d).priority.get(i);
+                    AdBannerSlot adBannerSlot = cycler.slots.priority.get(i);
                     // Null slots in the priority list are skipped, not treated as errors.
                     if (adBannerSlot != null) {
                         adBannerSlot.preload(this);
@@ -71,14 +72,14 @@ public final class SplashActivity extends AppCompatActivity {
                 }
             }
         }
-        androidx.recyclerview.widget.c_2 cycler2 = AdsHandler.adCycler;
-        if (cycler2 != null && ((AdBannerList) cycler2.d).adIterationMode == 1) {
-            int i2 = ((AdBannerList) cycler2.d).priority.size() - 1;
+        FullScreenAdCycler cycler2 = AdsHandler.adCycler;
+        if (cycler2 != null && cycler2.slots.adIterationMode == 1) {
+            int i2 = cycler2.slots.priority.size() - 1;
             if (i2 >= 0) {
                 int i3 = 0;
                 while (true) {
                     f_2.u("ads loop ", i3, "jordan");
-                    AdBannerSlot adBannerSlot2 = (AdBannerSlot) ((AdBannerList) cycler2.d).priority.get(i3);
+                    AdBannerSlot adBannerSlot2 = cycler2.slots.priority.get(i3);
                     if (adBannerSlot2 != null) {
                         adBannerSlot2.dismiss(this);
                     }
@@ -153,7 +154,7 @@ public final class SplashActivity extends AppCompatActivity {
                 this.handler = new Handler(getMainLooper());
                 Handler handler2 = this.handler;
                 // Runs 7000 ms (7 seconds) after onCreate.
-                handler2.postDelayed(new androidx.activity.d_2(this, 29), 7000);
+                handler2.postDelayed(new SplashExit(this), 7000);
                 return;
             }
         }

@@ -1,26 +1,23 @@
-package androidx.recyclerview.widget;
+package ads2;
 
 import android.content.Context;
 
 import androidx.preference.PreferenceManager;
 
-import ads2.AdBannerList;
-import ads2.FacebookAdManager;
-
 /**
- * The full-screen ad cycler: the networks by priority (d) and the pause between two full-screen
+ * The full-screen ad cycler: the networks by priority (slots) and the pause between two full-screen
  * ads, kept under "all" as the epoch second from which the next one may show.
  */
-public final class c_2 {
+public final class FullScreenAdCycler {
     public static final long PAUSE_SECONDS = 30;
-    public final Object d;
+    public final AdBannerList slots;
 
-    public c_2(AdBannerList list) {
-        this.d = list;
+    public FullScreenAdCycler(AdBannerList slots) {
+        this.slots = slots;
     }
 
     /** May a full-screen ad show now? */
-    public boolean g(Context context) {
+    public boolean mayShow(Context context) {
         return FacebookAdManager.isIntervalElapsed(context);
     }
 

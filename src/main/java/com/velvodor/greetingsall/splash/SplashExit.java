@@ -1,9 +1,8 @@
-package androidx.activity;
+package com.velvodor.greetingsall.splash;
 
 import android.content.Intent;
 
 import com.velvodor.greetingsall.MainActivity;
-import com.velvodor.greetingsall.splash.SplashActivity;
 
 import ads.AdShowCallback;
 import ads.AdsHandler;
@@ -15,17 +14,17 @@ import app.ui.AdConfig;
  * The splash's exit, posted 7 s after it opens: when ads are on, the first network whose entry ad is
  * ready shows it, and the home screen opens once it closes; otherwise the home screen opens at once.
  */
-public final class d_2 implements Runnable {
+public final class SplashExit implements Runnable {
     private final SplashActivity splash;
 
-    public d_2(SplashActivity splash, int kind) {
+    public SplashExit(SplashActivity splash) {
         this.splash = splash;
     }
 
     @Override
     public void run() {
         if (AdConfig.adsEnabled && AdsHandler.adCycler != null) {
-            AdBannerList slots = (AdBannerList) AdsHandler.adCycler.d;
+            AdBannerList slots = AdsHandler.adCycler.slots;
             for (int i = 0; i < slots.priority.size(); i++) {
                 AdBannerSlot slot = slots.priority.get(i);
                 if (slot != null && slot.canShowOnSplash(splash)) {
