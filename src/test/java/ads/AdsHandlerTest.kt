@@ -3,7 +3,7 @@ package ads
 import app.ui.AdConfig
 import app.ui.CompletionCallback
 import androidx.preference.PreferenceManager
-import com.google.android.material.datepicker.f_2
+import ads2.InterstitialGate
 import com.velvodor.greetingsall.MainActivity
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.Screens
@@ -71,12 +71,12 @@ class AdsHandlerTest {
     fun interstitialGateAlwaysRunsTheCompletion() {
         val navigate = CompletionCallback { completions++ }
         AdConfig.adsEnabled = false
-        f_2.v(navigate, 1, s.activity)
+        InterstitialGate.showThen(navigate, 1, s.activity)
         assertEquals(1, completions)
 
         AdConfig.adsEnabled = true
         AdConfig.adCounter = 0
-        f_2.v(navigate, 1, s.activity)
+        InterstitialGate.showThen(navigate, 1, s.activity)
         assertEquals("every second tap only", 2, completions)
 
         // AdMob's ad ready (the splash preloads it), Audience Network's not yet: AdMob shows after
@@ -84,7 +84,7 @@ class AdsHandlerTest {
         AdsHandler.fanAd.fullAd = null
         AdsHandler.admobAd.dismiss(s.activity)
         s.idle()
-        f_2.v(navigate, 1, s.activity)
+        InterstitialGate.showThen(navigate, 1, s.activity)
         assertEquals(2, completions)
         s.idleFor(300)
         assertTrue(s.dialogShows("AdMob interstitial"))
@@ -94,14 +94,14 @@ class AdsHandlerTest {
         // Right after a full-screen ad none may show: the navigation runs at once.
         val closed = s.dialog()
         AdConfig.adCounter = 1
-        f_2.v(navigate, 1, s.activity)
+        InterstitialGate.showThen(navigate, 1, s.activity)
         assertEquals(4, completions)
         assertSame(closed, s.dialog())
 
         // Once the pause is over, Audience Network (first by priority) shows.
         prefs.edit().putLong("all", 0).commit()
         AdConfig.adCounter = 1
-        f_2.v(navigate, 1, s.activity)
+        InterstitialGate.showThen(navigate, 1, s.activity)
         assertTrue(s.dialogShows("Facebook interstitial"))
         s.tap("Close ad")
         assertEquals(5, completions)

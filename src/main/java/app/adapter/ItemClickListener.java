@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdsHandler;
 
-import com.google.android.material.datepicker.f_2;
+import ads2.InterstitialGate;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.fragment.ContentListFragment;
 import com.velvodor.greetingsall.fragment.ContentPreviewFragment;
@@ -77,7 +77,7 @@ public final class ItemClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // Every branch builds its arguments, then runs the navigate action directly or hands it to
-    // f_2.v when AdConfig.adsEnabled is set.
+    // InterstitialGate.showThen when AdConfig.adsEnabled is set.
     switch (this.kind) {
       case 1: {
         // The cast throws ClassCastException if owner is not the adapter type this kind expects.
@@ -102,7 +102,7 @@ public final class ItemClickListener implements View.OnClickListener {
         if (AdConfig.adsEnabled) {
             // The ads path does not call onComplete itself; the action is passed on along with the
             // activity.
-            f_2.v(action, 1, requireActivity);
+            InterstitialGate.showThen(action, 1, requireActivity);
         } else {
             action.onComplete();
         }
@@ -127,7 +127,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_type_frag, dataBundle, 1);
         if (AdConfig.adsEnabled) {
-            f_2.v(action, 1, requireActivity);
+            InterstitialGate.showThen(action, 1, requireActivity);
         } else {
             action.onComplete();
         }
@@ -150,7 +150,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_fitness_preview, dataBundle, 1);
         if (AdConfig.adsEnabled) {
-            f_2.v(action, 1, requireActivity);
+            InterstitialGate.showThen(action, 1, requireActivity);
         } else {
             action.onComplete();
         }
@@ -176,7 +176,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_wallpaper_prev, dataBundle, 1);
             if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
             } else {
                 action.onComplete();
             }
@@ -190,7 +190,7 @@ public final class ItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
             NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_frame_edit, dataBundle, 1);
             if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity2);
+                InterstitialGate.showThen(action, 1, requireActivity2);
             } else {
                 action.onComplete();
             }
@@ -224,7 +224,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -242,7 +242,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -258,7 +258,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -275,7 +275,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -292,7 +292,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_content_preview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -334,7 +334,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -355,7 +355,7 @@ public final class ItemClickListener implements View.OnClickListener {
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
               } else {
                 action.onComplete();
               }
@@ -383,7 +383,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_travel_preview, dataBundle, 1);
         if (AdConfig.adsEnabled) {
-          f_2.v(action, 1, requireActivity);
+          InterstitialGate.showThen(action, 1, requireActivity);
         } else {
           action.onComplete();
         }

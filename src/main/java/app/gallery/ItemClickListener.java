@@ -28,7 +28,7 @@ import app.ui.DismissClickListener;
 import app.ui.NavigateCompletion;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.google.android.material.datepicker.f_2;
+import ads2.InterstitialGate;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.fragment.DailyWishes_TypeFrag;
 import com.velvodor.greetingsall.fragment.FitnessSubCatFragment;
@@ -79,7 +79,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * Every branch ends in one navigation through a NavigateCompletion. When AdConfig.showAds is
-     * set, the completion is handed to f_2.v together with the activity instead of being completed
+     * set, the completion is handed to InterstitialGate.showThen together with the activity instead of being completed
      * here. Otherwise it completes at once.
      */
     @Override // android.view.View.OnClickListener
@@ -103,7 +103,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // router, destination and bundle.
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_inspiring_quotes_list, bundle, 1);
                 if (AdConfig.adsEnabled) {
-                    f_2.v(completion, 1, activity);
+                    InterstitialGate.showThen(completion, 1, activity);
                 } else {
                     completion.onComplete();
                 }
@@ -154,7 +154,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_fitness_subcat, bundle, 1);
                 if (AdConfig.adsEnabled) {
-                    f_2.v(completion, 1, activity);
+                    InterstitialGate.showThen(completion, 1, activity);
                 } else {
                     completion.onComplete();
                 }
@@ -182,7 +182,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_daily_greetings, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -195,7 +195,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_festival, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -208,7 +208,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_recipe, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -223,7 +223,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.action_nav_main_to_memesone, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -236,7 +236,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_meme_tabs_frag, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -249,7 +249,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_fitness, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -262,7 +262,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_inspiring_quotes, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -284,7 +284,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_travel, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -297,7 +297,7 @@ public final class ItemClickListener implements View.OnClickListener {
                             FragmentActivity activity = fragment.requireActivity();
                             NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_religion, bundle, 1);
                             if (AdConfig.adsEnabled) {
-                                f_2.v(completion, 1, activity);
+                                InterstitialGate.showThen(completion, 1, activity);
                             } else {
                                 completion.onComplete();
                             }
@@ -322,7 +322,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_recipe_preview, bundle, 1);
                 if (AdConfig.adsEnabled) {
-                    f_2.v(completion, 1, activity);
+                    InterstitialGate.showThen(completion, 1, activity);
                 } else {
                     completion.onComplete();
                 }
@@ -345,7 +345,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FragmentActivity activity = fragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, R.id.nav_religious_subcat, bundle, 1);
                 if (AdConfig.adsEnabled) {
-                    f_2.v(completion, 1, activity);
+                    InterstitialGate.showThen(completion, 1, activity);
                 } else {
                     completion.onComplete();
                 }
@@ -371,7 +371,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     FragmentActivity activity = fragment.requireActivity();
                     NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
                     if (AdConfig.adsEnabled) {
-                        f_2.v(completion, 1, activity);
+                        InterstitialGate.showThen(completion, 1, activity);
                     } else {
                         completion.onComplete();
                     }
@@ -405,7 +405,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FragmentActivity activity = dailyWishes_TypeFrag.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
                 if (AdConfig.adsEnabled) {
-                    f_2.v(completion, 1, activity);
+                    InterstitialGate.showThen(completion, 1, activity);
                 } else {
                     completion.onComplete();
                 }

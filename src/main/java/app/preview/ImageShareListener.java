@@ -112,7 +112,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     Subitemexercise subitemexercise = (Subitemexercise) this.item;
                     intent.setAction("android.intent.action.SEND");
                     intent.setType("image/*");
-                    intent.putExtra("android.intent.extra.TEXT", com.google.android.material.datepicker.f_2.n("Hey! Check out this delicious recipe: ", subitemexercise.getExercise_title(), " ", this.message, " Download our app to discover more recipes: ").append(this.appLink).toString());
+                    intent.putExtra("android.intent.extra.TEXT", "Hey! Check out this delicious recipe: " + subitemexercise.getExercise_title() + " " + this.message + " Download our app to discover more recipes: " + this.appLink);
                     intent.putExtra("android.intent.extra.STREAM", uri);
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app cannot
                     // open the content uri.
@@ -130,7 +130,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     Dish dish = (Dish) this.item;
                     intent2.setAction("android.intent.action.SEND");
                     intent2.setType("image/*");
-                    intent2.putExtra("android.intent.extra.TEXT", com.google.android.material.datepicker.f_2.n("Hey! Check out this delicious recipe: ", dish.getRecipe_title(), " ", this.message, " Download our app to discover more recipes: ").append(this.appLink).toString());
+                    intent2.putExtra("android.intent.extra.TEXT", "Hey! Check out this delicious recipe: " + dish.getRecipe_title() + " " + this.message + " Download our app to discover more recipes: " + this.appLink);
                     intent2.putExtra("android.intent.extra.STREAM", uri2);
                     intent2.addFlags(1);
                     this.fragment.startActivity(Intent.createChooser(intent2, "Share recipe via"));
@@ -145,7 +145,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     Travelguide travelguide = (Travelguide) this.item;
                     intent3.setAction("android.intent.action.SEND");
                     intent3.setType("image/*");
-                    intent3.putExtra("android.intent.extra.TEXT", com.google.android.material.datepicker.f_2.n("Hey! Check out this delicious recipe: ", travelguide.getCity_title(), " ", this.message, " Download our app to discover more recipes: ").append(this.appLink).toString());
+                    intent3.putExtra("android.intent.extra.TEXT", "Hey! Check out this delicious recipe: " + travelguide.getCity_title() + " " + this.message + " Download our app to discover more recipes: " + this.appLink);
                     intent3.putExtra("android.intent.extra.STREAM", uri3);
                     intent3.addFlags(1);
                     this.fragment.startActivity(Intent.createChooser(intent3, "Share recipe via"));

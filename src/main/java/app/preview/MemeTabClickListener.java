@@ -15,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.AdConfig;
 import app.ui.NavigateCompletion;
+import ads2.InterstitialGate;
 import databinding.SelectImageDialogBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -154,7 +155,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 // With the flag on, the callback is passed on together with the activity. With it
                 // off, navigation runs right away.
                 if (AdConfig.adsEnabled) {
-                    com.google.android.material.datepicker.f_2.v(callback, 1, requireActivity);
+                    InterstitialGate.showThen(callback, 1, requireActivity);
                 } else {
                     callback.onComplete();
                 }
@@ -177,7 +178,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(navigator2, "nav");
                 NavigateCompletion callback2 = new NavigateCompletion(navigator2, R.id.multi_image_meme_frag, bundle2, 1);
                 if (AdConfig.adsEnabled) {
-                    com.google.android.material.datepicker.f_2.v(callback2, 1, requireActivity2);
+                    InterstitialGate.showThen(callback2, 1, requireActivity2);
                 } else {
                     callback2.onComplete();
                 }

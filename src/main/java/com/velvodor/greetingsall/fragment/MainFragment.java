@@ -27,7 +27,7 @@ import app.gallery.AdRowSpanSizeLookup;
 
 import com.velvodor.greetingsall.ViewLookup;
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.datepicker.f_2;
+import ads2.InterstitialGate;
 import com.velvodor.greetingsall.R;
 
 import kotlin.LazyKt;
@@ -66,7 +66,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
     public final boolean onMenuItemSelected(MenuItem menuItem) {
         Intrinsics.checkNotNullParameter(menuItem, "menuItem");
         // Search opens nav_search_frag with an empty bundle. With ads enabled, the navigation
-        // action is handed to f_2.v together with the activity. Otherwise it completes at once.
+        // action is handed to InterstitialGate.showThen together with the activity. Otherwise it completes at once.
         if (menuItem.getItemId() == R.id.search) {
             Bundle bundle = new Bundle();
             NavController navController = NavHostFragment.findNavController(this);
@@ -75,7 +75,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
             Intrinsics.checkNotNullParameter(navController, "nav");
             NavigateCompletion action = new NavigateCompletion(navController, R.id.nav_search_frag, bundle, 1);
             if (AdConfig.adsEnabled) {
-                f_2.v(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, requireActivity);
             } else {
                 action.onComplete();
             }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvodor.greetingsall.ViewLookup;
-import com.google.android.material.datepicker.f_2;
+import ads2.InterstitialGate;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.karumi.dexter.Dexter;
 import com.velvodor.greetingsall.R;
@@ -203,10 +203,10 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             Intrinsics.checkNotNullParameter(navController, "nav");
             NavigateCompletion navigateCompletion = new NavigateCompletion(navController, R.id.edit_meme_image_frag, bundle, 1);
-            // With ads enabled the navigation completion is handed to f_2.v together with the
+            // With ads enabled the navigation completion is handed to InterstitialGate.showThen together with the
             // activity; with ads off it runs at once.
             if (AdConfig.adsEnabled) {
-                f_2.v(navigateCompletion, 1, activity);
+                InterstitialGate.showThen(navigateCompletion, 1, activity);
             } else {
                 navigateCompletion.onComplete();
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.card.MaterialCardView;
-import com.google.android.material.datepicker.f_2;
+import ads2.InterstitialGate;
 import com.velvodor.greetingsall.R;
 
 import searchlist.ItemSelectionListener;
@@ -154,7 +154,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         bundle.putString("mainFolderName", item.getType());
         NavigateCompletion action = new NavigateCompletion(NavHostFragment.findNavController(this), R.id.nav_type_frag, bundle, 1);
         if (AdConfig.adsEnabled) {
-            f_2.v(action, 1, requireActivity());
+            InterstitialGate.showThen(action, 1, requireActivity());
         } else {
             action.onComplete();
         }

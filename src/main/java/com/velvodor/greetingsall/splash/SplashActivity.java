@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Display;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,7 +18,6 @@ import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.google.android.material.datepicker.f_2;
 import com.velvodor.greetingsall.R;
 
 import com.android.volley.RequestQueue;
@@ -59,7 +59,7 @@ public final class SplashActivity extends AppCompatActivity {
             if (adSize >= 0) {
                 i = 0;
                 while (true) {
-                    f_2.u("ads loop ", i, "jordan");
+                    Log.d("jordan", "ads loop " + i);
                     AdBannerSlot adBannerSlot = cycler.slots.priority.get(i);
                     // Null slots in the priority list are skipped, not treated as errors.
                     if (adBannerSlot != null) {
@@ -78,7 +78,7 @@ public final class SplashActivity extends AppCompatActivity {
             if (i2 >= 0) {
                 int i3 = 0;
                 while (true) {
-                    f_2.u("ads loop ", i3, "jordan");
+                    Log.d("jordan", "ads loop " + i3);
                     AdBannerSlot adBannerSlot2 = cycler2.slots.priority.get(i3);
                     if (adBannerSlot2 != null) {
                         adBannerSlot2.dismiss(this);
