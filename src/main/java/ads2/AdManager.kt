@@ -18,7 +18,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
 import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.splash.SplashActivity
 import ads.AdShowCallback
-import errors.AdErrorFactory
+import errors.AdShowError
 import listener.AdResultCallback
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -95,7 +95,7 @@ class AdManager : CreationExtrasLambda {
         else
         {
             // With no entry ad loaded the caller gets the last recorded error and false at once.
-            showCallback.onResult(AdErrorFactory.fromCode(errorCode), false)
+            showCallback.onResult(AdShowError.admob(errorCode), false)
             System.out.println("Koral AdMob entryFullAd is null")
 
         }
@@ -116,12 +116,12 @@ class AdManager : CreationExtrasLambda {
                 interstitial.show(activity)
                 return
             } else {
-                callback!!.onResult(AdErrorFactory.fromCode(currErrorCode), false)
+                callback!!.onResult(AdShowError.admob(currErrorCode), false)
                 callback = null
                 return
             }
         }else {
-            showCallback.onResult(AdErrorFactory.fromCode(currErrorCode), false)
+            showCallback.onResult(AdShowError.admob(currErrorCode), false)
             callback = null
             return
         }

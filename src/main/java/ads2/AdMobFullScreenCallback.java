@@ -6,7 +6,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 import ads.AdShowCallback;
-import errors.AdErrorFactory;
+import errors.AdShowError;
 import listener.AdResultCallback;
 
 /**
@@ -41,7 +41,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError error) {
-        finish(false, AdErrorFactory.fromCode(error.getCode()));
+        finish(false, AdShowError.admob(error.getCode()));
     }
 
     private void finish(boolean shown, String result) {

@@ -2,7 +2,7 @@ package ads2;
 
 import java.util.Objects;
 
-import helpers.AdErrorFactory;
+import helpers.HashSteps;
 
 public final class AdPlacementId {
     public final String gameId;
@@ -84,14 +84,14 @@ public final class AdPlacementId {
         // Fields are hashed in the same order that equals compares them, so equal ids hash equal.
         // gameId and previewMRectPlacementId are hashed directly and must be non-null.
         int result = gameId.hashCode() * 31;
-        result = AdErrorFactory.hashStep(entryFullPlacementId, result, 31);
-        result = AdErrorFactory.hashStep(interstialPlacementId, result, 31);
-        result = AdErrorFactory.hashStep(bannerPlacementId, result, 31);
-        result = AdErrorFactory.hashStep(mRectPlacementId, result, 31);
-        result = AdErrorFactory.hashStep(nativePlacementId, result, 31);
-        result = AdErrorFactory.hashStep(nativeBannerPlacementId, result, 31);
-        result = AdErrorFactory.hashStep(openPlacementId, result, 31);
-        result = AdErrorFactory.hashStep(previewBannerPlacementId, result, 31);
+        result = HashSteps.next(entryFullPlacementId, result, 31);
+        result = HashSteps.next(interstialPlacementId, result, 31);
+        result = HashSteps.next(bannerPlacementId, result, 31);
+        result = HashSteps.next(mRectPlacementId, result, 31);
+        result = HashSteps.next(nativePlacementId, result, 31);
+        result = HashSteps.next(nativeBannerPlacementId, result, 31);
+        result = HashSteps.next(openPlacementId, result, 31);
+        result = HashSteps.next(previewBannerPlacementId, result, 31);
         return previewMRectPlacementId.hashCode() + result;
     }
 

@@ -11,7 +11,7 @@ import com.velvodor.greetingsall.splash.SplashActivity;
 import ads.AdShowCallback;
 import listener.AdResultCallback;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import helpers.AdErrorFactory;
+import helpers.NetworkNames;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -85,7 +85,7 @@ public class AppLovinAdManager implements AdBannerSlot {
             instanceListener = callback;
             interstitialAd.showAd();
         } else {
-            callback.onResult(AdErrorFactory.mapType(type), false);
+            callback.onResult(NetworkNames.of(type), false);
         }
     }
 

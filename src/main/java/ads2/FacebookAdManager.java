@@ -18,7 +18,7 @@ import listener.AdResultCallback;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import errors.AdErrorFactory;
+import errors.AdShowError;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import java.io.PrintStream;
@@ -109,13 +109,13 @@ public final class FacebookAdManager implements AdBannerSlot {
                 AdResultCallback adResultCallback = this.fullCallback;
                 // The ad is kept here, unlike the not-loaded branch below, so it can be shown once
                 // the interval passes.
-                adResultCallback.onResult(AdErrorFactory.createError(code), false);
+                adResultCallback.onResult(AdShowError.facebook(code), false);
                 this.fullCallback = null;
             }
         } else {
             out.println("Mira fb mInterstitialAd no fb ad loaded callback ");
             AdResultCallback adResultCallback2 = this.fullCallback;
-            adResultCallback2.onResult(AdErrorFactory.createError(code), false);
+            adResultCallback2.onResult(AdShowError.facebook(code), false);
             this.fullCallback = null;
             this.fullAd = null;
         }
@@ -164,7 +164,7 @@ public final class FacebookAdManager implements AdBannerSlot {
             } catch (IllegalStateException e) {
                 String message = "Mira fb entry mInterstitialAd show fb ad " + e.getMessage();
                 System.out.println(message);
-                this.splashCallback.onResult(AdErrorFactory.createError(this.errorCode), false);
+                this.splashCallback.onResult(AdShowError.facebook(this.errorCode), false);
                 this.splashCallback = null;
             }
         } else {
@@ -172,7 +172,7 @@ public final class FacebookAdManager implements AdBannerSlot {
             AdResultCallback adResultCallback = this.splashCallback;
             // The callback is cleared after use, so a second failure for the same show cannot fire
             // it twice.
-            adResultCallback.onResult(AdErrorFactory.createError(this.errorCode), false);
+            adResultCallback.onResult(AdShowError.facebook(this.errorCode), false);
             this.splashCallback = null;
             this.splashAd = null;
         }

@@ -10,7 +10,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import java.util.Objects;
 
 import listener.AdResultCallback;
-import helpers.AdErrorFactory;
+import helpers.NetworkNames;
 
 public final class MaxInterstitialListener implements MaxAdListener {
 
@@ -60,7 +60,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 if (callback != null) {
                     // Reports the mapped manager type with true. The listener is then cleared, so
                     // each show notifies it at most once.
-                    callback.onResult(AdErrorFactory.mapType(manager.type), true);
+                    callback.onResult(NetworkNames.of(manager.type), true);
                 }
                 manager.instanceListener = null;
                 System.out.println("Zorvak mylovin interstitialAd onAdHidden");
@@ -74,7 +74,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 System.out.println("Zorvak applovin interstitialAd onAdHidden");
                 AdResultCallback callback = manager.instanceListener;
                 if (callback != null) {
-                    callback.onResult(AdErrorFactory.mapType(manager.type), true);
+                    callback.onResult(NetworkNames.of(manager.type), true);
                 }
                 manager.instanceListener = null;
                 break;

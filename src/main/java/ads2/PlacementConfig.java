@@ -3,8 +3,6 @@ package ads2;
 import java.util.HashMap;
 import java.util.Objects;
 
-import helpers.AdErrorFactory;
-
 public final class PlacementConfig {
     public final HashMap priority;
     public final int adIterationMode;
@@ -49,7 +47,7 @@ public final class PlacementConfig {
 
     @Override
     public String toString() {
-        return "PlacementConfig(priority=" + priority + ", adIterationMode=" + AdErrorFactory.modeName(adIterationMode)
+        return "PlacementConfig(priority=" + priority + ", adIterationMode=" + String.valueOf(adIterationMode)
                 + ", fullScreenClickFrequency=" + fullScreenClickFrequency + ")";
     }
 }

@@ -53,7 +53,6 @@ import app.ui.NavigateCompletion;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import support.AdErrorFactory;
 
 /**
  * Item click listener shared by several adapters; {@code kind} selects the adapter it serves.
@@ -325,7 +324,7 @@ public final class ItemClickListener implements View.OnClickListener {
               // The path joins the parts with slashes, e.g. main folder "Festival" and category
               // "Diwali" give "sharechat/Festival/Diwali".
               dataBundle.putString("name",
-                  AdErrorFactory.concat("sharechat/", mainFolderName, "/", contentListFragment.getCatName()));
+                  "sharechat/" + mainFolderName + "/" + contentListFragment.getCatName());
               dataBundle.putInt("pos", this.position);
               ArrayList<String> quoteList = list;
               dataBundle.putStringArrayList("ArrayList", quoteList);

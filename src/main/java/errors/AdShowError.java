@@ -1,15 +1,15 @@
 package errors;
 
 /** The result text a manager reports when its full-screen ad cannot show. */
-public final class AdErrorFactory {
-    private AdErrorFactory() {
+public final class AdShowError {
+    private AdShowError() {
     }
 
-    public static String fromCode(int code) {
+    public static String admob(int code) {
         return "Admob error " + code;
     }
 
-    public static String createError(int code) {
+    public static String facebook(int code) {
         return "Fb error " + code;
     }
 }
