@@ -28,11 +28,10 @@ import data.ImageRefList
 import databinding.ImageCardBinding
 import databinding.RecipeRowBinding
 import databinding.CategoryRowBinding
-import screens.GifListScreen
-import screens.QuoteListScreen
-import screens.RecipeListScreen
-import screens.ReligiousListScreen
-import screens.TravelGuideScreen
+import app.preview.QuotesFragmentHolder
+import app.preview.RecipeListHolder
+import app.preview.ReligionItemsHolder
+import app.preview.TravelItemsHolder
 import ads2.AdContainers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -51,15 +50,15 @@ class ContentAdapter private constructor(
      * Each constructor fixes the kind and the adInterval, which is the number of content rows
      * between ad slots.
      */
-    constructor(items: ArrayList<*>, host: RecipeListScreen) : this(2, items, host, null, 6)
-    constructor(items: Array<Subitemquote>, host: QuoteListScreen) : this(0, items, host, null, 4)
-    constructor(items: Array<Subitemreligiou>, host: ReligiousListScreen) : this(3, items, host, null, 2)
+    constructor(items: ArrayList<*>, host: RecipeListHolder) : this(2, items, host, null, 6)
+    constructor(items: Array<Subitemquote>, host: QuotesFragmentHolder) : this(0, items, host, null, 4)
+    constructor(items: Array<Subitemreligiou>, host: ReligionItemsHolder) : this(3, items, host, null, 2)
     /**
      * attached comes from the caller here. Kinds 0, 2 and 3 set it instead in
      * onAttachedToRecyclerView.
      */
-    constructor(activity: FragmentActivity, urls: Array<Travelguide>, attachedTo: TravelGuideScreen) : this(4, activity, urls, attachedTo, 4)
-    constructor(activity: Activity, list: ImageRefList, attachedTo: GifListScreen) : this(1, activity, list, attachedTo, 4)
+    constructor(activity: FragmentActivity, urls: Array<Travelguide>, attachedTo: TravelItemsHolder) : this(4, activity, urls, attachedTo, 4)
+    constructor(activity: Activity, list: ImageRefList, attachedTo: ListItemHandler) : this(1, activity, list, attachedTo, 4)
 
     /** The click holder of kinds 0, 2 and 3, as ItemClickListener reads it. */
     @JvmField val listClickListener: Any = source

@@ -20,7 +20,7 @@ import com.velvodor.greetingsall.model.Subitemexercise;
 import java.util.ArrayList;
 
 import databinding.FitnessSubcatRowBinding;
-import listeners.PositionClickListener;
+import app.adapter.ItemClickListener;
 import app.preview.FitnessSubCatHolder;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,7 +69,7 @@ public class ExerciseAdapter extends RecyclerView.Adapter {
         subcatRowBinding.catName.setText(exercise_title);
         // The listener receives the adapter position, which is also the list index because there
         // are no ads.
-        subcatRowBinding.container.setOnClickListener(new PositionClickListener(this, i, 3));
+        subcatRowBinding.container.setOnClickListener(new ItemClickListener(this, i, 3));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

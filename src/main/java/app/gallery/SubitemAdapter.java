@@ -28,7 +28,6 @@ import ads.AdsHandler;
 import databinding.CardAdContainerBinding;
 import databinding.FestivalRowBinding;
 import databinding.FitnessRowBinding;
-import listeners.PositionClickListener;
 import app.preview.FestivalItemsHolder;
 import app.preview.FitnessItemsHolder;
 import app.ui.AdConfig;
@@ -158,7 +157,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     FestivalRowBinding festivalRowBinding = ((FestivalItemHolder) recyclerViewHolder).binding;
                     // The festival's date, not a name, is shown as the caption.
                     festivalRowBinding.catName.setText(date);
-                    festivalRowBinding.mc.setOnClickListener(new PositionClickListener(this, i4, 2));
+                    festivalRowBinding.mc.setOnClickListener(new app.adapter.ItemClickListener(this, i4, 2));
                     return;
                 }
                 if (recyclerViewHolder instanceof FestivalAdHolder) {

@@ -2,9 +2,9 @@ package com.velvodor.greetingsall.application;
 
 import com.onesignal.OneSignal;
 
-import ta.BaseApplication;
+import app.AppContext;
 
-public final class AppController extends BaseApplication {
+public final class AppController extends AppContext {
    public final String oneSignalAppId;
 
    public AppController() {

@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvodor.greetingsall.model.Subitemquote
-import adapter.QuoteAdapter
+import app.gallery.ContentAdapter
 import ads.FbAd
-import callbacks.QuoteClickListener
+import app.preview.QuotesFragmentHolder
 import app.ui.AdConfig
 import databinding.FragmentGridShimmerBinding
 
@@ -49,7 +49,7 @@ class InspiringQuotesFragment : Fragment() {
         }
         binding.recyclerView.layoutManager = lm
 
-        var pcAdapter: QuoteAdapter? = null
+        var pcAdapter: ContentAdapter? = null
 
         // Without an author list the shimmer stays visible and the recycler view is left as it is.
         if (authorList != null) {
@@ -57,7 +57,7 @@ class InspiringQuotesFragment : Fragment() {
             binding.shimmer.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
 
-            pcAdapter = QuoteAdapter(authorList, QuoteClickListener(this))
+            pcAdapter = ContentAdapter(authorList, QuotesFragmentHolder(this))
 
         }
         // A null adapter is set when there is no list, so nothing is drawn.

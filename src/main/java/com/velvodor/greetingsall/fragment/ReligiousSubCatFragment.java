@@ -26,7 +26,7 @@ import app.ui.AdConfig;
 
 import java.util.ArrayList;
 
-import listeners.SubCategoryClickListener;
+import app.preview.ReligiousSubCatHolder;
 
 import databinding.FragmentListBinding;
 
@@ -86,7 +86,7 @@ public final class ReligiousSubCatFragment extends Fragment {
         Context context1 = requireContext();
         Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
         // The listener holds a reference to this fragment, so clicks are routed back to it.
-        SubCategoryClickListener clickListener = new SubCategoryClickListener(this);
+        ReligiousSubCatHolder clickListener = new ReligiousSubCatHolder(this);
         SubCategoryAdapter adapter = new SubCategoryAdapter(data, context1, clickListener);
 
         ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);

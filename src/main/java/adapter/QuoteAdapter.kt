@@ -1,4 +1,0 @@
-package adapter
-
-/** The author grid's adapter: ContentAdapter of the inspiring quotes authors. */
-typealias QuoteAdapter = app.gallery.ContentAdapter
