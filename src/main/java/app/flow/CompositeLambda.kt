@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import org.json.JSONArray
-import ra.QuoteCache
+import viewmodel.QuoteCache
 import media.CollectionSaver
 
 /**

@@ -1,4 +1,4 @@
-package ra
+package viewmodel
 
 /** Quotes read per category (CompositeLambda case 4 fills it) and who hears of a newly read list. */
 class QuoteCache(val listener: Listener) {
