@@ -19,7 +19,7 @@ import com.velvodor.greetingsall.ViewLookup;
 import com.google.android.material.tabs.TabLayout;
 import com.velvodor.greetingsall.R;
 
-import support.TabConfigurator;
+import support.SavedTabTitles;
 
 import tabs.TabLayoutMediator;
 import tabs.TabLayoutOnPageChangeCallback;
@@ -141,7 +141,7 @@ public final class SavedMainFragment extends Fragment {
                     }
 
                     // Attaches the tabs to the pager
-                    TabLayoutMediator mediator = new TabLayoutMediator(mediatorTabs, mediatorPager, new TabConfigurator(this, 22));
+                    TabLayoutMediator mediator = new TabLayoutMediator(mediatorTabs, mediatorPager, new SavedTabTitles(this));
                     // A mediator may be attached only once; a second attach throws.
                     if (mediator.attached) {
                         throw new IllegalStateException("TabLayoutMediator is already attached");

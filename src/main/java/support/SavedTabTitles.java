@@ -5,10 +5,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.velvodor.greetingsall.fragment.SavedMainFragment;
 
 /** Names each saved-collection tab after its type. */
-public final class TabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+public final class SavedTabTitles implements TabLayoutMediator.TabConfigurationStrategy {
     public final SavedMainFragment fragment;
 
-    public TabConfigurator(SavedMainFragment fragment, int id) {
+    public SavedTabTitles(SavedMainFragment fragment) {
         this.fragment = fragment;
     }
 
