@@ -47,7 +47,7 @@ import viewmodel.MainViewModel;
 import ads.AdsHandler;
 
 import app.flow.PermissionRequestSet;
-import flow.SearchSkeletonView;
+import flow.ShowHomeCategories;
 
 import databinding.MainFragmentLayoutNewBinding;
 
@@ -153,10 +153,10 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                     ((RecyclerView) mainBinding2.rvMain).setLayoutManager(gridLayoutManager);
                     LiveData itemsLiveData = ((MainViewModel) viewModelLazy.getValue()).items;
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-                    SearchSkeletonView searchSkeletonView = new SearchSkeletonView(this, 12);
+                    ShowHomeCategories showHomeCategories = new ShowHomeCategories(this);
                     // Because the observer is bound to the view lifecycle, updates stop when the
                     // view is destroyed and are delivered again to the next view.
-                    itemsLiveData.observe(viewLifecycleOwner, value -> searchSkeletonView.invoke((ArrayList) value));
+                    itemsLiveData.observe(viewLifecycleOwner, value -> showHomeCategories.invoke((ArrayList) value));
                     MainFragmentLayoutNewBinding mainBinding3 = this.binding;
                     if (mainBinding3 != null) {
                         ConstraintLayout root = mainBinding3.getRoot();

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
 import databinding.MainFragmentLayoutNewBinding;
 
 /** The home categories have arrived: the shimmer goes and the grid gets its adapter. */
-public final class SearchSkeletonView implements Function1<ArrayList, Unit> {
+public final class ShowHomeCategories implements Function1<ArrayList, Unit> {
     private final MainFragment fragment;
 
-    public SearchSkeletonView(MainFragment fragment, int variant) {
+    public ShowHomeCategories(MainFragment fragment) {
         this.fragment = fragment;
     }
 
