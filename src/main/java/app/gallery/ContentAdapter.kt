@@ -22,7 +22,7 @@ import com.velvodor.greetingsall.model.Travelguide
 import databinding.CardAdContainerBinding
 import ads.AdsHandler
 import app.adapter.ItemClickListener
-import callbacks.ViewHolderCallback
+import callbacks.GridImageLoader
 import app.ui.AdConfig
 import data.ImageRefList
 import databinding.ImageCardBinding
@@ -158,9 +158,9 @@ class ContentAdapter private constructor(
                 val adjustedPosition = position - position / (adInterval + 1)
                 if (holder is GifImageViewHolder) {
                     val imgModel = (source as List<*>)[adjustedPosition] as StorageReference
-                    // The reference is resolved asynchronously. ViewHolderCallback fills the
+                    // The reference is resolved asynchronously. GridImageLoader fills the
                     // holder once the lookup succeeds.
-                    imgModel.b().addOnSuccessListener(SuccessListenerAdapter(3, ViewHolderCallback(holder, 8)))
+                    imgModel.b().addOnSuccessListener(SuccessListenerAdapter(3, GridImageLoader(holder)))
                     holder.b.imageView.setOnClickListener(ItemClickListener(this, adjustedPosition, 5))
                 } else if (holder is GifAdViewHolder) {
                     // Ad slots alternate by their ordinal: even slots get a medium rectangle and

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Shows a grid row's image once its download address has been resolved. */
-public final class ViewHolderCallback implements Function1 {
+public final class GridImageLoader implements Function1 {
     private final GifImageViewHolder holder;
 
-    public ViewHolderCallback(GifImageViewHolder holder, int variant) {
+    public GridImageLoader(GifImageViewHolder holder) {
         this.holder = holder;
     }
 
