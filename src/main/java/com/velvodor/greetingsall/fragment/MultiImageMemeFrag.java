@@ -24,7 +24,7 @@ import androidx.appcompat.app.ActionBar;
 
 import databinding.CollageLayBinding;
 
-import callbacks.ResultCallback;
+import callbacks.NoOpResultCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -64,7 +64,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         this.tag = "";
         // The second argument is just the message that is reported if the launcher comes back
         // null.
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult((ActivityResultContract) new ActivityResultContracts.TakePicture(), new ResultCallback(7)), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult((ActivityResultContract) new ActivityResultContracts.TakePicture(), new NoOpResultCallback()), "registerForActivityResul\u2026tImageURI(imageUri)\n    }");
     }
 
     @Override
