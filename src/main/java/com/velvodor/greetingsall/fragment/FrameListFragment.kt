@@ -19,7 +19,7 @@ import app.ui.AdConfig
 import ads.AdsHandler
 import cache.CacheSize
 import databinding.FragmentFrameListBinding
-import factory.CacheFactory
+import factory.MainViewModelFactory
 import items.toItemList
 import viewmodel.MainViewModel
 import viewmodel.StorageFolderViewModel
@@ -61,7 +61,7 @@ class FrameListFragment : Fragment() {
 
 
         val cacheSize = CacheSize(0x10)
-        val factory = CacheFactory(cacheSize)
+        val factory = MainViewModelFactory(cacheSize)
 
         val owner = requireActivity()
 

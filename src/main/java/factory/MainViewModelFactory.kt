@@ -4,4 +4,4 @@ import cache.CacheSize
 import viewmodel.MainViewModel
 
 /** The MainViewModel factory FrameListFragment builds. */
-class CacheFactory(val size: CacheSize) : ViewModelFactory({ MainViewModel() })
+class MainViewModelFactory(val size: CacheSize) : ViewModelFactory({ MainViewModel() })
