@@ -9,9 +9,4 @@ public abstract class  AdConfig {
         public static boolean adsEnabled = false;
 
         public static boolean showInterstitial = false;
-
-        /** AdsHandler.showBannerAd under the name some screens call. */
-        public static void showBannerAd(android.app.Activity activity, android.view.ViewGroup container) {
-                ads.AdsHandler.showBannerAd(activity, container);
-        }
 }

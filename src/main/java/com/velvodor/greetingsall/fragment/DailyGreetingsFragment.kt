@@ -47,7 +47,7 @@ class DailyGreetingsFragment : Fragment() {
         val greetingsList = arguments?.getParcelableArray("greetingsList")?.map { it as Subitemdaily }?.toTypedArray()
 
         if (AdConfig.adsEnabled) {
-            AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
+            AdsHandler.showBannerAd(requireActivity(), b.nativeAdContainer)
         }
 
 

@@ -35,7 +35,7 @@ class FestivalFragment : Fragment() {
         // A missing argument yields the text "null" as the title.
         btnName = arguments?.getString("btnName").toString()
         if (AdConfig.adsEnabled) {
-            AdConfig.showBannerAd(requireActivity(), b.nativeAdContainer)
+            AdsHandler.showBannerAd(requireActivity(), b.nativeAdContainer)
         }
 
 
