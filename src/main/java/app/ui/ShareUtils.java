@@ -240,14 +240,6 @@ public abstract class ShareUtils {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public static Bitmap captureBitmap(MaterialCardView card) {
-        return drawCardToBitmap(card);
-    }
-
-    public static Uri getUriForFile(Context context, File file) {
-        return getShareUri(context, file);
-    }
-
     public static void shareBitmap(Context context, Bitmap bitmap) {
         File file = saveShareImage(context, bitmap);
         if (file != null) {

@@ -134,7 +134,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
 
             when (v.id) {
                 R.id.shareImg -> {
-                    val bitmap2 = ShareUtils.captureBitmap(displayCard.card)
+                    val bitmap2 = ShareUtils.drawCardToBitmap(displayCard.card)
                     // Keep a copy of the image in the app's files directory
                     val context = requireContext()
                     // The saved copy is optional: an IOException is only logged and sharing still
@@ -147,7 +147,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
                         val stream = FileOutputStream(file)
                         bitmap2.compress(Bitmap.CompressFormat.PNG, 90, stream)
                         stream.close()
-                        ShareUtils.getUriForFile(context, file)
+                        ShareUtils.getShareUri(context, file)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
