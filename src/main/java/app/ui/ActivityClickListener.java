@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Intrinsics;
                 // Opens the developer page on the Play Store.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                     this.activity.startActivity(intent);
                 } catch (Exception e) {
