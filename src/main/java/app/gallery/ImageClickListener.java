@@ -5,8 +5,8 @@ import android.view.View;
 
 import java.io.File;
 
-import app.ui.DownloadedFileHandler;
-import app.ui.FileDownloadListener;
+import common.ImageFileHandler;
+import common.ImageFileListener;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -41,16 +41,16 @@ public final class ImageClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 break;
             // Any other mode loads list[position] as a File through Glide and hands the result to
-            // a DownloadedFileHandler via FileDownloadListener.
+            // a ImageFileHandler via ImageFileListener.
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 Object obj = owner.items.get(this.position);
                 Intrinsics.checkNotNullExpressionValue(obj, "list[actualPosition]");
                 Activity ctx = owner.activity;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
-                DownloadedFileHandler fileHandler = new DownloadedFileHandler(ctx);
+                ImageFileHandler fileHandler = new ImageFileHandler(ctx);
                 RequestBuilder fileRequest = Glide.with(ctx).as(File.class)
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(obj).listener(new FileDownloadListener(fileHandler));
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(obj).listener(new ImageFileListener(fileHandler));
                 // getClass() only forces a NullPointerException if the request is null.
                 fileRequest.getClass();
                 fileRequest.submit();
