@@ -38,7 +38,7 @@ import ads2.FullScreenAdCycler;
 
 import ads.AdsHandler;
 
-import app.ui.ValueHolder;
+import app.ui.AdsSwitchResponseListener;
 
 public final class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
@@ -110,7 +110,7 @@ public final class SplashActivity extends AppCompatActivity {
                 String string = getResources().getString(R.string.enabledisable);
                 Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…g(R.string.enabledisable)");
                 AdsSwitchListener adsSwitchListener = new AdsSwitchListener();
-                QueuedRequest queuedRequest = new QueuedRequest(string, new ValueHolder(adsSwitchListener), new ValueHolder(adsSwitchListener));
+                QueuedRequest queuedRequest = new QueuedRequest(string, new AdsSwitchResponseListener(adsSwitchListener), new AdsSwitchResponseListener(adsSwitchListener));
                 // The queue is created once and shared through a static field, so later calls
                 // reuse it.
                 if (VolleyQueue.requestQueue == null) {

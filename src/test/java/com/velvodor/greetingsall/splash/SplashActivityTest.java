@@ -24,7 +24,7 @@ import java.time.Duration;
 
 import actions.AdsSwitchListener;
 import app.ui.AdConfig;
-import app.ui.ValueHolder;
+import app.ui.AdsSwitchResponseListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
@@ -80,12 +80,12 @@ public class SplashActivityTest {
 
     @Test
     public void switchBodyOtherThanTrueTurnsAdsOff() {
-        ValueHolder holder = new ValueHolder(new AdsSwitchListener());
-        holder.onResponse(" TRUE\n");
+        AdsSwitchResponseListener listener = new AdsSwitchResponseListener(new AdsSwitchListener());
+        listener.onResponse(" TRUE\n");
         assertTrue(AdConfig.adsEnabled);
-        holder.onErrorResponse(new com.android.volley.VolleyError());
+        listener.onErrorResponse(new com.android.volley.VolleyError());
         assertTrue("an error keeps the last value", AdConfig.adsEnabled);
-        holder.onResponse("false");
+        listener.onResponse("false");
         assertFalse(AdConfig.adsEnabled);
     }
 }

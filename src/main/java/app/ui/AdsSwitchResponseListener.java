@@ -6,13 +6,13 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 /**
- * Holds one AdsSwitchListener. The reference is fixed at construction.
+ * Volley listener for the ads switch request: the body and the error go to one AdsSwitchListener.
  */
-public final  class ValueHolder implements Response.Listener<String>, Response.ErrorListener {
+public final  class AdsSwitchResponseListener implements Response.Listener<String>, Response.ErrorListener {
 
     public final AdsSwitchListener listener;
 
-    public ValueHolder(AdsSwitchListener listener) {
+    public AdsSwitchResponseListener(AdsSwitchListener listener) {
         this.listener = listener;
     }
 
