@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.graphics.PointF;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -13,7 +14,7 @@ import gesture.TwoFingerGestureListener;
 public final class TransitionValues {
     public float x;
     public float y;
-    public final Vector2 vector2 = new Vector2();
+    public final PointF spanVector = new PointF();
     public float scaleRatio = -1;
     public float length1 = -1;
     public float length2 = -1;
@@ -59,6 +60,6 @@ public final class TransitionValues {
         dy1 = event.getY(1) - event.getY(0);
         x = (event.getX(0) + event.getX(1)) / 2;
         y = (event.getY(0) + event.getY(1)) / 2;
-        vector2.set(dx1, dy1);
+        spanVector.set(dx1, dy1);
     }
 }

@@ -13,14 +13,14 @@ public final class  ZoomRotateTransition extends TwoFingerGestureListener {
 
     public float startX;
     public float startY;
-    final public Vector2 touchVector;
+    final public PointF touchVector;
 
 
     public final  TransformConfig  config;
 
     public ZoomRotateTransition(TransformConfig config) {
         this.config = config;
-        touchVector =  new Vector2();
+        touchVector =  new PointF();
     }
 
     @Override public final void captureStartValues(TransitionValues transitionValues) {
@@ -28,7 +28,7 @@ public final class  ZoomRotateTransition extends TwoFingerGestureListener {
         startY = transitionValues.y;
 
         // Copied, not kept as a reference, because transform normalizes touchVector in place.
-        touchVector.set(transitionValues.vector2);
+        touchVector.set(transitionValues.spanVector);
     }
 
     @Override public final void transform(View view, TransitionValues values) {
@@ -54,7 +54,7 @@ public final class  ZoomRotateTransition extends TwoFingerGestureListener {
         float rotateBy = 0f;
         if (config.isRotateEnabled) {
             // Normalizes both vectors in place, then takes the angle between them.
-            PointF currentVector = values.vector2;
+            PointF currentVector = values.spanVector;
             float startLength = (float) Math.sqrt(touchVector.y * touchVector.y + touchVector.x * touchVector.x);
             touchVector.x /= startLength;
             touchVector.y /= startLength;
