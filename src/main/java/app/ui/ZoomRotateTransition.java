@@ -16,9 +16,9 @@ public final class  ZoomRotateTransition extends TwoFingerGestureListener {
     final public PointF touchVector;
 
 
-    public final  TransformConfig  config;
+    public final  MultiTouchListener  config;
 
-    public ZoomRotateTransition(TransformConfig config) {
+    public ZoomRotateTransition(MultiTouchListener config) {
         this.config = config;
         touchVector =  new PointF();
     }
@@ -32,7 +32,7 @@ public final class  ZoomRotateTransition extends TwoFingerGestureListener {
     }
 
     @Override public final void transform(View view, TransitionValues values) {
-        TransformConfig config = this.config;
+        MultiTouchListener config = this.config;
 
         float scaleBy = 1f;
         if (config.isScaleEnabled) {
@@ -102,7 +102,7 @@ public final class  ZoomRotateTransition extends TwoFingerGestureListener {
             view.setTranslationY(view.getTranslationY() - diffBeforePivotY);
         }
 
-        TransformConfig.translate(view, deltaX, deltaY);
+        MultiTouchListener.translate(view, deltaX, deltaY);
          // Apply scale, respecting min and max.
          float newScaleX = view.getScaleX() * scaleBy;
          // Only X is clamped and then copied to Y, so scale stays uniform within

@@ -44,7 +44,7 @@ import app.preview.ImageUriLoader;
 import ads.AdsHandler;
 
 import app.ui.AdConfig;
-import app.ui.TransformConfig;
+import app.ui.MultiTouchListener;
 
 /**
  * Screen built from fragment_frame_edit. It loads the image held in imageSource into
@@ -174,7 +174,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) frameEditBinding2.galleryImageView).setOnTouchListener(new TransformConfig());
+                                                ((ImageView) frameEditBinding2.galleryImageView).setOnTouchListener(new MultiTouchListener());
                                                 // imageSource is read here on every view creation,
                                                 // so its value must still be present when the
                                                 // fragment comes back from the back stack.

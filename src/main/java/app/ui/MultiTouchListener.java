@@ -7,7 +7,7 @@ import android.view.View;
  * Touch listener that moves a view with one finger and scales, rotates and moves it with two.
  * Events arrive in the view's own coordinates, so each step is measured from the gesture's start.
  */
-public final class TransformConfig implements View.OnTouchListener {
+public final class MultiTouchListener implements View.OnTouchListener {
     public boolean isRotateEnabled = true;
     public boolean isTranslateEnabled = true;
     public boolean isScaleEnabled = true;
