@@ -27,16 +27,16 @@ import kotlin.jvm.internal.Intrinsics;
     public final void onClick(View it) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter((Object) this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 this.activity.finish();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter((Object) this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 // ShareUtils.openStoreListing catches its own failures and toasts the message.
                 ShareUtils.openStoreListing(this.activity);
                 return;
             default:
-                Intrinsics.checkNotNullParameter((Object) this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
                 // Opens the developer page on the Play Store.
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");

@@ -73,10 +73,10 @@ import kotlin.jvm.internal.Intrinsics;
             case 0: {
                 NavController navController = (NavController) this.target;
                 Bundle bundle = (Bundle) this.data;
-                Intrinsics.checkNotNullParameter((Object) navController, "$nav");
-                Intrinsics.checkNotNullParameter((Object) this.activity, "$activity");
-                Intrinsics.checkNotNullParameter((Object) bundle, "$bundle");
-                Intrinsics.checkNotNullParameter((Object) this.dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(navController, "$nav");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(bundle, "$bundle");
+                Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
                 // Navigation runs after the interstitial attempt, or at once when ads are off. The
                 // dialog is dismissed straight away in either case, without waiting for the ad.
                 NavigateCompletion completion = new NavigateCompletion(navController, this.idOrPosition, bundle, 0);
@@ -91,10 +91,10 @@ import kotlin.jvm.internal.Intrinsics;
             default: {
                 DownloadedListAdapter adapter = (DownloadedListAdapter) this.target;
                 ArrayList list = (ArrayList) this.data;
-                Intrinsics.checkNotNullParameter((Object) this.activity, "$activity");
-                Intrinsics.checkNotNullParameter((Object) adapter, "$adapter");
-                Intrinsics.checkNotNullParameter((Object) list, "$list");
-                Intrinsics.checkNotNullParameter((Object) this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.activity, "$activity");
+                Intrinsics.checkNotNullParameter(adapter, "$adapter");
+                Intrinsics.checkNotNullParameter(list, "$list");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 // The list holds path strings. Each entry is read as a file path.
                 File file = new File((String) list.get(this.idOrPosition));
                 if (file.exists()) {

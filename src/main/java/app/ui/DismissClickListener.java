@@ -24,15 +24,15 @@ public final  class DismissClickListener implements View.OnClickListener  {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                Intrinsics.checkNotNullParameter((Object) this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;
             case 1:
-                Intrinsics.checkNotNullParameter((Object) this.dialog, "$this_apply");
+                Intrinsics.checkNotNullParameter(this.dialog, "$this_apply");
                 this.dialog.dismiss();
                 return;
             default:
-                Intrinsics.checkNotNullParameter((Object) this.dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this.dialog, "$dialog");
                 this.dialog.dismiss();
                 return;
         }
