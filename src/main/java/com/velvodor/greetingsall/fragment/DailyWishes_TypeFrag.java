@@ -29,7 +29,7 @@ import java.util.ArrayList;
 
 import databinding.CardAdContainerBinding;
 
-import app.preview.TypeClickListener;
+import app.preview.DailyWishesHolder;
 
 import app.ui.AdConfig;
 
@@ -128,7 +128,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
 
             Context context = this.requireContext();
             Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
-            TypeClickListener listener = new TypeClickListener(this);
+            DailyWishesHolder listener = new DailyWishesHolder(this);
             DailyWishesAdapter adapter = new DailyWishesAdapter(types, context, listener);
             list.setAdapter(adapter);
             currentBinding = this.binding;

@@ -21,7 +21,7 @@ import app.gallery.FitnessSubCatAdapter;
 
 import java.util.ArrayList;
 
-import app.preview.SubCatClickListener;
+import app.preview.FitnessSubCatHolder;
 
 import app.ui.AdConfig;
 
@@ -71,7 +71,7 @@ public final class FitnessSubCatFragment extends Fragment {
       }
 
       ArrayList list = subCatList;
-      SubCatClickListener listener = new SubCatClickListener(this);
+      FitnessSubCatHolder listener = new FitnessSubCatHolder(this);
       FitnessSubCatAdapter adapter = new FitnessSubCatAdapter(list, listener);
       currentBinding = this.binding;
       if (currentBinding == null) {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.AdRowSpanSizeLookup
 import app.gallery.ContentAdapter
-import app.preview.DishListener
+import app.preview.RecipeListHolder
 import com.velvodor.greetingsall.model.Subitemfood
 import ads.AdsHandler
 import app.ui.AdConfig
@@ -57,7 +57,7 @@ class RecipeFragment : Fragment() {
         val adapter = dishes?.let {
             binding.shimmer.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
-            DishListener(it, this)
+            RecipeListHolder(it, this)
         }?.let {
             ContentAdapter(dishes!!,
                 it

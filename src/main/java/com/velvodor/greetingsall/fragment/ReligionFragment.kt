@@ -13,7 +13,7 @@ import com.velvodor.greetingsall.model.Subitemreligiou
 
 import app.gallery.ItemsAdapter
 
-import app.preview.ReligionItemClickListener
+import app.preview.ReligionItemsHolder
 
 import app.ui.AdConfig
 
@@ -61,7 +61,7 @@ class ReligionFragment: Fragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         // With no "religiousList" the adapter is null and the list stays empty.
         val mAdapter = religiousList?.let {
-            ItemsAdapter(it, ReligionItemClickListener(it, this))
+            ItemsAdapter(it, ReligionItemsHolder(it, this))
         }
         binding.recyclerView.adapter = mAdapter
 

@@ -13,7 +13,7 @@ import com.velvodor.greetingsall.model.Travelguide
 
 import app.gallery.ItemsAdapter
 
-import app.preview.TravelItemClickListener
+import app.preview.TravelItemsHolder
 
 import app.ui.AdConfig
 
@@ -78,7 +78,7 @@ class TravelFragment:Fragment() {
         }
 
         val adapter = ItemsAdapter(requireActivity(),
-            list, TravelItemClickListener(list,this@TravelFragment)
+            list, TravelItemsHolder(list,this@TravelFragment)
         )
         binding.recyclerView.adapter = adapter
 
