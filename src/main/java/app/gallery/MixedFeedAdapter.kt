@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import databinding.CardAdContainerBinding
-import app.clicks.AdapterClickLambda
+import app.adapter.ItemClickListener
 import app.preview.ListUpdateCallback
 import app.rows.QoutesListRowLayoutBinding
 import com.velvodor.greetingsall.R
@@ -47,7 +47,7 @@ class MixedFeedAdapter(
                     it.card.setCardBackgroundColor(color)
                     it.quotesText.text = s
                     it.quotesText.setOnClickListener(
-                        AdapterClickLambda(
+                        ItemClickListener(
                             holder.owner,
                             itemPosition,
                             6
