@@ -39,7 +39,7 @@ public final class ActionCallback implements Function1<Object, Unit> {
         switch (id) {
             case 5:
                 // A content page's image, once its download URL is known.
-                Glide.with(((ConstraintRowHolder) owner).adapter.getActivity()).load(value).into(((ConstraintRowHolder) owner).layoutInfo.image);
+                Glide.with(((ConstraintRowHolder) owner).adapter.getActivity()).load(value).into(((ConstraintRowHolder) owner).layoutInfo.iv);
                 break;
             case 6: {
                 // Share of a content page: the file is downloaded, then handed to the share chooser.
@@ -49,7 +49,7 @@ public final class ActionCallback implements Function1<Object, Unit> {
             }
             case 9:
                 // A wallpaper page's image, once its download URL is known.
-                Glide.with(((WallpaperRowHolder) owner).adapter.activity).load(value).into(((WallpaperRowHolder) owner).binding.image);
+                Glide.with(((WallpaperRowHolder) owner).adapter.activity).load(value).into(((WallpaperRowHolder) owner).binding.iv);
                 break;
             case 13:
                 // The crop screen's camera permission: granted offers camera or gallery.

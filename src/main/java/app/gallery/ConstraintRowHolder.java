@@ -3,7 +3,7 @@ package app.gallery;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layoutbinding.LayoutBinding;
+import databinding.ContentPreviewRowBinding;
 
 /**
  * Row for ContentPreviewAdapter. The layout root must be a ConstraintLayout.
@@ -14,7 +14,7 @@ public final class ConstraintRowHolder extends RecyclerView.ViewHolder {
 
     public final ContentPreviewAdapter adapter;
 
-    public final LayoutBinding layoutInfo;
+    public final ContentPreviewRowBinding layoutInfo;
 
     static {
         // viewType is always 0. It is not a compile-time constant, so reading it initializes this
@@ -22,7 +22,7 @@ public final class ConstraintRowHolder extends RecyclerView.ViewHolder {
         viewType = 0;
     }
 
-    public ConstraintRowHolder(ContentPreviewAdapter adapter, LayoutBinding layoutInfo) {
+    public ConstraintRowHolder(ContentPreviewAdapter adapter, ContentPreviewRowBinding layoutInfo) {
         super((ConstraintLayout) layoutInfo.root);
         this.adapter = adapter;
         this.layoutInfo = layoutInfo;

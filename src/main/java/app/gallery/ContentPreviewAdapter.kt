@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.flow.ActionCallback
-import app.views.ContentPreviewRowBinding
+import databinding.ContentPreviewRowBinding
 import com.google.firebase.storage.StorageReference
 import androidx.navigation.NavController as w_2
 

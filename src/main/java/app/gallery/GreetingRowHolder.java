@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.GreetingsRowBinding;
+import databinding.GreetingsRowBinding;
 
 /**
  * Content row for GreetingsAdapter, holding catIv and the clickable card.

@@ -17,7 +17,7 @@ import ads.AdsHandler;
 import ads2.AdContainers;
 import app.adapter.ItemClickListener;
 import databinding.CardAdContainerBinding;
-import app.binding.GreetingsRowBinding;
+import databinding.GreetingsRowBinding;
 import app.preview.DailyItemsHolder;
 import app.ui.AdConfig;
 
@@ -114,7 +114,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
                     .thumbnail(Glide.with(catIv).load(R.drawable.load)).into(catIv);
         }
         // Clicks are taken on the card, not the image, and report the data index.
-        binding.card.setOnClickListener(new ItemClickListener(this, dataIndex, 1));
+        binding.mc.setOnClickListener(new ItemClickListener(this, dataIndex, 1));
     }
 
     @Override

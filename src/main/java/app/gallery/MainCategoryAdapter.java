@@ -17,7 +17,7 @@ import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
 import ads2.AdContainers;
 import databinding.CardAdContainerBinding;
-import app.binding.MainScreenRowBinding;
+import databinding.MainscreenrowBinding;
 import app.preview.MainFragmentHolder;
 import app.ui.AdConfig;
 
@@ -97,7 +97,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          int index = position - position / 5;
          String icon = ((Sharechat) this.items.get(index)).getIcon();
          String name = ((Sharechat) this.items.get(index)).getName();
-         MainScreenRowBinding binding = (MainScreenRowBinding) ((ItemViewHolder) holder).binding;
+         MainscreenrowBinding binding = (MainscreenrowBinding) ((ItemViewHolder) holder).binding;
          // With a null icon no image request is made.
          if (icon != null) {
             // override(300, 300) decodes the icon at 300×300 pixels whatever the view size.
@@ -154,7 +154,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
                missingId = R.id.mc;
                MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, view);
                if (card != null) {
-                  ItemViewHolder itemHolder = new ItemViewHolder(new MainScreenRowBinding((ConstraintLayout) view, catIv, catName, card, 1));
+                  ItemViewHolder itemHolder = new ItemViewHolder(new MainscreenrowBinding((ConstraintLayout) view, catIv, catName, card, 1));
                   return itemHolder;
                }
             }

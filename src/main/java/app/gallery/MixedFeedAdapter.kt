@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import databinding.CardAdContainerBinding
 import app.adapter.ItemClickListener
 import app.preview.ListUpdateCallback
-import app.rows.QoutesListRowLayoutBinding
+import databinding.QoutesListRowLayoutBinding
 import com.velvodor.greetingsall.R
 import ads.AdsHandler
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rowbinding.ReligionBinding;
+import databinding.QuotesPreviewRowBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -60,9 +60,9 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
         // The font is loaded from assets on every bind. The asset path is case-sensitive, and a
         // missing file throws.
         Typeface font = Typeface.createFromAsset(assets, "fonts/quotesfont.TTF");
-        ReligionBinding binding = quotesHolder.binding;
-        ((MaterialTextView) binding.text).setTypeface(font);
-        ((MaterialTextView) binding.text).setText(s);
+        QuotesPreviewRowBinding binding = quotesHolder.binding;
+        ((MaterialTextView) binding.tv).setTypeface(font);
+        ((MaterialTextView) binding.tv).setText(s);
         // The background colour cycles every four rows. Positions 0, 4 and 8 share the first
         // colour; positions 1, 5 and 9 share the second.
         int i = position % 4;
@@ -94,7 +94,7 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
             missingId = R.id.tv;
             MaterialTextView tv = (MaterialTextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv, view);
             if (tv != null) {
-                ReligionBinding binding = new ReligionBinding((ConstraintLayout) view, card, tv, 17);
+                QuotesPreviewRowBinding binding = new QuotesPreviewRowBinding((ConstraintLayout) view, card, tv, 17);
                 return new QuotesPreviewHolder(this, binding);
             }
         }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.rowbinding.ReligionBinding;
+import databinding.QuotesPreviewRowBinding;
 
 /**
  * Keeps its adapter so that binding can reach the activity's assets for the font.
@@ -10,10 +10,10 @@ import app.rowbinding.ReligionBinding;
 public final class QuotesPreviewHolder extends RecyclerView.ViewHolder {
     public final QuotesPreviewAdapter adapter;
 
-    public final ReligionBinding binding;
+    public final QuotesPreviewRowBinding binding;
 
-    public QuotesPreviewHolder(QuotesPreviewAdapter adapter, ReligionBinding binding) {
-        super(binding.root());
+    public QuotesPreviewHolder(QuotesPreviewAdapter adapter, QuotesPreviewRowBinding binding) {
+        super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
     }

@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.GreetingsRowBinding;
+import databinding.GreetingsRowBinding;
 
 /**
  * Row holder reusing GreetingsRowBinding. Its root becomes the item view.

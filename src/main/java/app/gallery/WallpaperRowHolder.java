@@ -2,7 +2,7 @@ package app.gallery;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.views.WallpaperPreviewRowBinding;
+import databinding.WallpaperPreviewRowBinding;
 
 /** One page of WallpaperScreen. */
 public final class WallpaperRowHolder extends RecyclerView.ViewHolder {

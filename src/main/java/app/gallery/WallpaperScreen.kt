@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.flow.ActionCallback
 import app.handlers.AdapterRowClickListener
-import app.views.WallpaperPreviewRowBinding
+import databinding.WallpaperPreviewRowBinding
 import com.google.firebase.storage.StorageReference
 import androidx.navigation.NavController as w_2
 

@@ -28,7 +28,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (caseId == 1) {
             WallpaperScreen screen = (WallpaperScreen) owner;
-            ImageView image = ((WallpaperRowHolder) holder).binding.image;
+            ImageView image = ((WallpaperRowHolder) holder).binding.iv;
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(screen.activity);
             BottomSheetDialog sheet = new BottomSheetDialog(screen.activity);
             View content = LayoutInflater.from(screen.activity).inflate(R.layout.set_wallpaper_sheet, null, false);

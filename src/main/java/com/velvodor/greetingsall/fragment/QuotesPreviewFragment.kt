@@ -182,7 +182,7 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
                             requireContext().assets,
                             "fonts/${fontFiles[fontIndex]}"
                         )
-                    displayCard.text.typeface = typeface
+                    displayCard.tv.typeface = typeface
                 }
                 R.id.bg_col -> {
                     // Cycle through background colors

@@ -156,9 +156,9 @@ class ContentTest {
         val clipboard = s.activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("Diwali: may it bring you joy and peace.", clipboard.primaryClip!!.getItemAt(0).text)
         assertEquals("Text copy to clipboard", ShadowToast.getTextOfLatestToast())
-        val font = card.text.typeface
+        val font = card.tv.typeface
         click(R.id.font)
-        assertNotSame(font, card.text.typeface)
+        assertNotSame(font, card.tv.typeface)
         click(R.id.bg_col)
         assertEquals(Color.GREEN, card.card.cardBackgroundColor.defaultColor)
         // past white the cycle takes the app's colours: the second is bg_col_2
@@ -175,7 +175,7 @@ class ContentTest {
         openWallpaper()
         assertEquals(R.id.nav_wallpaper_prev, s.destination)
         assertEquals(listOf(1, 2), listOf(pager().currentItem, WallpaperPreviewFragment.wallpapers.size))
-        val image = (page() as WallpaperRowHolder).binding.image
+        val image = (page() as WallpaperRowHolder).binding.iv
         s.idleUntil { image.drawable != null }
         val wallpapers = WallpaperManager.getInstance(s.activity)
         val home = WallpaperManager.FLAG_SYSTEM

@@ -1,4 +1,4 @@
-package app.binding;
+package databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -11,11 +11,11 @@ import com.google.android.material.card.MaterialCardView;
 public final class GreetingsRowBinding {
     public final View root;
     public final ImageView catIv;
-    public final MaterialCardView card;
+    public final MaterialCardView mc;
 
-    public GreetingsRowBinding(ConstraintLayout root, ImageView catIv, MaterialCardView card, int layout) {
+    public GreetingsRowBinding(ConstraintLayout root, ImageView catIv, MaterialCardView mc, int layout) {
         this.root = root;
         this.catIv = catIv;
-        this.card = card;
+        this.mc = mc;
     }
 }

@@ -1,4 +1,4 @@
-package app.binding;
+package databinding;
 
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -7,15 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-import databinding.ItemBinding;
-
 /** The views of mainscreenrow. */
-public final class MainScreenRowBinding extends ItemBinding {
+public final class MainscreenrowBinding extends ItemBinding {
     public final ImageView catIv;
     public final TextView catName;
     public final MaterialCardView mc;
 
-    public MainScreenRowBinding(ConstraintLayout root, ImageView catIv, TextView catName, MaterialCardView mc, int layout) {
+    public MainscreenrowBinding(ConstraintLayout root, ImageView catIv, TextView catName, MaterialCardView mc, int layout) {
         super(root);
         this.catIv = catIv;
         this.catName = catName;
