@@ -3,7 +3,7 @@ package app.gallery
 import android.os.Bundle
 import android.view.View
 import app.flow.ActionCallback
-import app.flow.CompositeLambda
+import app.flow.StorageSuccessListener
 import com.google.firebase.storage.StorageReference
 
 class ContentActionListener : View.OnClickListener {
@@ -38,11 +38,11 @@ class ContentActionListener : View.OnClickListener {
                 val navController = owner.navController
                 if (isCards) {
                     Bundle().putString("category", "Cards")
-                    imageRef.b().addOnSuccessListener(CompositeLambda(activity, "Cards", navController, 3))
+                    imageRef.b().addOnSuccessListener(StorageSuccessListener(activity, "Cards", navController, 3))
                     return
                 } else {
                     Bundle().putString("category", "Gifs")
-                    imageRef.b().addOnSuccessListener(CompositeLambda(activity, "Gifs", navController, 3))
+                    imageRef.b().addOnSuccessListener(StorageSuccessListener(activity, "Gifs", navController, 3))
                     return
                 }
             }

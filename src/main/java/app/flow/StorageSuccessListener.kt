@@ -13,7 +13,7 @@ import media.CollectionSaver
 /**
  * caseId picks the branch, and arg0 to arg2 mean something different in each branch.
  */
-class CompositeLambda(
+class StorageSuccessListener(
   @JvmField val arg0: Any?,
   @JvmField val arg1: Any?,
   @JvmField val arg2: Any?,
