@@ -46,7 +46,7 @@ import viewmodel.MainViewModel;
 
 import ads.AdsHandler;
 
-import app.flow.PermissionRequestSet;
+import app.flow.ViewModelLookup;
 import flow.ShowHomeCategories;
 
 import databinding.MainFragmentLayoutNewBinding;
@@ -60,7 +60,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
     /**
      * The view model is created lazily on the first getValue, which first happens in onCreateView.
      */
-    public final Lazy viewModel = LazyKt.lazy(new PermissionRequestSet(this, 5));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelLookup(this, 5));
 
     @Override
     public final boolean onMenuItemSelected(MenuItem menuItem) {

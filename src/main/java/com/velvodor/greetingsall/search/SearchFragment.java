@@ -38,7 +38,7 @@ import textlisteners.SearchTextListener;
 
 import viewmodel.SearchViewModel;
 
-import app.flow.PermissionRequestSet;
+import app.flow.ViewModelLookup;
 import app.flow.ActionCallback;
 import app.ui.AdConfig;
 import app.ui.NavigateCompletion;
@@ -56,7 +56,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
     /**
      * Created on first getValue(), so the view model is not built until onViewCreated asks for it.
      */
-    public final Lazy viewModel = LazyKt.lazy(new PermissionRequestSet(this, 6));
+    public final Lazy viewModel = LazyKt.lazy(new ViewModelLookup(this, 6));
 
     public final ArrayList selectedItems = new ArrayList();
 

@@ -10,11 +10,11 @@ import viewmodel.MainViewModel;
 import viewmodel.SearchViewModel;
 
 /** Makes a fragment's view model: id 5 the activity's MainViewModel, 6 the fragment's SearchViewModel. */
-public final class PermissionRequestSet implements Function0<ViewModel> {
+public final class ViewModelLookup implements Function0<ViewModel> {
     public final Fragment fragment;
     public final int id;
 
-    public PermissionRequestSet(Fragment fragment, int id) {
+    public ViewModelLookup(Fragment fragment, int id) {
         this.fragment = fragment;
         this.id = id;
     }
