@@ -33,7 +33,7 @@ import java.io.IOException;
 import ads.AdBannerLoader;
 import ads.AdaptiveBannerAttachAlt;
 import ads.AdsHandler;
-import app.flow.AdPageHost;
+import app.flow.PageSwipeInterstitial;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.io.FilesKt;
@@ -264,7 +264,7 @@ public abstract class ShareUtils {
 
     /** The interstitial every PagerAds.swipesPerInterstitial page swipes of a preview pager. */
     public static void registerPageChangeCallback(Activity activity, ViewPager2 pager) {
-        pageListener = new InterstitialPageListener(config.PagerAds.swipesPerInterstitial, new AdPageHost(activity, 7));
+        pageListener = new InterstitialPageListener(config.PagerAds.swipesPerInterstitial, new PageSwipeInterstitial(activity, 7));
         pager.registerOnPageChangeCallback(pageListener);
     }
 

@@ -36,7 +36,7 @@ import config.PagerAds;
 
 import ads.AdsHandler;
 
-import app.flow.AdPageHost;
+import app.flow.PageSwipeInterstitial;
 
 /**
  * Pager showing items of the static contentList, starting at the position passed in arguments,
@@ -92,7 +92,7 @@ public final class ContentPreviewFragment extends Fragment {
                ViewPager2 viewPager = (ViewPager2) currentBinding.vp;
                Intrinsics.checkNotNullExpressionValue(viewPager, "b.vp");
                int swipesPerAd = PagerAds.swipesPerInterstitial;
-               AdPageHost host = new AdPageHost(activity, 7);
+               PageSwipeInterstitial host = new PageSwipeInterstitial(activity, 7);
                InterstitialPageListener pageCallback = new InterstitialPageListener(swipesPerAd, host);
                // The callback is also published as the registry's single instance, replacing any
                // earlier one.

@@ -9,11 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Calls for the page listeners by id; 7: the interstitial every few page swipes (when ads are on). */
-public final class AdPageHost implements Function0<Unit> {
+public final class PageSwipeInterstitial implements Function0<Unit> {
     public final Activity activity;
     public final int id;
 
-    public AdPageHost(Activity activity, int id) {
+    public PageSwipeInterstitial(Activity activity, int id) {
         this.activity = activity;
         this.id = id;
     }
