@@ -86,8 +86,8 @@ public final class FrameEditClickListener implements View.OnClickListener {
                                 // camera option and variant 1 the gallery option, and both receive
                                 // this dialog so they can dismiss it.
                                 dialog.show();
-                                ((TextView) dialogBinding.fromCamera).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 0));
-                                ((TextView) dialogBinding.fromGallery).setOnClickListener(new FrameDialogClickListener(fragment, dialog, 1));
+                                dialogBinding.fromCamera.setOnClickListener(new FrameDialogClickListener(fragment, dialog, 0));
+                                dialogBinding.fromGallery.setOnClickListener(new FrameDialogClickListener(fragment, dialog, 1));
                                 return;
                             }
                         }
@@ -102,7 +102,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 FragmentFrameEditBinding binding = fragment2.binding;
                 if (binding != null) {
-                    MaterialCardView materialCardView = (MaterialCardView) binding.card;
+                    MaterialCardView materialCardView = binding.card;
                     Intrinsics.checkNotNullExpressionValue(materialCardView, "b.card");
                     // The card is rendered as it currently appears on screen, so the shared image
                     // includes the frame and any overlays inside it.
@@ -138,7 +138,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 bundle.putString("category", "Frames");
                 FragmentFrameEditBinding binding2 = fragment3.binding;
                 if (binding2 != null) {
-                    MaterialCardView materialCardView2 = (MaterialCardView) binding2.card;
+                    MaterialCardView materialCardView2 = binding2.card;
                     Intrinsics.checkNotNullExpressionValue(materialCardView2, "b.card");
                     Bitmap drawViewToBitmap2 = ShareUtils.drawViewToBitmap(materialCardView2);
                     Context requireContext2 = fragment3.requireContext();

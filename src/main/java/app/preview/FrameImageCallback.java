@@ -35,10 +35,10 @@ public final class FrameImageCallback implements ActivityResultCallback {
                 FrameEditFragment frameEditFragment2 = this.fragment;
                 FragmentFrameEditBinding binding = frameEditFragment2.binding;
                 if (binding != null) {
-                    ((ImageView) binding.galleryImageView).setImageURI(null);
+                    binding.galleryImageView.setImageURI(null);
                     FragmentFrameEditBinding binding2 = frameEditFragment2.binding;
                     if (binding2 != null) {
-                        ImageView imageView = (ImageView) binding2.galleryImageView;
+                        ImageView imageView = binding2.galleryImageView;
                         Uri uri = frameEditFragment2.imageUri;
                         if (uri != null) {
                             imageView.setImageURI(uri);
@@ -67,7 +67,7 @@ public final class FrameImageCallback implements ActivityResultCallback {
                 FrameEditFragment frameEditFragment4 = this.fragment;
                 FragmentFrameEditBinding binding3 = frameEditFragment4.binding;
                 if (binding3 != null) {
-                    ((ImageView) binding3.galleryImageView).setImageURI(uri2);
+                    binding3.galleryImageView.setImageURI(uri2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

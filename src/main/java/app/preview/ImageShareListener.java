@@ -1,6 +1,5 @@
 package app.preview;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
@@ -107,7 +106,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     // The authority is the package name plus ".provider". For package a.b it is
                     // "a.b.provider", which has to match the provider declared for this file's
                     // directory.
-                    Uri uri = FileProvider.getUriForFile(((FitnessPreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
+                    Uri uri = FileProvider.getUriForFile(((FitnessPreviewFragment) this.fragment).requireContext(), (this.fragment.getContext() != null ? this.fragment.getContext().getPackageName() : str) + ".provider", this.file);
                     Intent intent = new Intent();
                     Subitemexercise subitemexercise = (Subitemexercise) this.item;
                     intent.setAction("android.intent.action.SEND");
@@ -125,7 +124,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream2);
                     fileOutputStream2.flush();
                     fileOutputStream2.close();
-                    Uri uri2 = FileProvider.getUriForFile(((RecipePreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
+                    Uri uri2 = FileProvider.getUriForFile(((RecipePreviewFragment) this.fragment).requireContext(), (this.fragment.getContext() != null ? this.fragment.getContext().getPackageName() : str) + ".provider", this.file);
                     Intent intent2 = new Intent();
                     Dish dish = (Dish) this.item;
                     intent2.setAction("android.intent.action.SEND");
@@ -140,7 +139,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream3);
                     fileOutputStream3.flush();
                     fileOutputStream3.close();
-                    Uri uri3 = FileProvider.getUriForFile(((TravelPreviewFragment) this.fragment).requireContext(), (((Context) this.fragment.getContext()) != null ? ((Context) this.fragment.getContext()).getPackageName() : str) + ".provider", this.file);
+                    Uri uri3 = FileProvider.getUriForFile(((TravelPreviewFragment) this.fragment).requireContext(), (this.fragment.getContext() != null ? this.fragment.getContext().getPackageName() : str) + ".provider", this.file);
                     Intent intent3 = new Intent();
                     Travelguide travelguide = (Travelguide) this.item;
                     intent3.setAction("android.intent.action.SEND");

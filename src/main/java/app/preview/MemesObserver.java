@@ -1,7 +1,6 @@
 package app.preview;
 
 import android.app.Activity;
-import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -13,7 +12,6 @@ import lists.ItemList;
 import lists.ListUtils;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.fragment.InspiringListFragment;
 import com.velvodor.greetingsall.fragment.MemesOneFragment;
 
@@ -63,25 +61,25 @@ public final class MemesObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) inspiringBinding.shimmerLayout).stopShimmer();
+                    inspiringBinding.shimmerLayout.stopShimmer();
                     ListScreenBinding inspiringBinding2 = inspiringListFragment.binding;
                     if (inspiringBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((RecyclerView) inspiringBinding2.recyclerView).setVisibility(0);
+                    inspiringBinding2.recyclerView.setVisibility(0);
                     ListScreenBinding inspiringBinding3 = inspiringListFragment.binding;
                     if (inspiringBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((ShimmerFrameLayout) inspiringBinding3.shimmerLayout).setVisibility(8);
+                    inspiringBinding3.shimmerLayout.setVisibility(8);
                     ListScreenBinding inspiringBinding4 = inspiringListFragment.binding;
                     if (inspiringBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((ProgressBar) inspiringBinding4.progressBar).setVisibility(8);
+                    inspiringBinding4.progressBar.setVisibility(8);
                     // The adapter and its click callback get the same ItemList instance, so
                     // positions seen by the callback index into what the adapter shows.
                     ItemList items = ListUtils.toItemList(list);
@@ -91,7 +89,7 @@ public final class MemesObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    RecyclerView recyclerView = (RecyclerView) inspiringBinding5.recyclerView;
+                    RecyclerView recyclerView = inspiringBinding5.recyclerView;
                     // The fragment's activity field must already be set; a null throws here before
                     // any adapter is created.
                     Activity activity = inspiringListFragment.activity;
