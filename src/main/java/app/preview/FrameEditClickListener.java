@@ -3,6 +3,7 @@ package app.preview;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
@@ -61,10 +62,9 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(window);
                 // The transparent background lets the inflated layout draw its own shape without
                 // the default window frame.
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView or the
-                // call throws.
-                dialog.requestWindowFeature(1);
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // FEATURE_NO_TITLE must be requested before setContentView or the call throws.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 View inflate = fragment.getLayoutInflater().inflate(R.layout.gallery_camera_dialog, null, false);
                 // i always holds the id being looked up, so the exception below names the first
                 // view that was not found.

@@ -113,9 +113,8 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     intent.setType("image/*");
                     intent.putExtra("android.intent.extra.TEXT", "Hey! Check out this delicious recipe: " + subitemexercise.getExercise_title() + " " + this.message + " Download our app to discover more recipes: " + this.appLink);
                     intent.putExtra("android.intent.extra.STREAM", uri);
-                    // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. Without it the chosen app cannot
-                    // open the content uri.
-                    intent.addFlags(1);
+                    // Without read permission on the uri the chosen app cannot open it.
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     // A chooser is shown even if the user set a default sharing app.
                     this.fragment.startActivity(Intent.createChooser(intent, "Share recipe via"));
                     return;
@@ -131,7 +130,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     intent2.setType("image/*");
                     intent2.putExtra("android.intent.extra.TEXT", "Hey! Check out this delicious recipe: " + dish.getRecipe_title() + " " + this.message + " Download our app to discover more recipes: " + this.appLink);
                     intent2.putExtra("android.intent.extra.STREAM", uri2);
-                    intent2.addFlags(1);
+                    intent2.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.fragment.startActivity(Intent.createChooser(intent2, "Share recipe via"));
                     return;
                 default:
@@ -146,7 +145,7 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
                     intent3.setType("image/*");
                     intent3.putExtra("android.intent.extra.TEXT", "Hey! Check out this delicious recipe: " + travelguide.getCity_title() + " " + this.message + " Download our app to discover more recipes: " + this.appLink);
                     intent3.putExtra("android.intent.extra.STREAM", uri3);
-                    intent3.addFlags(1);
+                    intent3.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.fragment.startActivity(Intent.createChooser(intent3, "Share recipe via"));
                     return;
             }

@@ -1,6 +1,7 @@
 package app.preview;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -101,9 +102,9 @@ public final class MemeTabClickListener implements View.OnClickListener {
                             if (dialog3 != null) {
                                 Window window2 = dialog3.getWindow();
                                 if (window2 != null) {
-                                    // Color 0 is fully transparent, so the window draws nothing
+                                    // A transparent background, so the window draws nothing
                                     // behind the card.
-                                    window2.setBackgroundDrawable(new ColorDrawable(0));
+                                    window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                             }
                             SelectImageDialogBinding dialogBinding2 = memeTabsFragment.fragmentRef;

@@ -1,6 +1,7 @@
 package app.preview;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -67,19 +68,19 @@ public final class MemesObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    inspiringBinding2.recyclerView.setVisibility(0);
+                    inspiringBinding2.recyclerView.setVisibility(View.VISIBLE);
                     ListScreenBinding inspiringBinding3 = inspiringListFragment.binding;
                     if (inspiringBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    inspiringBinding3.shimmerLayout.setVisibility(8);
+                    inspiringBinding3.shimmerLayout.setVisibility(View.GONE);
                     ListScreenBinding inspiringBinding4 = inspiringListFragment.binding;
                     if (inspiringBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    inspiringBinding4.progressBar.setVisibility(8);
+                    inspiringBinding4.progressBar.setVisibility(View.GONE);
                     // The adapter and its click callback get the same ItemList instance, so
                     // positions seen by the callback index into what the adapter shows.
                     ItemList items = ListUtils.toItemList(list);
@@ -122,19 +123,19 @@ public final class MemesObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding2.recyclerView.setVisibility(0);
+                    listBinding2.recyclerView.setVisibility(View.VISIBLE);
                     ListScreenBinding listBinding3 = memesFragment.binding;
                     if (listBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding3.shimmerLayout.setVisibility(8);
+                    listBinding3.shimmerLayout.setVisibility(View.GONE);
                     ListScreenBinding listBinding4 = memesFragment.binding;
                     if (listBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding4.progressBar.setVisibility(8);
+                    listBinding4.progressBar.setVisibility(View.GONE);
                     ItemList items2 = ListUtils.toItemList(list2);
                     memesFragment.getClass();
                     ListScreenBinding listBinding5 = memesFragment.binding;
@@ -169,19 +170,19 @@ public final class MemesObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding7.recyclerView.setVisibility(0);
+                    listBinding7.recyclerView.setVisibility(View.VISIBLE);
                     ListScreenBinding listBinding8 = memesOneFragment.binding;
                     if (listBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding8.shimmerLayout.setVisibility(8);
+                    listBinding8.shimmerLayout.setVisibility(View.GONE);
                     ListScreenBinding listBinding9 = memesOneFragment.binding;
                     if (listBinding9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding9.progressBar.setVisibility(8);
+                    listBinding9.progressBar.setVisibility(View.GONE);
                     ItemList items3 = ListUtils.toItemList(list3);
                     memesOneFragment.getClass();
                     ListScreenBinding listBinding10 = memesOneFragment.binding;
@@ -217,19 +218,19 @@ public final class MemesObserver implements Observer {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding12.recyclerView.setVisibility(0);
+                    listBinding12.recyclerView.setVisibility(View.VISIBLE);
                     ListScreenBinding listBinding13 = popularTemplatesFragment.binding;
                     if (listBinding13 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding13.shimmerLayout.setVisibility(8);
+                    listBinding13.shimmerLayout.setVisibility(View.GONE);
                     ListScreenBinding listBinding14 = popularTemplatesFragment.binding;
                     if (listBinding14 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    listBinding14.progressBar.setVisibility(8);
+                    listBinding14.progressBar.setVisibility(View.GONE);
                     ItemList items4 = ListUtils.toItemList(list4);
                     popularTemplatesFragment.getClass();
                     ListScreenBinding listBinding15 = popularTemplatesFragment.binding;
