@@ -80,9 +80,9 @@ public final class ItemClickListener implements View.OnClickListener {
     switch (this.kind) {
       case 1: {
         // The cast throws ClassCastException if owner is not the adapter type this kind expects.
-        GreetingsAdapter this$0 = (GreetingsAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        DailyItemsHolder handler = this$0.onItemClick;
+        GreetingsAdapter adapter = (GreetingsAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        DailyItemsHolder handler = adapter.onItemClick;
         // getClass() serves as a null check: a missing handler throws NullPointerException here.
         handler.getClass();
         Bundle dataBundle = new Bundle();
@@ -108,9 +108,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 2: {
-        SubitemAdapter this$0 = (SubitemAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FestivalItemsHolder handler = (FestivalItemsHolder)this$0.listener;
+        SubitemAdapter adapter = (SubitemAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        FestivalItemsHolder handler = (FestivalItemsHolder)adapter.listener;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         // The bundle keys match case 1, so the same type screen serves both daily and festival
@@ -133,9 +133,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 3: {
-        ExerciseAdapter this$0 = (ExerciseAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FitnessSubCatHolder handler = this$0.listener;
+        ExerciseAdapter adapter = (ExerciseAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        FitnessSubCatHolder handler = adapter.listener;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         dataBundle.putInt("position", this.position);
@@ -156,9 +156,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        ReligiousAdapter this$0 = (ReligiousAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        FrameListHolder handler = this$0.clickHandler;
+        ReligiousAdapter adapter = (ReligiousAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        FrameListHolder handler = adapter.clickHandler;
         // With no handler attached the click is ignored and nothing navigates.
         if (handler != null) {
           Bundle dataBundle = new Bundle();
@@ -198,9 +198,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 5: {
-        ContentAdapter this$0 = (ContentAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        OnContentClickListener listener = (OnContentClickListener)this$0.attached;
+        ContentAdapter adapter = (ContentAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        OnContentClickListener listener = (OnContentClickListener)adapter.attached;
         // A content adapter without an attached listener ignores taps.
         if (listener != null) {
           ListItemCallback handler = (ListItemCallback)listener;
@@ -302,9 +302,9 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 6: {
-        MixedFeedAdapter this$0 = (MixedFeedAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        OnQuoteClickListener listener = this$0.clickListener;
+        MixedFeedAdapter adapter = (MixedFeedAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        OnQuoteClickListener listener = adapter.clickListener;
         if (listener != null) {
           ListUpdateCallback handler = (ListUpdateCallback)listener;
           int handlerKind = handler.type;
@@ -366,10 +366,10 @@ public final class ItemClickListener implements View.OnClickListener {
       }
       default: {
         // Every kind not handled above falls through to here, and the owner must be a
-        // ContentAdapter whose attached object is a RecipeClickHandler.
-        ContentAdapter this$0 = (ContentAdapter)this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        TravelItemsHolder handler = (TravelItemsHolder)this$0.attached;
+        // ContentAdapter whose attached object is a TravelItemsHolder.
+        ContentAdapter adapter = (ContentAdapter)this.owner;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        TravelItemsHolder handler = (TravelItemsHolder)adapter.attached;
         handler.getClass();
         Bundle dataBundle = new Bundle();
         // The cast fails at runtime unless handler.recipes is an array whose elements are
