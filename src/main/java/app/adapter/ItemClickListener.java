@@ -180,10 +180,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 action.onComplete();
             }
           } else {
-            List greetingList = handler.items;
             // The list goes into a static field on ContentPreviewFragment, yet this path opens
             // frame editing.
-            ContentPreviewFragment.contentList = greetingList;
+            ContentPreviewFragment.contentList = handler.items;
             NavController nav = NavHostFragment.findNavController(owner);
             FragmentActivity requireActivity2 = owner.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
@@ -326,8 +325,7 @@ public final class ItemClickListener implements View.OnClickListener {
               dataBundle.putString("name",
                   "sharechat/" + mainFolderName + "/" + contentListFragment.getCatName());
               dataBundle.putInt("pos", this.position);
-              ArrayList<String> quoteList = list;
-              dataBundle.putStringArrayList("ArrayList", quoteList);
+              dataBundle.putStringArrayList("ArrayList", list);
               NavController nav = NavHostFragment.findNavController(contentListFragment);
               FragmentActivity requireActivity = contentListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -346,9 +344,8 @@ public final class ItemClickListener implements View.OnClickListener {
               String text = "sharechat/Daily Greetings/" + inGreetingsGallery.categoryName;
               dataBundle.putString("name", text);
               dataBundle.putInt("pos", this.position);
-              ArrayList<String> quoteList = list;
 
-              dataBundle.putStringArrayList("ArrayList", quoteList);
+              dataBundle.putStringArrayList("ArrayList", list);
               NavController nav = NavHostFragment.findNavController(inGreetingsGallery);
               FragmentActivity requireActivity = inGreetingsGallery.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
@@ -372,9 +369,7 @@ public final class ItemClickListener implements View.OnClickListener {
         TravelItemsHolder handler = (TravelItemsHolder)adapter.attached;
         handler.getClass();
         Bundle dataBundle = new Bundle();
-        // The cast fails at runtime unless handler.recipes is an array whose elements are
-        // Parcelable.
-        dataBundle.putParcelableArray("recipeDesc", (Parcelable[]) handler.items);
+        dataBundle.putParcelableArray("recipeDesc", handler.items);
         dataBundle.putInt("position", this.position);
         Fragment fragment = handler.fragment;
         NavController nav = NavHostFragment.findNavController(fragment);
