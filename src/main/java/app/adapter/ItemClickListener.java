@@ -339,15 +339,14 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
               Bundle dataBundle = new Bundle();
-              InspiringListFragment inGreetingsGallery = (InspiringListFragment)fragment;
+              InspiringListFragment inspiringListFragment = (InspiringListFragment)fragment;
               // The folder is fixed to "Daily Greetings" here and only the category name varies.
-              String text = "sharechat/Daily Greetings/" + inGreetingsGallery.categoryName;
+              String text = "sharechat/Daily Greetings/" + inspiringListFragment.categoryName;
               dataBundle.putString("name", text);
               dataBundle.putInt("pos", this.position);
-
               dataBundle.putStringArrayList("ArrayList", list);
-              NavController nav = NavHostFragment.findNavController(inGreetingsGallery);
-              FragmentActivity requireActivity = inGreetingsGallery.requireActivity();
+              NavController nav = NavHostFragment.findNavController(inspiringListFragment);
+              FragmentActivity requireActivity = inspiringListFragment.requireActivity();
               Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
               NavigateCompletion action = new NavigateCompletion(nav, R.id.nav_quotesPreview, dataBundle, 1);
               if (AdConfig.adsEnabled) {
