@@ -19,8 +19,8 @@ public final class CropImageCallback implements ActivityResultCallback {
     public final int type;
     public final SetCropMemeImage fragment;
 
-    public CropImageCallback(SetCropMemeImage setCropMemeImage, int i) {
-        this.type = i;
+    public CropImageCallback(SetCropMemeImage setCropMemeImage, int type) {
+        this.type = type;
         this.fragment = setCropMemeImage;
     }
 

@@ -17,8 +17,8 @@ public final class CropImageClickListener implements View.OnClickListener {
     public final int type;
     public final SetCropMemeImage fragment;
 
-    public CropImageClickListener(SetCropMemeImage setCropMemeImage, int i) {
-        this.type = i;
+    public CropImageClickListener(SetCropMemeImage setCropMemeImage, int type) {
+        this.type = type;
         this.fragment = setCropMemeImage;
     }
 

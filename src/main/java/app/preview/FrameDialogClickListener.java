@@ -17,8 +17,8 @@ public final class FrameDialogClickListener implements View.OnClickListener {
     public final FrameEditFragment fragment;
     public final Dialog dialog;
 
-    public FrameDialogClickListener(FrameEditFragment frameEditFragment, Dialog dialog, int i) {
-        this.type = i;
+    public FrameDialogClickListener(FrameEditFragment frameEditFragment, Dialog dialog, int type) {
+        this.type = type;
         this.fragment = frameEditFragment;
         this.dialog = dialog;
     }

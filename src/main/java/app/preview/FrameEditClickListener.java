@@ -40,8 +40,8 @@ public final class FrameEditClickListener implements View.OnClickListener {
     public final int type;
     public final FrameEditFragment fragment;
 
-    public FrameEditClickListener(FrameEditFragment frameEditFragment, int i) {
-        this.type = i;
+    public FrameEditClickListener(FrameEditFragment frameEditFragment, int type) {
+        this.type = type;
         this.fragment = frameEditFragment;
     }
 

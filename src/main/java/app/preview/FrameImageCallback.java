@@ -15,8 +15,8 @@ public final class FrameImageCallback implements ActivityResultCallback {
     public final int type;
     public final FrameEditFragment fragment;
 
-    public FrameImageCallback(FrameEditFragment frameEditFragment, int i) {
-        this.type = i;
+    public FrameImageCallback(FrameEditFragment frameEditFragment, int type) {
+        this.type = type;
         this.fragment = frameEditFragment;
     }
 

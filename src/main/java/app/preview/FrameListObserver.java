@@ -17,8 +17,8 @@ public final class FrameListObserver implements Observer {
     public final int type;
     public final FrameListFragment fragment;
 
-    public FrameListObserver(FrameListFragment frameListFragment, int i) {
-        this.type = i;
+    public FrameListObserver(FrameListFragment frameListFragment, int type) {
+        this.type = type;
         this.fragment = frameListFragment;
     }
 

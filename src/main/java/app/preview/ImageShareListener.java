@@ -37,13 +37,13 @@ public final class ImageShareListener extends CustomTarget<Bitmap> {
     public final String message;
     public final String appLink;
 
-    public ImageShareListener(File file, Fragment fragment, Parcelable parcelable, String str, String str2, int i) {
-        this.type = i;
+    public ImageShareListener(File file, Fragment fragment, Parcelable item, String message, String appLink, int type) {
+        this.type = type;
         this.file = file;
         this.fragment = fragment;
-        this.item = parcelable;
-        this.message = str;
-        this.appLink = str2;
+        this.item = item;
+        this.message = message;
+        this.appLink = appLink;
     }
 
     @Override

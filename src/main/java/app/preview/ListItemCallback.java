@@ -17,8 +17,8 @@ public final class ListItemCallback implements ListItemHandler {
     public final List items;
     public final Fragment fragment;
 
-    public ListItemCallback(ArrayList list, Fragment fragment, int i) {
-        this.type = i;
+    public ListItemCallback(ArrayList list, Fragment fragment, int type) {
+        this.type = type;
         this.items = list;
         this.fragment = fragment;
     }

@@ -16,8 +16,8 @@ public final class ListUpdateCallback implements ListUpdateHandler {
     public final Fragment fragment;
     public final ArrayList items;
 
-    public ListUpdateCallback(Fragment fragment, ArrayList arrayList, int i) {
-        this.type = i;
+    public ListUpdateCallback(Fragment fragment, ArrayList arrayList, int type) {
+        this.type = type;
         this.fragment = fragment;
         this.items = arrayList;
     }
