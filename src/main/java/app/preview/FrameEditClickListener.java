@@ -65,23 +65,23 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 // FEATURE_NO_TITLE must be requested before setContentView or the call throws.
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-                View inflate = fragment.getLayoutInflater().inflate(R.layout.gallery_camera_dialog, null, false);
-                // i always holds the id being looked up, so the exception below names the first
+                View dialogView = fragment.getLayoutInflater().inflate(R.layout.gallery_camera_dialog, null, false);
+                // missingId always holds the id being looked up, so the exception below names the first
                 // view that was not found.
-                int i = R.id.cl_main;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.cl_main, inflate);
+                int missingId = R.id.cl_main;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.cl_main, dialogView);
                 if (constraintLayout != null) {
-                    i = R.id.fromCamera;
-                    TextView textView = (TextView) ViewLookup.findChildViewById(R.id.fromCamera, inflate);
-                    if (textView != null) {
-                        i = R.id.fromGallery;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.fromGallery, inflate);
-                        if (textView2 != null) {
-                            i = R.id.tv_add_image;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.tv_add_image, inflate);
-                            if (textView3 != null) {
-                                GalleryCameraDialogBinding dialogBinding = new GalleryCameraDialogBinding((FrameLayout) inflate, constraintLayout, textView, textView2, textView3, 14);
-                                dialog.setContentView(inflate);
+                    missingId = R.id.fromCamera;
+                    TextView fromCamera = (TextView) ViewLookup.findChildViewById(R.id.fromCamera, dialogView);
+                    if (fromCamera != null) {
+                        missingId = R.id.fromGallery;
+                        TextView fromGallery = (TextView) ViewLookup.findChildViewById(R.id.fromGallery, dialogView);
+                        if (fromGallery != null) {
+                            missingId = R.id.tv_add_image;
+                            TextView tvAddImage = (TextView) ViewLookup.findChildViewById(R.id.tv_add_image, dialogView);
+                            if (tvAddImage != null) {
+                                GalleryCameraDialogBinding dialogBinding = new GalleryCameraDialogBinding((FrameLayout) dialogView, constraintLayout, fromCamera, fromGallery, tvAddImage, 14);
+                                dialog.setContentView(dialogView);
                                 // The option listeners are attached after show. Variant 0 is the
                                 // camera option and variant 1 the gallery option, and both receive
                                 // this dialog so they can dismiss it.
@@ -93,7 +93,7 @@ public final class FrameEditClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             case 1:
                 FrameEditFragment fragment2 = this.fragment;
                 Object obj2 = FrameEditFragment.initMarker;

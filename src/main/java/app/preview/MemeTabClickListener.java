@@ -53,22 +53,22 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 LayoutInflater layoutInflater = memeTabsFragment.getLayoutInflater();
                 // Inflated without a parent; the card root becomes the dialog's content view
                 // below.
-                View inflate = layoutInflater.inflate(R.layout.select_image_dialog, null, false);
+                View dialogView = layoutInflater.inflate(R.layout.select_image_dialog, null, false);
                 // missingId follows each lookup, so the exception at the end names the first of
                 // blank_canvas, multi_img and single_img that was not found.
                 int missingId = R.id.blank_canvas;
-                TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.blank_canvas, inflate);
-                if (textView != null) {
-                    MaterialCardView materialCardView = (MaterialCardView) inflate;
+                TextView blankCanvas = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.blank_canvas, dialogView);
+                if (blankCanvas != null) {
+                    MaterialCardView materialCardView = (MaterialCardView) dialogView;
                     missingId = R.id.multi_img;
-                    TextView textView2 = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.multi_img, inflate);
-                    if (textView2 != null) {
+                    TextView multiImg = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.multi_img, dialogView);
+                    if (multiImg != null) {
                         missingId = R.id.single_img;
-                        TextView textView3 = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.single_img, inflate);
-                        if (textView3 != null) {
+                        TextView singleImg = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.single_img, dialogView);
+                        if (singleImg != null) {
                             // Each click builds a new binding and a new Dialog, replacing the ones
                             // stored on the fragment by earlier clicks.
-                            memeTabsFragment.fragmentRef = new SelectImageDialogBinding(materialCardView, textView, materialCardView, textView2, textView3, 15);
+                            memeTabsFragment.fragmentRef = new SelectImageDialogBinding(materialCardView, blankCanvas, materialCardView, multiImg, singleImg, 15);
                             memeTabsFragment.dialog = new Dialog(memeTabsFragment.requireContext(), R.style.WideDialog);
                             Window window = memeTabsFragment.dialog.getWindow();
                             WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
@@ -109,25 +109,25 @@ public final class MemeTabClickListener implements View.OnClickListener {
                             }
                             SelectImageDialogBinding dialogBinding2 = memeTabsFragment.fragmentRef;
                             if (dialogBinding2 != null) {
-                                TextView textView4 = (TextView) dialogBinding2.singleImg;
-                                if (textView4 != null) {
-                                    textView4.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 1));
+                                TextView singleImgOption = (TextView) dialogBinding2.singleImg;
+                                if (singleImgOption != null) {
+                                    singleImgOption.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 1));
                                 }
                             }
                             SelectImageDialogBinding dialogBinding3 = memeTabsFragment.fragmentRef;
                             if (dialogBinding3 != null) {
-                                TextView textView5 = (TextView) dialogBinding3.multiImg;
-                                if (textView5 != null) {
-                                    textView5.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 2));
+                                TextView multiImgOption = (TextView) dialogBinding3.multiImg;
+                                if (multiImgOption != null) {
+                                    multiImgOption.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 2));
                                 }
                             }
                             SelectImageDialogBinding dialogBinding4 = memeTabsFragment.fragmentRef;
                             if (dialogBinding4 != null) {
-                                TextView textView6 = (TextView) dialogBinding4.blankCanvas;
-                                if (textView6 != null) {
+                                TextView blankCanvasOption = (TextView) dialogBinding4.blankCanvas;
+                                if (blankCanvasOption != null) {
                                     // The blank canvas option gets a listener that does nothing,
                                     // so tapping it leaves the dialog open.
-                                    textView6.setOnClickListener(new NoOpClickListener());
+                                    blankCanvasOption.setOnClickListener(new NoOpClickListener());
                                 }
                             }
                             Dialog dialog4 = memeTabsFragment.dialog;
@@ -141,7 +141,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 }
                 // Reached only when a required view is absent from the inflated layout; the
                 // message gives that ID's resource name.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             // Opens the crop screen with an empty Bundle, then dismisses the dialog if one exists.
             case 1:
                 MemeTabsFragment memeTabsFragment2 = this.fragment;

@@ -119,13 +119,13 @@ public abstract class ShareUtils {
      * The authority must match a FileProvider declared as package name plus ".provider". Any
      * failure, such as a file outside its configured paths, returns null.
      */
-    public static Uri getShareUri(Context context,File getImageFile) {
-        Uri getImageUri = null;
+    public static Uri getShareUri(Context context,File file) {
+        Uri uri = null;
         try {
-             getImageUri = FileProvider.getUriForFile(context,  context.getPackageName()+".provider", getImageFile.getAbsoluteFile());
+             uri = FileProvider.getUriForFile(context,  context.getPackageName()+".provider", file.getAbsoluteFile());
         } catch (Exception e) {
         }
-        return getImageUri;
+        return uri;
     }
 
     /**
@@ -181,27 +181,27 @@ public abstract class ShareUtils {
         Intrinsics.checkNotNullParameter(context, "ctx");
 
         final Dialog dialog = new Dialog( activity ,R.style.Download_Theme_Dialog);
-        View inflate = activity.getLayoutInflater().inflate(R.layout.show_download_alert, null, false);
+        View dialogView = activity.getLayoutInflater().inflate(R.layout.show_download_alert, null, false);
         // Id of the view being looked up, reported when it is missing
         int missingId = R.id.ad_dialog;
-        final LinearLayout adDialog = (LinearLayout) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.ad_dialog, inflate);
+        final LinearLayout adDialog = (LinearLayout) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.ad_dialog, dialogView);
         if (adDialog != null) {
             missingId = R.id.btn_go_to_collection;
-            MaterialButton goToCollection = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_go_to_collection, inflate);
+            MaterialButton goToCollection = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_go_to_collection, dialogView);
             if (goToCollection != null) {
                 missingId = R.id.btn_ok;
-                MaterialButton okButton = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_ok, inflate);
+                MaterialButton okButton = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_ok, dialogView);
                 if (okButton != null) {
                     missingId = R.id.saved_img;
-                    ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.saved_img, inflate);
+                    ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.saved_img, dialogView);
                     if (imageView != null) {
                         missingId = R.id.tv_download;
-                        if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_download, inflate) != null) {
+                        if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_download, dialogView) != null) {
                             missingId = R.id.tv_saved;
-                            if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_saved, inflate) != null) {
+                            if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_saved, dialogView) != null) {
                                 // The dialog is shown only once every required view exists.
                                 // Listeners and the image load are attached after that.
-                                dialog.setContentView((ConstraintLayout) inflate);
+                                dialog.setContentView((ConstraintLayout) dialogView);
                                 dialog.show();
                                 // Go to collection navigates, possibly after an interstitial, and
                                 // closes the dialog. OK only closes it.
@@ -236,7 +236,7 @@ public abstract class ShareUtils {
         }
         // Reached only when a lookup returned null. The resource name points to the view the
         // layout lacks.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = dialogView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
