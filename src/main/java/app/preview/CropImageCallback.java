@@ -29,8 +29,8 @@ public final class CropImageCallback implements ActivityResultCallback {
         switch (this.type) {
             case 0:
                 // A cancelled or failed shot (false) leaves the view as it is.
-                Boolean bool = (Boolean) obj;
-                if (!bool) {
+                Boolean saved = (Boolean) obj;
+                if (!saved) {
                     return;
                 }
                 int i = SetCropMemeImage.initMarker;
@@ -65,8 +65,8 @@ public final class CropImageCallback implements ActivityResultCallback {
                 }
             default:
                 // A cancelled pick (null uri) leaves the view as it is.
-                Uri uri2 = (Uri) obj;
-                if (uri2 == null) {
+                Uri pickedUri = (Uri) obj;
+                if (pickedUri == null) {
                     return;
                 }
                 int i2 = SetCropMemeImage.initMarker;
@@ -74,7 +74,7 @@ public final class CropImageCallback implements ActivityResultCallback {
                 SetCropMemeImage setCropMemeImage2 = this.fragment;
                 SetcameraMemeImageBinding cropBinding3 = setCropMemeImage2.binding;
                 if (cropBinding3 != null) {
-                    ((CropImageView) cropBinding3.cropImageView).setImageURI(uri2);
+                    ((CropImageView) cropBinding3.cropImageView).setImageURI(pickedUri);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

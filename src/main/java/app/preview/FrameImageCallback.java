@@ -25,8 +25,8 @@ public final class FrameImageCallback implements ActivityResultCallback {
         switch (this.type) {
             case 0:
                 // A cancelled or failed shot (false) leaves the photo as it is.
-                Boolean it = (Boolean) obj;
-                if (!it) {
+                Boolean saved = (Boolean) obj;
+                if (!saved) {
                     return;
                 }
                 FrameEditFragment frameEditFragment = this.fragment;
@@ -57,8 +57,8 @@ public final class FrameImageCallback implements ActivityResultCallback {
                 }
             default:
                 // A cancelled pick (null uri) leaves the photo as it is.
-                Uri uri2 = (Uri) obj;
-                if (uri2 == null) {
+                Uri pickedUri = (Uri) obj;
+                if (pickedUri == null) {
                     return;
                 }
                 FrameEditFragment frameEditFragment3 = this.fragment;
@@ -67,7 +67,7 @@ public final class FrameImageCallback implements ActivityResultCallback {
                 FrameEditFragment frameEditFragment4 = this.fragment;
                 FragmentFrameEditBinding binding3 = frameEditFragment4.binding;
                 if (binding3 != null) {
-                    binding3.galleryImageView.setImageURI(uri2);
+                    binding3.galleryImageView.setImageURI(pickedUri);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("b");

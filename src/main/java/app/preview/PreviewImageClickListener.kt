@@ -30,7 +30,7 @@ class PreviewImageClickListener(
                 // The unchecked cast relies on the caller passing items of the type that matches
                 // kind; a mismatch fails only when an element is read.
                 val exercises = items as Array<Subitemexercise?>?
-                val f = fragment as FitnessPreviewFragment
+                val previewFragment = fragment as FitnessPreviewFragment
                 val pos = position
                 if (pos != null && exercises != null) {
                     // position is not range-checked here, so an index outside the array throws
@@ -41,22 +41,22 @@ class PreviewImageClickListener(
                             // The share text links to this app's own store listing, built from the
                             // package name of the hosting context.
                             val link =
-                                "https://play.google.com/store/apps/details?id=" + f.requireContext().packageName
+                                "https://play.google.com/store/apps/details?id=" + previewFragment.requireContext().packageName
                             // The cache file is named after the exercise title, so two items with
                             // the same title write to the same file. A path separator in the title
                             // becomes '_', so the file stays in the cache folder.
-                            val mImageFile = File(
-                                f.requireContext().cacheDir,
+                            val imageFile = File(
+                                previewFragment.requireContext().cacheDir,
                                 (item.exercise_title + ".jpg").replace('/', '_')
                             )
                             val callback = ImageShareListener(
-                                mImageFile, f, item,
+                                imageFile, previewFragment, item,
                                 desc, link, 0
                             )
                             // Loading is asynchronous; the share happens in ImageShareListener
                             // once the bitmap arrives, and the request is tied to the fragment's
                             // lifecycle.
-                            Glide.with(f)
+                            Glide.with(previewFragment)
                                 .asBitmap()
                                 .load(url)
                                 .into(callback)
@@ -67,7 +67,7 @@ class PreviewImageClickListener(
             1 -> {
                 // Same cast contract as the fitness branch, but for dishes.
                 val dishes = items as Array<Dish?>?
-                val f = fragment as RecipePreviewFragment
+                val previewFragment = fragment as RecipePreviewFragment
                 val pos = position
                 if (pos != null && dishes != null) {
                     val item = dishes[pos]
@@ -76,15 +76,15 @@ class PreviewImageClickListener(
                         (imageRef.element as String?)?.let { url ->
                             val desc = Html.fromHtml(item.recipe_description).toString()
                             val link =
-                                "https://play.google.com/store/apps/details?id=" + f.requireContext().packageName
+                                "https://play.google.com/store/apps/details?id=" + previewFragment.requireContext().packageName
                             // Every recipe shares one fixed file name, so a later share overwrites
                             // the earlier image.
-                            val mImageFile = File(f.requireContext().cacheDir, "recipe_image.jpg")
+                            val imageFile = File(previewFragment.requireContext().cacheDir, "recipe_image.jpg")
                             val callback = ImageShareListener(
-                                mImageFile, f, item,
+                                imageFile, previewFragment, item,
                                 desc, link, 1
                             )
-                            Glide.with(f)
+                            Glide.with(previewFragment)
                                 .asBitmap()
                                 .load(url)
                                 .into(callback)
@@ -96,7 +96,7 @@ class PreviewImageClickListener(
                 // Any kind other than 0 or 1 is treated as travel, so the items and fragment must
                 // then be travel types.
                 val guides = items as Array<Travelguide?>?
-                val f = fragment as TravelPreviewFragment
+                val previewFragment = fragment as TravelPreviewFragment
                 val pos = position
                 if (pos != null && guides != null) {
                     val item = guides[pos]
@@ -104,20 +104,20 @@ class PreviewImageClickListener(
                         (imageRef.element as String?)?.let { url ->
                             val desc = Html.fromHtml(item.city_description).toString()
                             val link =
-                                "https://play.google.com/store/apps/details?id=" + f.requireContext().packageName
+                                "https://play.google.com/store/apps/details?id=" + previewFragment.requireContext().packageName
                             // Named after the city title, so guides with the same title share one
                             // cache file.
-                            val mImageFile = File(
-                                f.requireContext().cacheDir,
+                            val imageFile = File(
+                                previewFragment.requireContext().cacheDir,
                                 (item.city_title + ".jpg").replace('/', '_')
                             )
                             // The last argument tells the share listener which content kind it
                             // received: 0, 1 or 2.
                             val callback = ImageShareListener(
-                                mImageFile, f, item,
+                                imageFile, previewFragment, item,
                                 desc, link, 2
                             )
-                            Glide.with(f)
+                            Glide.with(previewFragment)
                                 .asBitmap()
                                 .load(url)
                                 .into(callback)
