@@ -48,7 +48,7 @@ class MemesFragment : Fragment() {
         var missingId = R.id.adContainer
         // missingId is advanced before each lookup so the exception below names exactly the first
         // view that was not found.
-        val adContainer = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.adContainer, view) as View?
+        val adContainer = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.adContainer, view)
         if (adContainer != null) {
             val adCard = adContainer as CardView
             val adBinding = CardAdContainerBinding(adCard, adCard, 19)
@@ -56,7 +56,7 @@ class MemesFragment : Fragment() {
             val progressBar = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.pb, view) as ProgressBar?
             if (progressBar != null) {
                 missingId = R.id.retry
-                val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, view) as View?
+                val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, view)
                 if (retry != null) {
                     MemeRetryBinding.bind(retry)
                     missingId = R.id.rv
