@@ -56,7 +56,6 @@ public class PopularTemplatesFragment : Fragment() {
     val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, rootView)
       ?: throw missingView(R.id.retry)
     MemeRetryBinding.bind(retry)
-var popular: PopularTemplatesFragment = this
     val rv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.rv, rootView) as RecyclerView?
       ?: throw missingView(R.id.rv)
     val shimmerLayImages = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_images, rootView) as ShimmerFrameLayout?
@@ -74,7 +73,7 @@ var popular: PopularTemplatesFragment = this
 
     // The view model is created lazily on first access to value, scoped to this fragment.
     val viewModel =
-      popular.viewModels<StorageFolderViewModel>()
+      viewModels<StorageFolderViewModel>()
 
     viewModel.value.load("sharechat/MemeCreator/Popular Templates")
 
