@@ -5,7 +5,7 @@ import com.velvodor.greetingsall.fragment.DailyWishes_TypeFrag;
 /**
  * Keeps a reference to the DailyWishes_TypeFrag, fixed at construction.
  */
-public class DailyWishesHolder {
+public final class DailyWishesHolder {
     public final DailyWishes_TypeFrag fragment;
 
     public DailyWishesHolder(DailyWishes_TypeFrag dailyWishes_TypeFrag) {

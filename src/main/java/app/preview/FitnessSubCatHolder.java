@@ -2,7 +2,7 @@ package app.preview;
 
 import com.velvodor.greetingsall.fragment.FitnessSubCatFragment;
 
-public class FitnessSubCatHolder {
+public final class FitnessSubCatHolder {
     public final FitnessSubCatFragment fragment;
 
     public FitnessSubCatHolder(FitnessSubCatFragment fitnessSubCatFragment) {

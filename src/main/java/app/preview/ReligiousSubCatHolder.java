@@ -5,7 +5,7 @@ import com.velvodor.greetingsall.fragment.ReligiousSubCatFragment;
 /**
  * Keeps a reference to the ReligiousSubCatFragment, fixed at construction.
  */
-public class ReligiousSubCatHolder {
+public final class ReligiousSubCatHolder {
     public final ReligiousSubCatFragment fragment;
 
     public ReligiousSubCatHolder(ReligiousSubCatFragment religiousSubCatFragment) {
