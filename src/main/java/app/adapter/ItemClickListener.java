@@ -206,7 +206,7 @@ public final class ItemClickListener implements View.OnClickListener {
           int id = handler.type;
           Fragment fragment = handler.fragment;
           List greetingList = handler.items;
-          // handler.kind fixes the concrete fragment type; a mismatch makes the cast in that
+          // handler.type fixes the concrete fragment type; a mismatch makes the cast in that
           // branch throw ClassCastException.
           switch (id) {
             case 0: {
