@@ -13,14 +13,14 @@ import storage.StorageDataFetcher;
  */
 public final class StorageModelLoader implements ModelLoader {
     @Override
-    public final boolean handles(Object obj) {
-        Intrinsics.checkNotNullParameter((com.google.firebase.storage.j_2) obj, "reference");
+    public final boolean handles(Object model) {
+        Intrinsics.checkNotNullParameter((com.google.firebase.storage.j_2) model, "reference");
         return true;
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(Object obj, int width, int height, Options loadOptions) {
-        com.google.firebase.storage.j_2 storageReference = (com.google.firebase.storage.j_2) obj;
+    public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options loadOptions) {
+        com.google.firebase.storage.j_2 storageReference = (com.google.firebase.storage.j_2) model;
         Intrinsics.checkNotNullParameter(storageReference, "reference");
         Intrinsics.checkNotNullParameter(loadOptions, "options");
         // Key and fetcher share one reference. Width, height and options don't change the cache
