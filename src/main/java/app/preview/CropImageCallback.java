@@ -33,7 +33,6 @@ public final class CropImageCallback implements ActivityResultCallback {
                 if (!saved) {
                     return;
                 }
-                int i = SetCropMemeImage.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage = this.fragment;
                 SetcameraMemeImageBinding cropBinding = setCropMemeImage.binding;
@@ -69,7 +68,6 @@ public final class CropImageCallback implements ActivityResultCallback {
                 if (pickedUri == null) {
                     return;
                 }
-                int i2 = SetCropMemeImage.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 SetCropMemeImage setCropMemeImage2 = this.fragment;
                 SetcameraMemeImageBinding cropBinding3 = setCropMemeImage2.binding;

@@ -28,7 +28,6 @@ public final class FrameDialogClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 FrameEditFragment frameEditFragment = this.fragment;
-                Object obj = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(frameEditFragment, "this$0");
                 Dialog dialog = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
@@ -44,7 +43,6 @@ public final class FrameDialogClickListener implements View.OnClickListener {
                 throw null;
             default:
                 FrameEditFragment frameEditFragment2 = this.fragment;
-                Object obj2 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(frameEditFragment2, "this$0");
                 Dialog dialog2 = this.dialog;
                 Intrinsics.checkNotNullParameter(dialog2, "$dialog");

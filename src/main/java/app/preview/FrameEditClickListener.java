@@ -50,7 +50,6 @@ public final class FrameEditClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 FrameEditFragment fragment = this.fragment;
-                Object obj = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Context requireContext = fragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
@@ -96,7 +95,6 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(dialogView.getResources().getResourceName(missingId)));
             case 1:
                 FrameEditFragment fragment2 = this.fragment;
-                Object obj2 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 Context context = fragment2.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
@@ -131,7 +129,6 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 }
             default:
                 FrameEditFragment fragment3 = this.fragment;
-                Object obj3 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 // "Frames" is passed along as the category for the download dialog.
                 Bundle bundle = new Bundle();

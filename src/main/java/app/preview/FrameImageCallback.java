@@ -30,7 +30,6 @@ public final class FrameImageCallback implements ActivityResultCallback {
                     return;
                 }
                 FrameEditFragment frameEditFragment = this.fragment;
-                Object obj2 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(frameEditFragment, "this$0");
                 FrameEditFragment frameEditFragment2 = this.fragment;
                 FragmentFrameEditBinding binding = frameEditFragment2.binding;
@@ -62,7 +61,6 @@ public final class FrameImageCallback implements ActivityResultCallback {
                     return;
                 }
                 FrameEditFragment frameEditFragment3 = this.fragment;
-                Object obj3 = FrameEditFragment.initMarker;
                 Intrinsics.checkNotNullParameter(frameEditFragment3, "this$0");
                 FrameEditFragment frameEditFragment4 = this.fragment;
                 FragmentFrameEditBinding binding3 = frameEditFragment4.binding;

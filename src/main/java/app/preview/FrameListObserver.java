@@ -27,7 +27,6 @@ public final class FrameListObserver implements Observer {
         switch (this.type) {
             case 0:
                 List list = (List) obj;
-                int i = FrameListFragment.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "gifs");
                 if (!list.isEmpty()) {
@@ -37,7 +36,6 @@ public final class FrameListObserver implements Observer {
                 return;
             default:
                 List list2 = (List) obj;
-                int i2 = FrameListFragment.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list2, "gifs");
                 if (!list2.isEmpty()) {

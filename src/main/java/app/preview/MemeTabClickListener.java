@@ -47,7 +47,6 @@ public final class MemeTabClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 MemeTabsFragment memeTabsFragment = this.fragment;
-                int tab = MemeTabsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(memeTabsFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(memeTabsFragment.requireContext(), "requireContext()");
                 LayoutInflater layoutInflater = memeTabsFragment.getLayoutInflater();
@@ -145,7 +144,6 @@ public final class MemeTabClickListener implements View.OnClickListener {
             // Opens the crop screen with an empty Bundle, then dismisses the dialog if one exists.
             case 1:
                 MemeTabsFragment memeTabsFragment2 = this.fragment;
-                int tab2 = MemeTabsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(memeTabsFragment2, "this$0");
                 Bundle bundle = new Bundle();
                 NavController navigator = NavHostFragment.findNavController(memeTabsFragment2);
@@ -170,7 +168,6 @@ public final class MemeTabClickListener implements View.OnClickListener {
             // Same as type 1 but targets the multi-image screen.
             default:
                 MemeTabsFragment memeTabsFragment3 = this.fragment;
-                int tab3 = MemeTabsFragment.defaultTab;
                 Intrinsics.checkNotNullParameter(memeTabsFragment3, "this$0");
                 Bundle bundle2 = new Bundle();
                 NavController navigator2 = NavHostFragment.findNavController(memeTabsFragment3);

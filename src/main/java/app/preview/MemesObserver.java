@@ -49,7 +49,6 @@ public final class MemesObserver implements Observer {
             case 0:
                 InspiringListFragment inspiringListFragment = (InspiringListFragment) this.fragment;
                 List list = (List) obj;
-                int top = InspiringListFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(inspiringListFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "gifs");
                 // An empty list returns with nothing changed, so the shimmer and progress bar stay
@@ -108,7 +107,6 @@ public final class MemesObserver implements Observer {
                 // Same steps as type 0, on a MemesFragment's ListScreenBinding.
                 MemesFragment memesFragment = (MemesFragment) this.fragment;
                 List list2 = (List) obj;
-                int top2 = MemesFragment.DEFAULT_POSITION;
                 Intrinsics.checkNotNullParameter(memesFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list2, "gifs");
                 if (!list2.isEmpty()) {
@@ -155,7 +153,6 @@ public final class MemesObserver implements Observer {
             case 2:
                 MemesOneFragment memesOneFragment = (MemesOneFragment) this.fragment;
                 List list3 = (List) obj;
-                int top3 = MemesOneFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(memesOneFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list3, "gifs");
                 if (!list3.isEmpty()) {
@@ -203,7 +200,6 @@ public final class MemesObserver implements Observer {
             default:
                 PopularTemplatesFragment popularTemplatesFragment = (PopularTemplatesFragment) this.fragment;
                 List list4 = (List) obj;
-                int top4 = PopularTemplatesFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(popularTemplatesFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list4, "gifs");
                 if (!list4.isEmpty()) {
