@@ -67,8 +67,6 @@ public final class AdsHandler {
     public static final AdBannerLoader primaryAds;
     public static final FullScreenAdCycler adCycler;
     public static final AdBannerLoader fallbackAds;
-    // primaryAds under the name some adapters read
-    public static final AdBannerLoader bannerLoader;
 
     static {
         // Filled in the order that keys come back from the priority JSON, not in priority order.
@@ -306,7 +304,6 @@ public final class AdsHandler {
             AdBannerLoader primaryLoader = new AdBannerLoader();
             primaryLoader.banners = bannerList;
             primaryAds = primaryLoader;
-            bannerLoader = primaryLoader;
             adCycler = new FullScreenAdCycler(new AdBannerList(prtyHash));
             AdBannerList fallbackBannerList = new AdBannerList(prtyHash);
             AdBannerLoader fallbackLoader = new AdBannerLoader();

@@ -89,7 +89,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(activity, "activity");
             // Nothing is shown unless ads are required and a banner loader exists.
             if (AdConfig.adsEnabled) {
-                AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
+                AdBannerLoader bannerLoader = AdsHandler.primaryAds;
                 if (bannerLoader != null) {
                     AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                     // A new banner job starts on every bind of an ad row, including recycled ones.

@@ -118,7 +118,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          Intrinsics.checkNotNullParameter(activity, "activity");
          // The ad row stays empty unless ads are required and a banner loader exists.
          if (AdConfig.adsEnabled) {
-            AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
+            AdBannerLoader bannerLoader = AdsHandler.primaryAds;
             if (bannerLoader != null) {
                // The container is sized to the rectangle banner dimensions before the banner job
                // starts.

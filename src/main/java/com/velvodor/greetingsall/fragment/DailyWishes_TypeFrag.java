@@ -101,7 +101,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
             CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) currentBinding.nativeAdContainer).nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer.nativeAdContainer");
             if (AdConfig.adsEnabled) {
-               AdBannerLoader bannerLoader = AdsHandler.bannerLoader;
+               AdBannerLoader bannerLoader = AdsHandler.primaryAds;
                // The banner is attached only when ads are enabled and a loader exists; otherwise
                // the container keeps its layout size.
                if (bannerLoader != null) {
