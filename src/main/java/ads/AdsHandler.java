@@ -448,7 +448,7 @@ public final class AdsHandler {
     }
 
     /** Attaches a native ad to the container. */
-    public static void attachNativeContainerToContainer(Activity activity, ViewGroup container) {
+    public static void attachNativeAd(Activity activity, ViewGroup container) {
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeBannerAttach(primaryAds, activity, container));
     }
 

@@ -72,7 +72,7 @@ class MixedFeedAdapter(
                     1 -> {
                         val activity = holder.adapter.activity
                         val container2 = holder.binding.nativeAdContainer as LinearLayout
-                        AdsHandler.attachNativeContainerToContainer(activity, container2)
+                        AdsHandler.attachNativeAd(activity, container2)
                     }
                 }
             }

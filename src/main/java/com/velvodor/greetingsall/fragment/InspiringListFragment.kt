@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.gallery.ContentAdapter
 import app.preview.ListItemCallback
-import ads.FbAd
+import ads.AdsHandler
 import app.ui.AdConfig
 import databinding.FragmentInspiringListBinding
 import lists.ListUtils
@@ -57,7 +57,7 @@ class InspiringListFragment : Fragment() {
          * Ad
          */
         if (AdConfig.adsEnabled) {
-            FbAd.fb_native_ad(
+            AdsHandler.attachNativeAd(
                 requireActivity(),
                 binding.nativeAdContainer
             )

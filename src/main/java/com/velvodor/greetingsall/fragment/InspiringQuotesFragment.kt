@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import com.velvodor.greetingsall.model.Subitemquote
 import app.gallery.ContentAdapter
-import ads.FbAd
+import ads.AdsHandler
 import app.preview.QuotesFragmentHolder
 import app.ui.AdConfig
 import databinding.FragmentGridShimmerBinding
@@ -39,7 +39,7 @@ class InspiringQuotesFragment : Fragment() {
         val activity = requireActivity()
         val adContainer = binding.nativeAdContainer
         if (AdConfig.adsEnabled) {
-            FbAd.fb_native_ad(activity, adContainer)
+            AdsHandler.attachNativeAd(activity, adContainer)
         }
 
         val lm = GridLayoutManager(activity, 2)

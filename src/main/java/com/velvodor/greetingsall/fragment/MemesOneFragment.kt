@@ -14,7 +14,7 @@ import com.velvodor.greetingsall.R
 import com.velvodor.greetingsall.model.Subitemmemesone
 import app.gallery.ContentAdapter
 import app.preview.ListItemCallback
-import ads.FbAd
+import ads.AdsHandler
 import app.ui.AdConfig
 import databinding.FragmentMemesOneBinding
 import lists.ListUtils
@@ -53,7 +53,7 @@ class MemesOneFragment : Fragment() {
         // binding.adContainer.
         val adContainer = binding.adContainer.nativeAdContainer
         if (AdConfig.adsEnabled) {
-            FbAd.fb_native_ad(activity, adContainer)
+            AdsHandler.attachNativeAd(activity, adContainer)
         }
 
         val lm = GridLayoutManager(requireContext(), 2)

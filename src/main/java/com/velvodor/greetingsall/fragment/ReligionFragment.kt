@@ -19,7 +19,7 @@ import app.ui.AdConfig
 
 import databinding.FragmentListBinding
 
-import ads.AdManager
+import ads.AdsHandler
 
 /**
  * Lists the religious items passed in arguments in a single-column grid, with an optional native
@@ -56,7 +56,7 @@ class ReligionFragment: Fragment() {
         val adContainer = binding.nativeAdContainer
         if (AdConfig.adsEnabled)
             // Ads load only when the global AdConfig flag is set at view creation.
-            AdManager.showNativeAd(fragmentActivity, adContainer)
+            AdsHandler.attachNativeAd(fragmentActivity, adContainer)
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         // With no "religiousList" the adapter is null and the list stays empty.

@@ -17,7 +17,7 @@ import app.preview.TravelItemsHolder
 
 import app.ui.AdConfig
 
-import ads.AdManager
+import ads.AdsHandler
 
 import databinding.FragmentGridShimmerBinding
 
@@ -53,7 +53,7 @@ class TravelFragment:Fragment() {
         val fragmentActivity = requireActivity()
         val adContainer = binding.nativeAdContainer
         if (AdConfig.adsEnabled)
-            AdManager.showNativeAd(fragmentActivity, adContainer)
+            AdsHandler.attachNativeAd(fragmentActivity, adContainer)
 
         val mLayoutManager = GridLayoutManager(requireContext(), 2)
         // Every tenth item takes the full row
