@@ -33,7 +33,7 @@ class AdBannerLoader {
         return null
     }
 
-    suspend fun adaptiveBannerFallback(
+    suspend fun mediumRectBanner(
         activity: Activity
     ): View? {
 

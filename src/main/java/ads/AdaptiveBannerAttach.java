@@ -14,7 +14,7 @@ public class AdaptiveBannerAttach implements Function2<CoroutineScope, Continuat
     protected final Activity activity;
     protected final ViewGroup container;
 
-    public AdaptiveBannerAttach(AdBannerLoader loader, Activity activity, ViewGroup container, Continuation<?> unused) {
+    public AdaptiveBannerAttach(AdBannerLoader loader, Activity activity, ViewGroup container) {
         this.loader = loader;
         this.activity = activity;
         this.container = container;

@@ -357,7 +357,7 @@ public final class AdsHandler {
         AdBannerLoader adBannerLoader = primaryAds;
         if (adBannerLoader != null) {
             layout.removeAllViews();
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttach(adBannerLoader, activity, layout, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttach(adBannerLoader, activity, layout));
         }
     }
 
@@ -442,9 +442,9 @@ public final class AdsHandler {
     }
 
     /** Sizes the container to the given dimension resources, then attaches a medium rectangle. */
-    public static void attachAdaptiveBannerToContainer2(Activity activity, ViewGroup container, int widthRes, int heightRes) {
+    public static void attachMediumRectAd(Activity activity, ViewGroup container, int widthRes, int heightRes) {
         ads2.AdContainers.setViewSize(container, widthRes, heightRes);
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(primaryAds, activity, container, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(primaryAds, activity, container));
     }
 
     /** Attaches a native ad to the container. */

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import ads.AdBannerLoader
 import ads.attachAdaptiveBanner
-import ads.attachAdaptiveBannerFallback
+import ads.attachMediumRectBanner
 
 /** Ad-container helpers the list screens call. */
 object AdContainers {
@@ -31,7 +31,7 @@ object AdContainers {
     /** Suspends until a medium rectangle is attached (or none loaded). */
     @JvmStatic
     suspend fun showMediumRectAd(loader: AdBannerLoader, activity: Activity, container: LinearLayout) =
-        loader.attachAdaptiveBannerFallback(activity, container)
+        loader.attachMediumRectBanner(activity, container)
 
     /** Suspends until an adaptive banner is attached (or none loaded). */
     @JvmStatic

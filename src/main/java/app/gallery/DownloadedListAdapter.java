@@ -21,7 +21,7 @@ import com.velvodor.greetingsall.R;
 import java.util.ArrayList;
 
 import ads.AdBannerLoader;
-import ads.AdaptiveBannerAttachAlt;
+import ads.MediumRectBannerAttach;
 import ads.AdsHandler;
 import databinding.DownloadedRowActionsBinding;
 import databinding.CardAdContainerBinding;
@@ -85,7 +85,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
                     // The container is sized to the medium-rectangle banner dimensions before the
                     // banner is attached.
                     AdContainers.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader, activity, linearLayout));
                 }
             }
             return;

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdBannerLoader;
-import ads.AdaptiveBannerAttachAlt;
+import ads.MediumRectBannerAttach;
 import ads.AdsHandler;
 import ads2.AdContainers;
 import app.adapter.ItemClickListener;
@@ -93,7 +93,7 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
                 if (bannerLoader != null) {
                     AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                     // A new banner job starts on every bind of an ad row, including recycled ones.
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(bannerLoader, activity, container));
                 }
             }
             return;

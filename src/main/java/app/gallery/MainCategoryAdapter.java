@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import ads.AdBannerLoader;
-import ads.AdaptiveBannerAttachAlt;
+import ads.MediumRectBannerAttach;
 import ads.AdsHandler;
 import ads2.AdContainers;
 import databinding.CardAdContainerBinding;
@@ -124,7 +124,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
                // starts.
                AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                // A new banner job starts on every bind, including rebinds of a recycled ad row.
-               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(bannerLoader, activity, container, null));
+               BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(bannerLoader, activity, container));
             }
          }
       }

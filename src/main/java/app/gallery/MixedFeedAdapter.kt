@@ -62,7 +62,7 @@ class MixedFeedAdapter(
                     0 -> {
                         val activity = holder.adapter.activity
                         val container1 = holder.binding.nativeAdContainer as LinearLayout
-                        AdsHandler.attachAdaptiveBannerToContainer2(
+                        AdsHandler.attachMediumRectAd(
                             activity,
                             container1,
                             R.dimen.m_rect_banner_width,

@@ -56,7 +56,7 @@ public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AdSlotHolder) {
             if (AdConfig.adsEnabled) {
-                AdsHandler.attachAdaptiveBannerToContainer2(activity, ((AdSlotHolder) holder).binding.nativeAdContainer,
+                AdsHandler.attachMediumRectAd(activity, ((AdSlotHolder) holder).binding.nativeAdContainer,
                         R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
             }
             return;

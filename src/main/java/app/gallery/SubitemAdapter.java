@@ -23,7 +23,7 @@ import com.velvodor.greetingsall.model.Subitemfestival;
 import com.velvodor.greetingsall.model.Subitemfitness;
 
 import ads.AdBannerLoader;
-import ads.AdaptiveBannerAttachAlt;
+import ads.MediumRectBannerAttach;
 import ads.AdsHandler;
 import databinding.CardAdContainerBinding;
 import databinding.FestivalRowBinding;
@@ -175,7 +175,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
                         if (adBannerLoader != null) {
                             AdContainers.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader, activity, linearLayout, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader, activity, linearLayout));
                             return;
                         }
                         return;
@@ -240,7 +240,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         AdBannerLoader adBannerLoader2 = AdsHandler.primaryAds;
                         if (adBannerLoader2 != null) {
                             AdContainers.setViewSize(linearLayout3, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdaptiveBannerAttachAlt(adBannerLoader2, activity3, linearLayout3, null));
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader2, activity3, linearLayout3));
                             return;
                         }
                         return;

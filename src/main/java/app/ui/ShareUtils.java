@@ -31,7 +31,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 import ads.AdBannerLoader;
-import ads.AdaptiveBannerAttachAlt;
+import ads.MediumRectBannerAttach;
 import ads.AdsHandler;
 import app.flow.PageSwipeInterstitial;
 
@@ -224,7 +224,7 @@ public abstract class ShareUtils {
                                             R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
                                         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
                                                 EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                                                new AdaptiveBannerAttachAlt(adBanner, activity, adDialog, null));
+                                                new MediumRectBannerAttach(adBanner, activity, adDialog));
                                     }
                                 }
                                 return;

@@ -36,7 +36,7 @@ import app.ui.AdConfig;
 import databinding.DailywishesTypeLayBinding;
 
 import ads.AdBannerLoader;
-import ads.AdaptiveBannerAttachAlt;
+import ads.MediumRectBannerAttach;
 import ads.AdsHandler;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -111,7 +111,7 @@ public final class DailyWishes_TypeFrag extends Fragment {
                   // Attachment runs asynchronously, so the view is returned before the banner is
                   // placed.
                   BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                        new AdaptiveBannerAttachAlt(bannerLoader, activity, nativeAdContainer, null));
+                        new MediumRectBannerAttach(bannerLoader, activity, nativeAdContainer));
                }
             }
 

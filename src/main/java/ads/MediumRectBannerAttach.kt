@@ -6,11 +6,11 @@ import android.view.ViewGroup
 /**
  * On a null fallback result the container keeps its current views untouched.
  */
-suspend fun AdBannerLoader.attachAdaptiveBannerFallback(
+suspend fun AdBannerLoader.attachMediumRectBanner(
     activity: Activity,
     container: ViewGroup
 ) {
-    val view = adaptiveBannerFallback(activity) ?: return
+    val view = mediumRectBanner(activity) ?: return
     container.removeAllViews()
     container.addView(view)
 }
