@@ -6,19 +6,15 @@ import app.AppContext;
 
 /**
  * Passes a full-screen ad's result on to the listener; a shown ad first starts the cycler's pause
- * before the next one. The two constructors differ only in argument order.
+ * before the next one.
  */
 public final class AdShowCallback implements listener.AdResultCallback {
     public final listener.AdResultCallback listener;
     public final FullScreenAdCycler cycler;
 
-    public AdShowCallback(listener.AdResultCallback listener, FullScreenAdCycler cycler, int kind) {
+    public AdShowCallback(listener.AdResultCallback listener, FullScreenAdCycler cycler) {
         this.listener = listener;
         this.cycler = cycler;
-    }
-
-    public AdShowCallback(FullScreenAdCycler cycler, listener.AdResultCallback listener, int kind) {
-        this(listener, cycler, kind);
     }
 
     @Override

@@ -394,7 +394,7 @@ public final class AdsHandler {
             Context applicationContext = activity.getApplicationContext();
             // When g returns false the ad is not shown, and the listener gets "Time up".
             if (cyclerLoader.mayShow(applicationContext)) {
-                AdShowCallback adResultCallback = new AdShowCallback(listener, cyclerLoader, 0);
+                AdShowCallback adResultCallback = new AdShowCallback(listener, cyclerLoader);
                 // A loading dialog is shown briefly before the full-screen ad
                 Dialog dialog = new Dialog(activity, R.style.DialogTheme);
                 dialog.requestWindowFeature(1);
@@ -415,9 +415,8 @@ public final class AdsHandler {
         } else {
             Context applicationContext = activity.getApplicationContext();
             if (cyclerLoader.mayShow(applicationContext)) {
-                // Non-Admob ads show immediately with no loading dialog. The argument order and
-                // the flag differ from the type-1 callback.
-                object.showFullAd(activity, new AdShowCallback(cyclerLoader, listener, 1));
+                // Non-Admob ads show immediately with no loading dialog.
+                object.showFullAd(activity, new AdShowCallback(listener, cyclerLoader));
             } else {
                 listener.onResult("Time up", false);
             }

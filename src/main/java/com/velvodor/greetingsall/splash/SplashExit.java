@@ -28,7 +28,7 @@ public final class SplashExit implements Runnable {
             for (int i = 0; i < slots.priority.size(); i++) {
                 AdBannerSlot slot = slots.priority.get(i);
                 if (slot != null && slot.canShowOnSplash(splash)) {
-                    slot.showOnSplash(splash, new AdShowCallback((network, shown) -> openHome(), AdsHandler.adCycler, 0));
+                    slot.showOnSplash(splash, new AdShowCallback((network, shown) -> openHome(), AdsHandler.adCycler));
                     return;
                 }
             }
