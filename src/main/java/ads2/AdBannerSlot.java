@@ -15,14 +15,14 @@ public interface AdBannerSlot {
     int getErrorCode();
 
     /** Starts loading the entry (splash) ad. */
-    void preload(Activity activity);
+    void preloadEntryAd(Activity activity);
 
     boolean canShowOnSplash(SplashActivity activity);
 
     void showFullAd(Activity activity, AdShowCallback adShowCallback);
 
     /** Starts loading the full-screen ad. */
-    void dismiss(Activity activity);
+    void preloadFullAd(Activity activity);
 
     boolean isFullAdReady(Activity activity);
 

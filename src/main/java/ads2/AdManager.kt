@@ -63,7 +63,7 @@ class AdManager : CreationExtrasLambda {
     /**
      * The application context is used so a pending load does not hold the activity.
      */
-    override fun preload(activity: Activity) = requestEntryAd(activity.applicationContext)
+    override fun preloadEntryAd(activity: Activity) = requestEntryAd(activity.applicationContext)
 
 
     /**
@@ -128,7 +128,7 @@ class AdManager : CreationExtrasLambda {
     }
 
 
-    override fun dismiss(activity: Activity) = requestFullAd(activity.applicationContext)
+    override fun preloadFullAd(activity: Activity) = requestFullAd(activity.applicationContext)
 
     override fun isFullAdReady(activity: Activity): Boolean {
         val context: Context = activity.applicationContext

@@ -48,7 +48,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     }
 
     @Override
-    public void preload(Activity activity) {
+    public void preloadEntryAd(Activity activity) {
         if (interstitialAd == null) {
             load(activity, config.entryAdUnitId, 0);
         }
@@ -65,7 +65,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     }
 
     @Override
-    public void dismiss(Activity activity) {
+    public void preloadFullAd(Activity activity) {
         if (interstitialAd == null) {
             loadInterstitial(activity);
         }

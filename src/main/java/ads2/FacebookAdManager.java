@@ -75,7 +75,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public void preload(Activity activity) {
+    public void preloadEntryAd(Activity activity) {
         requestSplashAd(activity);
     }
 
@@ -128,7 +128,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public void dismiss(Activity activity) {
+    public void preloadFullAd(Activity activity) {
         requestFullAd(activity);
     }
 

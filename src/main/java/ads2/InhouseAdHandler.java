@@ -101,12 +101,12 @@ public final class InhouseAdHandler implements AdBannerSlot {
     }
 
     @Override
-    public void preload(Activity activity) {
-        dismiss(activity);
+    public void preloadEntryAd(Activity activity) {
+        preloadFullAd(activity);
     }
 
     @Override
-    public void dismiss(Activity activity) {
+    public void preloadFullAd(Activity activity) {
         Inhousead ad = pick(activity, Inhousead::getFull);
         if (ad != null) {
             Glide.with(activity.getApplicationContext()).load(ad.getFull().get(0)).preload();

@@ -82,7 +82,7 @@ class AdsHandlerTest {
         // AdMob's ad ready (the splash preloads it), Audience Network's not yet: AdMob shows after
         // its loading dialog, and the navigation waits for the ad to be closed.
         AdsHandler.fanAd.fullAd = null
-        AdsHandler.admobAd.dismiss(s.activity)
+        AdsHandler.admobAd.preloadFullAd(s.activity)
         s.idle()
         InterstitialGate.showThen(navigate, 1, s.activity)
         assertEquals(2, completions)

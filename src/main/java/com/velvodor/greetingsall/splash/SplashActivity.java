@@ -63,7 +63,7 @@ public final class SplashActivity extends AppCompatActivity {
                     AdBannerSlot adBannerSlot = cycler.slots.priority.get(i);
                     // Null slots in the priority list are skipped, not treated as errors.
                     if (adBannerSlot != null) {
-                        adBannerSlot.preload(this);
+                        adBannerSlot.preloadEntryAd(this);
                     }
                     if (i == adSize) {
                         break;
@@ -81,7 +81,7 @@ public final class SplashActivity extends AppCompatActivity {
                     Log.d("jordan", "ads loop " + i3);
                     AdBannerSlot adBannerSlot2 = cycler2.slots.priority.get(i3);
                     if (adBannerSlot2 != null) {
-                        adBannerSlot2.dismiss(this);
+                        adBannerSlot2.preloadFullAd(this);
                     }
                     if (i3 == i2) {
                         break;

@@ -43,7 +43,7 @@ class ContentAdsTest {
         s.tap("Memes")
         AdConfig.adsEnabled = true
         // AdMob's next interstitial loads, as the splash's preload does
-        AdsHandler.admobAd.dismiss(s.activity)
+        AdsHandler.admobAd.preloadFullAd(s.activity)
         s.tapRow(s.list(R.id.rv, 3), 0, R.id.gifImgView)
         val pager = s.current().requireView().findViewById<ViewPager2>(R.id.vp)
         for (page in listOf(1, 0, 1)) {
