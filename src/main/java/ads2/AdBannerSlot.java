@@ -30,14 +30,14 @@ public interface AdBannerSlot {
      * As suspending calls, these return either the result or the coroutine suspension marker. Java
      * callers must check which before casting.
      */
-    Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> request);
+    Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> continuation);
 
     // splash only
-    void showOnSplash(SplashActivity activity, AdShowCallback showAd);
+    void showOnSplash(SplashActivity activity, AdShowCallback callback);
 
-    Object loadMediumBannerAd(Activity activity, Continuation<? super Object> request);
+    Object loadMediumBannerAd(Activity activity, Continuation<? super Object> continuation);
 
-    Object loadBannerAd(Activity activity, Continuation<? super Object> request);
+    Object loadBannerAd(Activity activity, Continuation<? super Object> continuation);
 
-    Object loadNativeAd(Activity activity, Continuation<? super Object> request);
+    Object loadNativeAd(Activity activity, Continuation<? super Object> continuation);
 }

@@ -144,7 +144,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> adaptiveBannerContinuation) {
+    public Object loadPreviewBannerAd(Activity activity, Continuation<? super Object> continuation) {
         return null;
     }
 
@@ -185,17 +185,17 @@ public final class FacebookAdManager implements AdBannerSlot {
     @Override
     public Object loadMediumBannerAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
-        String str = this.mFacebookAdConfig.rectangleBannerId;
+        String unitId = this.mFacebookAdConfig.rectangleBannerId;
         AdSize size = AdSize.RECTANGLE_HEIGHT_250;
-        return loadBannerView(applicationContext, str, size, continuation);
+        return loadBannerView(applicationContext, unitId, size, continuation);
     }
 
     @Override
-    public Object loadNativeAd(Activity activity, Continuation<? super Object> nativeAdRequest) {
+    public Object loadNativeAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
         // The native load suspends like loadBannerView. NativeAdLoadListener is given the
         // continuation to resume.
-        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(nativeAdRequest), 1);
+        CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         AdConfig adConfig = this.mFacebookAdConfig;
         NativeAd nativeAd = new NativeAd(applicationContext, adConfig.nativeId);
@@ -208,11 +208,11 @@ public final class FacebookAdManager implements AdBannerSlot {
     }
 
     @Override
-    public Object loadBannerAd(Activity activity, Continuation<? super Object> bannerAdRequest) {
+    public Object loadBannerAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
-        String str = this.mFacebookAdConfig.smallBannerId;
+        String unitId = this.mFacebookAdConfig.smallBannerId;
         AdSize size = AdSize.BANNER_HEIGHT_50;
-        return loadBannerView(applicationContext, str, size, bannerAdRequest);
+        return loadBannerView(applicationContext, unitId, size, continuation);
     }
 
     public final void requestSplashAd(Context context) {
