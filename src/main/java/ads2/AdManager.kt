@@ -27,33 +27,30 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * fullAdUnitId must be assigned before any request.
  */
 @Suppress("KotlinConstantConditions")
-class AdManager : CreationExtrasLambda {
+class AdManager : AdBannerSlot {
     lateinit var fullAdUnitId: AdConfig
 
     /**
      * Stays 0 unless set elsewhere, which makes the interval check pass on the first show.
      */
     var lastFullAdShownTime: Long = 0
-    var fullAd: InterstitialAd? by this::interstitialAd
+    @JvmField
+    var fullAd: InterstitialAd? = null
     var callback: AdResultCallback? = null
-    var fullAdReady: Boolean by this::isInterstitialLoaded
-    var fullAdRequesting: Boolean by this::isInterstitialLoading
+    @JvmField
+    var fullAdReady: Boolean = false
+    @JvmField
+    var fullAdRequesting: Boolean = false
 
-    var entryAd: InterstitialAd? by this::entryFullAd
-    var entryRequestTime: Long by this::entryLoadStartTime
-    var entryAdReady: Boolean by this::isEntryFullAdLoaded
+    @JvmField
+    var entryAd: InterstitialAd? = null
+    @JvmField
+    var entryRequestTime: Long = 0
+    @JvmField
+    var entryAdReady: Boolean = false
 
     @JvmField
     var errorCode: Int =0
-
-    // The load callbacks (EntryAdLoadCallback, InterstitialLoadCallback) set these fields; the
-    // properties above are the same values under this class's names.
-    @JvmField var interstitialAd: InterstitialAd? = null
-    @JvmField var isInterstitialLoaded: Boolean = false
-    @JvmField var isInterstitialLoading: Boolean = false
-    @JvmField var entryFullAd: InterstitialAd? = null
-    @JvmField var entryLoadStartTime: Long = 0
-    @JvmField var isEntryFullAdLoaded: Boolean = false
 
     @JvmField
     var type: Int = 0
@@ -232,7 +229,7 @@ class AdManager : CreationExtrasLambda {
         entryAdReady = false
         entryRequestTime = System.currentTimeMillis()
         val request = AdRequest.Builder().build()
-        InterstitialAd.load(context, fullAdUnitId.entryAdUnitId,request, InterstitialLoadCallback(this, 0))
+        InterstitialAd.load(context, fullAdUnitId.entryAdUnitId,request, EntryAdLoadCallback(this, 0))
         System.out.println("Koral requestEntryAd id ${fullAdUnitId.entryAdUnitId}")
 
     }

@@ -47,8 +47,8 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
     private void finish(boolean shown, String result) {
         if (kind == INTERSTITIAL) {
             AdManager manager = (AdManager) first;
-            manager.setFullAd(null);
-            manager.setFullAdReady(false);
+            manager.fullAd = null;
+            manager.fullAdReady = false;
             AdResultCallback callback = manager.getCallback();
             manager.setCallback(null);
             if (callback != null) {
@@ -56,7 +56,7 @@ public final class AdMobFullScreenCallback extends FullScreenContentCallback {
             }
             manager.requestFullAd((Context) second);
         } else {
-            ((AdManager) second).setEntryAd(null);
+            ((AdManager) second).entryAd = null;
             ((AdShowCallback) first).onResult(result, shown);
         }
     }

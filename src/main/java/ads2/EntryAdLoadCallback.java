@@ -1,44 +1,58 @@
 package ads2;
 
-import android.content.Context;
-
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-// Records the interstitial load result on the manager and attaches its full-screen callback.
+// The type selects what the target is: 0 an AdManager (the Unity SCAR types 1-3 are left out
+// with that SDK's adapter code).
 public final class EntryAdLoadCallback extends InterstitialAdLoadCallback {
+    /**
+     * type and target must match as the class comment states. A mismatch fails with
+     * ClassCastException on the first callback.
+     */
+    public final int type;
+    public final Object target;
 
-    public final AdManager entry;
-    public final Context context;
-
-    public EntryAdLoadCallback(AdManager entry, Context context) {
+    public EntryAdLoadCallback(Object target, int type) {
         super();
-        this.entry = entry;
-        this.context = context;
+        this.type = type;
+        this.target = target;
     }
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        String str = "Zorvak AdMob mInterstitialAd onAdFailedToLoad " + loadAdError.getMessage();
-        System.out.println(str);
-        // The loading flag is cleared on failure as well as on success. The ad and its loaded flag
-        // are reset together.
-        this.entry.isInterstitialLoading = false;
-        this.entry.isInterstitialLoaded = false;
-        this.entry.interstitialAd = null;
+        switch (type) {
+            case 0: {
+                super.onAdFailedToLoad(loadAdError);
+                AdManager manager = (AdManager) target;
+                // The flag and the ad are cleared together, so the manager does not keep a stale
+                // entry ad after a failure.
+                manager.entryAdReady = false;
+                manager.entryAd = null;
+                System.out.println("Zorvak AdMob entryFullAd onAdFailedToLoad");
+                break;
+            }
+        }
     }
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        AdManager entry = this.entry;
-        entry.isInterstitialLoading = false;
-        // The ad is stored before isInterstitialLoaded is set to true.
-        entry.interstitialAd = interstitialAd;
-        entry.isInterstitialLoaded = true;
-        System.out.println("Zorvak AdMob InterstitialAd onAdLoaded");
-        // Full-screen events for this ad go to the callback built here from the manager and the
-        // context.
-        interstitialAd.setFullScreenContentCallback(new AdMobFullScreenCallback(AdMobFullScreenCallback.INTERSTITIAL, entry, context));
+        switch (type) {
+            case 0: {
+                super.onAdLoaded(interstitialAd);
+                AdManager manager = (AdManager) target;
+                // Logs the elapsed milliseconds since entryRequestTime. For example, a start of
+                // 1000 and a current time of 3500 logs 2500.
+                String str = "Zorvak entry interval " + (System.currentTimeMillis() - manager.entryRequestTime);
+                System.out.println(str);
+                // The ad is stored before the loaded flag is raised.
+                manager.entryAd = interstitialAd;
+                manager.entryAdReady = true;
+                String str2 = "Zorvak AdMob entryFullAd onAdLoaded id " + interstitialAd.getAdUnitId();
+                System.out.println(str2);
+                break;
+            }
+        }
     }
 }
