@@ -2,7 +2,7 @@ package ads;
 
 import ads2.AdBannerList;
 import ads2.AdBannerSlot;
-import ads2.AdConfig;
+import ads2.AdPlacementId;
 import ads2.AdManager;
 import ads2.AppLovinAdManager;
 import ads2.AppLovinInitListener;
@@ -146,7 +146,7 @@ public final class AdsHandler {
                             }
                             // The native-banner id fills the sixth slot here, and the seventh
                             // (used for app-open by Admob) is empty.
-                            AdConfig fb = new AdConfig(entryid, p, banner, mbanner, nativeads, nbanner, "", prebanner, premanner);
+                            AdPlacementId fb = new AdPlacementId(entryid, p, banner, mbanner, nativeads, nbanner, "", prebanner, premanner);
                             FacebookAdManager fan = new FacebookAdManager();
                             fan.mFacebookAdConfig = fb;
                             // The type codes are 1 for Admob, 2 for Fb, 3 for Applovin and 4 for
@@ -206,9 +206,9 @@ public final class AdsHandler {
                             }
                             // Admob has no native-banner id, so the sixth slot is empty and the
                             // seventh holds the app-open id.
-                            AdConfig ad = new AdConfig(entryid, p, banner, mbanner, nativeads, "", appopen, prebanner, premanner);
+                            AdPlacementId ad = new AdPlacementId(entryid, p, banner, mbanner, nativeads, "", appopen, prebanner, premanner);
                             AdManager admobads = new AdManager();
-                            admobads.fullAdUnitId = ad;
+                            admobads.config = ad;
                             admobads.type = 1;
                             System.out.println("Morin admob init");
                             AppContext context = AppContext.instance;
@@ -262,7 +262,7 @@ public final class AdsHandler {
                             // The rect id takes the slot that other networks use for the medium
                             // banner, and small native takes the native-banner slot. Applovin has
                             // no app-open or pre-banner ids.
-                            AdConfig apl2 = new AdConfig(entryid, p, banner, rectBanner, nativeads, smallnativeads, "", "", "");
+                            AdPlacementId apl2 = new AdPlacementId(entryid, p, banner, rectBanner, nativeads, smallnativeads, "", "", "");
                             AppLovinAdManager applovin = new AppLovinAdManager();
                             applovin.config = apl2;
                             applovin.type = 3;

@@ -24,11 +24,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Wraps interstitial, entry, banner and native ad loading behind the shared ad interface;
- * fullAdUnitId must be assigned before any request.
+ * config must be assigned before any request.
  */
 @Suppress("KotlinConstantConditions")
 class AdManager : AdBannerSlot {
-    lateinit var fullAdUnitId: AdConfig
+    lateinit var config: AdPlacementId
 
     /**
      * Stays 0 unless set elsewhere, which makes the interval check pass on the first show.
@@ -144,7 +144,7 @@ class AdManager : AdBannerSlot {
             val adSize = getAdaptiveBannerSize(activity)
             val mAdView = AdView(context)
             mAdView.adSize = adSize
-            mAdView.adUnitId = fullAdUnitId.bannerAdUnitId
+            mAdView.adUnitId = config.bannerPlacementId
             val adRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
             System.out.println("Koral admob banner requesting")
@@ -161,7 +161,7 @@ class AdManager : AdBannerSlot {
             val adsize = AdSize.MEDIUM_RECTANGLE
             val mAdView = AdView(context)
             mAdView.adSize = adsize
-            mAdView.adUnitId = fullAdUnitId.mediumBannerAdUnitId
+            mAdView.adUnitId = config.mRectPlacementId
             val adRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
             System.out.println("Koral admob med banner requesting")
@@ -173,7 +173,7 @@ class AdManager : AdBannerSlot {
         return suspendCancellableCoroutine { continuation ->
             val context = activity.applicationContext
 
-            val builder = AdLoader.Builder(context, fullAdUnitId.nativeAdUnitId)
+            val builder = AdLoader.Builder(context, config.nativePlacementId)
             // The layout is inflated without a parent so the caller can attach it wherever the ad
             // is shown.
             val adView = LayoutInflater.from(context).inflate(R.layout.ad_unified, null) as NativeAdView
@@ -197,7 +197,7 @@ class AdManager : AdBannerSlot {
             val adSize = getAdaptiveBannerSize(activity)
             val mAdView = AdView(context)
             mAdView.adSize = adSize
-            mAdView.adUnitId = fullAdUnitId.previewBannerAdUnitId
+            mAdView.adUnitId = config.previewBannerPlacementId
             val adRequest = AdRequest.Builder().build()
             mAdView.loadAd(adRequest)
             System.out.println("Koral admob preview banner requesting")
@@ -229,8 +229,8 @@ class AdManager : AdBannerSlot {
         entryAdReady = false
         entryRequestTime = System.currentTimeMillis()
         val request = AdRequest.Builder().build()
-        InterstitialAd.load(context, fullAdUnitId.entryAdUnitId,request, EntryAdLoadCallback(this, 0))
-        System.out.println("Koral requestEntryAd id ${fullAdUnitId.entryAdUnitId}")
+        InterstitialAd.load(context, config.entryFullPlacementId,request, EntryAdLoadCallback(this, 0))
+        System.out.println("Koral requestEntryAd id ${config.entryFullPlacementId}")
 
     }
 
@@ -242,8 +242,8 @@ class AdManager : AdBannerSlot {
             fullAdReady = false
             val request = AdRequest.Builder().build()
             System.out.println("Koral AdMob InterstitialAd requesting")
-            InterstitialAd.load(activity,fullAdUnitId.interstitialAdUnitId, request, FullAdLoadCallback(this, activity))
-            System.out.println("Koral requestFullAd id ${fullAdUnitId.interstitialAdUnitId}")
+            InterstitialAd.load(activity,config.interstialPlacementId, request, FullAdLoadCallback(this, activity))
+            System.out.println("Koral requestFullAd id ${config.interstialPlacementId}")
 
         } else {
             System.out.println("Koral AdMob already requesting")

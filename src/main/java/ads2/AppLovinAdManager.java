@@ -21,7 +21,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * preview-banner ids.
  */
 public class AppLovinAdManager implements AdBannerSlot {
-    public AdConfig config;
+    public AdPlacementId config;
     public int type;
     public int errorCode;
     public MaxInterstitialAd interstitialAd;
@@ -38,7 +38,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     }
 
     public void loadInterstitial(Activity activity) {
-        load(activity, config.interstitialAdUnitId, 1);
+        load(activity, config.interstialPlacementId, 1);
     }
 
     private void load(Activity activity, String adUnitId, int kind) {
@@ -50,7 +50,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     @Override
     public void preloadEntryAd(Activity activity) {
         if (interstitialAd == null) {
-            load(activity, config.entryAdUnitId, 0);
+            load(activity, config.entryFullPlacementId, 0);
         }
     }
 
@@ -91,12 +91,12 @@ public class AppLovinAdManager implements AdBannerSlot {
 
     @Override
     public Object loadBannerAd(Activity activity, Continuation<? super Object> continuation) {
-        return loadView(new MaxAdView(config.bannerAdUnitId, activity), continuation);
+        return loadView(new MaxAdView(config.bannerPlacementId, activity), continuation);
     }
 
     @Override
     public Object loadMediumBannerAd(Activity activity, Continuation<? super Object> continuation) {
-        return loadView(new MaxAdView(config.mediumBannerAdUnitId, MaxAdFormat.MREC, activity), continuation);
+        return loadView(new MaxAdView(config.mRectPlacementId, MaxAdFormat.MREC, activity), continuation);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     public Object loadNativeAd(Activity activity, Continuation<? super Object> continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        MaxNativeAdLoader loader = new MaxNativeAdLoader(config.nativeAdUnitId, activity);
+        MaxNativeAdLoader loader = new MaxNativeAdLoader(config.nativePlacementId, activity);
         loader.setNativeAdListener(new MaxNativeListener(cancellable));
         loader.loadAd();
         return cancellable.getResult();

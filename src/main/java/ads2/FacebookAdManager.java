@@ -31,7 +31,7 @@ import java.io.PrintStream;
 public final class FacebookAdManager implements AdBannerSlot {
     public InterstitialAd fullAd;
     public AdResultCallback fullCallback;
-    public AdConfig mFacebookAdConfig;
+    public AdPlacementId mFacebookAdConfig;
     public InterstitialAd splashAd;
     public AdResultCallback splashCallback;
     public int errorCode;
@@ -185,7 +185,7 @@ public final class FacebookAdManager implements AdBannerSlot {
     @Override
     public Object loadMediumBannerAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
-        String unitId = this.mFacebookAdConfig.rectangleBannerId;
+        String unitId = this.mFacebookAdConfig.mRectPlacementId;
         AdSize size = AdSize.RECTANGLE_HEIGHT_250;
         return loadBannerView(applicationContext, unitId, size, continuation);
     }
@@ -197,9 +197,9 @@ public final class FacebookAdManager implements AdBannerSlot {
         // continuation to resume.
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
-        AdConfig adConfig = this.mFacebookAdConfig;
-        NativeAd nativeAd = new NativeAd(applicationContext, adConfig.nativeId);
-        String message = "Mira fb banner requesting NativeAd " + adConfig.nativeId;
+        AdPlacementId adConfig = this.mFacebookAdConfig;
+        NativeAd nativeAd = new NativeAd(applicationContext, adConfig.nativePlacementId);
+        String message = "Mira fb banner requesting NativeAd " + adConfig.nativePlacementId;
         System.out.println(message);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(cancellable, applicationContext, nativeAd)).build());
         Object result = cancellable.getResult();
@@ -210,26 +210,26 @@ public final class FacebookAdManager implements AdBannerSlot {
     @Override
     public Object loadBannerAd(Activity activity, Continuation<? super Object> continuation) {
         Context applicationContext = activity.getApplicationContext();
-        String unitId = this.mFacebookAdConfig.smallBannerId;
+        String unitId = this.mFacebookAdConfig.bannerPlacementId;
         AdSize size = AdSize.BANNER_HEIGHT_50;
         return loadBannerView(applicationContext, unitId, size, continuation);
     }
 
     public final void requestSplashAd(Context context) {
-        AdConfig adConfig = this.mFacebookAdConfig;
-        String message = "Mira fb entry mInterstitialAd requestInterstitialAd " + adConfig.splashId;
+        AdPlacementId adConfig = this.mFacebookAdConfig;
+        String message = "Mira fb entry mInterstitialAd requestInterstitialAd " + adConfig.entryFullPlacementId;
         System.out.println(message);
         // Always builds a new ad, even if one is loaded. The listener and the load target both
         // read the same new instance.
-        InterstitialAd interstitialAd = this.splashAd = new InterstitialAd(context, adConfig.splashId);
+        InterstitialAd interstitialAd = this.splashAd = new InterstitialAd(context, adConfig.entryFullPlacementId);
         SplashAdListener splashAdListener = new SplashAdListener(this);
         InterstitialAd current = this.splashAd;
         interstitialAd.loadAd(current.buildLoadAdConfig().withAdListener(splashAdListener).build());
     }
 
     public final void requestFullAd(Context context) {
-        AdConfig adConfig = this.mFacebookAdConfig;
-        String message = "Mira fb mInterstitialAd requestInterstitialAd " + adConfig.fullId;
+        AdPlacementId adConfig = this.mFacebookAdConfig;
+        String message = "Mira fb mInterstitialAd requestInterstitialAd " + adConfig.interstialPlacementId;
         PrintStream out = System.out;
         out.println(message);
         // A loaded ad is left alone. An unloaded one is discarded and rebuilt, and null creates
@@ -243,14 +243,14 @@ public final class FacebookAdManager implements AdBannerSlot {
                 out.println("Mira fb mInterstitialAd requesting");
                 InterstitialAd interstitialAd2 = this.fullAd;
                 interstitialAd2.isAdLoaded();
-                InterstitialAd interstitialAd = this.fullAd = new InterstitialAd(context, adConfig.fullId);
+                InterstitialAd interstitialAd = this.fullAd = new InterstitialAd(context, adConfig.interstialPlacementId);
                 FullAdListener fullAdListener = new FullAdListener(this, context, 0);
                 InterstitialAd interstitialAd3 = this.fullAd;
                 interstitialAd.loadAd(interstitialAd3.buildLoadAdConfig().withAdListener(fullAdListener).build());
             }
         } else {
-            out.println("Mira fb mInterstitialAd " + adConfig.fullId);
-            InterstitialAd interstitialAd = this.fullAd = new InterstitialAd(context, adConfig.fullId);
+            out.println("Mira fb mInterstitialAd " + adConfig.interstialPlacementId);
+            InterstitialAd interstitialAd = this.fullAd = new InterstitialAd(context, adConfig.interstialPlacementId);
             FullAdListener fullAdListener = new FullAdListener(this, context, 1);
             InterstitialAd interstitialAd2 = this.fullAd;
             interstitialAd.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(fullAdListener).build());

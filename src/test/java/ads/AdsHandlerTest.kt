@@ -52,9 +52,9 @@ class AdsHandlerTest {
         assertTrue(banner.getChildAt(0) is com.facebook.ads.AdView)
         assertNotNull(TestHost.find(banner, "Facebook banner"))
         val fb = AdsHandler.fanAd.mFacebookAdConfig
-        assertEquals("fb-banner-stored", fb.smallBannerId)
-        assertEquals(s.activity.getString(R.string.fb_full_ads_id), fb.fullId)
-        assertEquals(s.activity.getString(R.string.admob_banner_ad_id), AdsHandler.admobAd.fullAdUnitId.smallBannerId)
+        assertEquals("fb-banner-stored", fb.bannerPlacementId)
+        assertEquals(s.activity.getString(R.string.fb_full_ads_id), fb.interstialPlacementId)
+        assertEquals(s.activity.getString(R.string.admob_banner_ad_id), AdsHandler.admobAd.config.bannerPlacementId)
     }
 
     @Test
