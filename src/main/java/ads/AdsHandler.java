@@ -1,6 +1,6 @@
 package ads;
 
-import ads2.AdBannerList;
+import ads2.PlacementConfig;
 import ads2.AdBannerSlot;
 import ads2.AdPlacementId;
 import ads2.AdManager;
@@ -300,12 +300,12 @@ public final class AdsHandler {
             }
             // The three lists are each built from the same prtyHash. The primary banner loader,
             // the full-screen cycler and the fallback loader therefore share one priority set.
-            AdBannerList bannerList = new AdBannerList(prtyHash);
+            PlacementConfig bannerList = new PlacementConfig(prtyHash);
             AdBannerLoader primaryLoader = new AdBannerLoader();
             primaryLoader.banners = bannerList;
             primaryAds = primaryLoader;
-            adCycler = new FullScreenAdCycler(new AdBannerList(prtyHash));
-            AdBannerList fallbackBannerList = new AdBannerList(prtyHash);
+            adCycler = new FullScreenAdCycler(new PlacementConfig(prtyHash));
+            PlacementConfig fallbackBannerList = new PlacementConfig(prtyHash);
             AdBannerLoader fallbackLoader = new AdBannerLoader();
             fallbackLoader.banners = fallbackBannerList;
             fallbackAds = fallbackLoader;
@@ -370,15 +370,15 @@ public final class AdsHandler {
         if (cyclerLoader == null) {
             return;
         }
-        AdBannerList list = cyclerLoader.slots;
-        int mode = list.mode;
+        PlacementConfig list = cyclerLoader.slots;
+        int mode = list.adIterationMode;
         AdBannerSlot object = null;
         // The ads are scanned only in mode 1. In any other mode object stays null, so the listener
         // receives "NA".
         if (mode == 1) {
-            int size = list.ads.size();
+            int size = list.priority.size();
             for (int i = 0; i < size; i++) {
-                AdBannerSlot ad = cyclerLoader.slots.ads.get(i);
+                AdBannerSlot ad = cyclerLoader.slots.priority.get(i);
                 // A null slot counts as not ready, and the loop moves on to the next one.
                 Boolean ready = ad != null ? ad.isFullAdReady(activity) : null;
                 Log.d("Dovel", "ads loop " + i + " " + ready);

@@ -10,9 +10,9 @@ import androidx.preference.PreferenceManager;
  */
 public final class FullScreenAdCycler {
     public static final long PAUSE_SECONDS = 30;
-    public final AdBannerList slots;
+    public final PlacementConfig slots;
 
-    public FullScreenAdCycler(AdBannerList slots) {
+    public FullScreenAdCycler(PlacementConfig slots) {
         this.slots = slots;
     }
 

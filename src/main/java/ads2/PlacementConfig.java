@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Objects;
 
 public final class PlacementConfig {
-    public final HashMap priority;
+    public final HashMap<Integer, AdBannerSlot> priority;
     public final int adIterationMode;
     public final int fullScreenClickFrequency;
 
@@ -12,7 +12,7 @@ public final class PlacementConfig {
      * Mode and click frequency are always 1 and 2, so priority is the only field that differs
      * between instances.
      */
-    public PlacementConfig(HashMap priority) {
+    public PlacementConfig(HashMap<Integer, AdBannerSlot> priority) {
         this.priority = priority;
         adIterationMode = 1;
         fullScreenClickFrequency = 2;

@@ -32,7 +32,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import databinding.SplashLayoutBinding;
 
-import ads2.AdBannerList;
 import ads2.AdBannerSlot;
 import ads2.FullScreenAdCycler;
 

@@ -6,7 +6,7 @@ import com.velvodor.greetingsall.MainActivity;
 
 import ads.AdShowCallback;
 import ads.AdsHandler;
-import ads2.AdBannerList;
+import ads2.PlacementConfig;
 import ads2.AdBannerSlot;
 import app.ui.AdConfig;
 
@@ -24,7 +24,7 @@ public final class SplashExit implements Runnable {
     @Override
     public void run() {
         if (AdConfig.adsEnabled && AdsHandler.adCycler != null) {
-            AdBannerList slots = AdsHandler.adCycler.slots;
+            PlacementConfig slots = AdsHandler.adCycler.slots;
             for (int i = 0; i < slots.priority.size(); i++) {
                 AdBannerSlot slot = slots.priority.get(i);
                 if (slot != null && slot.canShowOnSplash(splash)) {
