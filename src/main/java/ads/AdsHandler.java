@@ -79,14 +79,14 @@ public final class AdsHandler {
             // Per-network ad ids as a JSON string, keyed by network name. It is null when the
             // "placement" preference was never stored, and every id then falls back to the bundled
             // resource.
-            String adConfigSource = PreferenceManager.getDefaultSharedPreferences(ctx).getString("placement", null);
+            String placementJson = PreferenceManager.getDefaultSharedPreferences(ctx).getString("placement", null);
             HashMap prtyHash = new HashMap<>();
             // When no "priority" preference is stored, the bundled default config string is parsed
             // instead.
-            String adConfig = PreferenceManager.getDefaultSharedPreferences(ctx).getString("priority", ctx.getString(R.string.default_ad_config_string));
-            System.out.println("Morin adconfig createAdsPriority " + adConfig + " ");
+            String priorityJson = PreferenceManager.getDefaultSharedPreferences(ctx).getString("priority", ctx.getString(R.string.default_ad_config_string));
+            System.out.println("Morin adconfig createAdsPriority " + priorityJson + " ");
             // Keys are ad network names, values their priority
-            JSONObject object = new JSONObject(adConfig);
+            JSONObject object = new JSONObject(priorityJson);
             Iterator ite = object.keys();
             while (ite.hasNext()) {
                 String key = (String) ite.next();
@@ -99,56 +99,56 @@ public final class AdsHandler {
                         if (key.equals("Fb")) {
                             // A placement string with no "Fb" object gives null here, so every id
                             // falls back to the bundled resource.
-                            JSONObject fp = getProviderConfig(adConfigSource, "Fb");
+                            JSONObject placement = getProviderConfig(placementJson, "Fb");
                             // Each id falls back to the bundled resource when the remote config has none
-                            String value = fp != null ? fp.optString("entry") : null;
-                            // An id absent from fp reads as an empty string, which triggers the
+                            String value = placement != null ? placement.optString("entry") : null;
+                            // An id absent from placement reads as an empty string, which triggers the
                             // resource fallback. The null check that follows covers the case
-                            // fp == null.
-                            String entryid = value != null && value.length() != 0 ? (fp != null ? fp.getString("entry") : null) : ctx.getString(R.string.fb_entry_full_ads_id);
+                            // placement == null.
+                            String entryid = value != null && value.length() != 0 ? (placement != null ? placement.getString("entry") : null) : ctx.getString(R.string.fb_entry_full_ads_id);
                             if (entryid == null) {
                                 entryid = ctx.getString(R.string.fb_entry_full_ads_id);
                             }
-                            value = fp != null ? fp.optString("full") : null;
-                            String p = value != null && value.length() != 0 ? (fp != null ? fp.getString("full") : null) : ctx.getString(R.string.fb_full_ads_id);
-                            if (p == null) {
-                                p = ctx.getString(R.string.fb_full_ads_id);
+                            value = placement != null ? placement.optString("full") : null;
+                            String full = value != null && value.length() != 0 ? (placement != null ? placement.getString("full") : null) : ctx.getString(R.string.fb_full_ads_id);
+                            if (full == null) {
+                                full = ctx.getString(R.string.fb_full_ads_id);
                             }
-                            value = fp != null ? fp.optString("banner") : null;
-                            String banner = value != null && value.length() != 0 ? (fp != null ? fp.getString("banner") : null) : ctx.getString(R.string.fb_banner_ads_id);
+                            value = placement != null ? placement.optString("banner") : null;
+                            String banner = value != null && value.length() != 0 ? (placement != null ? placement.getString("banner") : null) : ctx.getString(R.string.fb_banner_ads_id);
                             if (banner == null) {
                                 banner = ctx.getString(R.string.fb_banner_ads_id);
                             }
-                            value = fp != null ? fp.optString("mbanner") : null;
-                            String mbanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("mbanner") : null) : ctx.getString(R.string.fb_med_banner_ads_id);
+                            value = placement != null ? placement.optString("mbanner") : null;
+                            String mbanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("mbanner") : null) : ctx.getString(R.string.fb_med_banner_ads_id);
                             if (mbanner == null) {
                                 mbanner = ctx.getString(R.string.fb_med_banner_ads_id);
                             }
-                            value = fp != null ? fp.optString("native") : null;
-                            String nativeads = value != null && value.length() != 0 ? (fp != null ? fp.getString("native") : null) : ctx.getString(R.string.fb_native_ads_id);
+                            value = placement != null ? placement.optString("native") : null;
+                            String nativeads = value != null && value.length() != 0 ? (placement != null ? placement.getString("native") : null) : ctx.getString(R.string.fb_native_ads_id);
                             if (nativeads == null) {
                                 nativeads = ctx.getString(R.string.fb_native_ads_id);
                             }
-                            value = fp != null ? fp.optString("nbanner") : null;
-                            String nbanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("nbanner") : null) : ctx.getString(R.string.fb_native_banner_ads_id);
+                            value = placement != null ? placement.optString("nbanner") : null;
+                            String nbanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("nbanner") : null) : ctx.getString(R.string.fb_native_banner_ads_id);
                             if (nbanner == null) {
                                 nbanner = ctx.getString(R.string.fb_native_banner_ads_id);
                             }
-                            value = fp != null ? fp.optString("prebanner") : null;
-                            String prebanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("prebanner") : null) : ctx.getString(R.string.fb_pre_banner_ads_id);
+                            value = placement != null ? placement.optString("prebanner") : null;
+                            String prebanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("prebanner") : null) : ctx.getString(R.string.fb_pre_banner_ads_id);
                             if (prebanner == null) {
                                 prebanner = ctx.getString(R.string.fb_pre_banner_ads_id);
                             }
-                            value = fp != null ? fp.optString("preMbanner") : null;
-                            String premanner = value != null && value.length() != 0 ? (fp != null ? fp.getString("preMbanner") : null) : ctx.getString(R.string.fb_pre_med_banner_ads_id);
-                            if (premanner == null) {
-                                premanner = ctx.getString(R.string.fb_pre_med_banner_ads_id);
+                            value = placement != null ? placement.optString("preMbanner") : null;
+                            String preMbanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("preMbanner") : null) : ctx.getString(R.string.fb_pre_med_banner_ads_id);
+                            if (preMbanner == null) {
+                                preMbanner = ctx.getString(R.string.fb_pre_med_banner_ads_id);
                             }
                             // The native-banner id fills the sixth slot here, and the seventh
                             // (used for app-open by Admob) is empty.
-                            AdPlacementId fb = new AdPlacementId(entryid, p, banner, mbanner, nativeads, nbanner, "", prebanner, premanner);
+                            AdPlacementId ids = new AdPlacementId(entryid, full, banner, mbanner, nativeads, nbanner, "", prebanner, preMbanner);
                             FacebookAdManager fan = new FacebookAdManager();
-                            fan.mFacebookAdConfig = fb;
+                            fan.mFacebookAdConfig = ids;
                             // The type codes are 1 for Admob, 2 for Fb, 3 for Applovin and 4 for
                             // Inhouse. showFullScreenAd treats type 1 differently from the rest.
                             fan.type = 2;
@@ -163,52 +163,52 @@ public final class AdsHandler {
                     }
                     case 63116253: {
                         if (key.equals("Admob")) {
-                            JSONObject ap = getProviderConfig(adConfigSource, "Admob");
-                            String value = ap != null ? ap.optString("entry") : null;
-                            String entryid = value != null && value.length() != 0 ? (ap != null ? ap.getString("entry") : null) : ctx.getString(R.string.admob_entry_full_ad_id);
+                            JSONObject placement = getProviderConfig(placementJson, "Admob");
+                            String value = placement != null ? placement.optString("entry") : null;
+                            String entryid = value != null && value.length() != 0 ? (placement != null ? placement.getString("entry") : null) : ctx.getString(R.string.admob_entry_full_ad_id);
                             if (entryid == null) {
                                 entryid = ctx.getString(R.string.admob_entry_full_ad_id);
                             }
-                            value = ap != null ? ap.optString("full") : null;
-                            String p = value != null && value.length() != 0 ? (ap != null ? ap.getString("full") : null) : ctx.getString(R.string.admob_full_ad_id);
-                            if (p == null) {
-                                p = ctx.getString(R.string.admob_full_ad_id);
+                            value = placement != null ? placement.optString("full") : null;
+                            String full = value != null && value.length() != 0 ? (placement != null ? placement.getString("full") : null) : ctx.getString(R.string.admob_full_ad_id);
+                            if (full == null) {
+                                full = ctx.getString(R.string.admob_full_ad_id);
                             }
-                            value = ap != null ? ap.optString("banner") : null;
-                            String banner = value != null && value.length() != 0 ? (ap != null ? ap.getString("banner") : null) : ctx.getString(R.string.admob_banner_ad_id);
+                            value = placement != null ? placement.optString("banner") : null;
+                            String banner = value != null && value.length() != 0 ? (placement != null ? placement.getString("banner") : null) : ctx.getString(R.string.admob_banner_ad_id);
                             if (banner == null) {
                                 banner = ctx.getString(R.string.admob_banner_ad_id);
                             }
-                            value = ap != null ? ap.optString("mbanner") : null;
-                            String mbanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("mbanner") : null) : ctx.getString(R.string.admob_med_banner_ad_id);
+                            value = placement != null ? placement.optString("mbanner") : null;
+                            String mbanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("mbanner") : null) : ctx.getString(R.string.admob_med_banner_ad_id);
                             if (mbanner == null) {
                                 mbanner = ctx.getString(R.string.admob_med_banner_ad_id);
                             }
-                            value = ap != null ? ap.optString("native") : null;
-                            String nativeads = value != null && value.length() != 0 ? (ap != null ? ap.getString("native") : null) : ctx.getString(R.string.admob_native_advance_ad_id);
+                            value = placement != null ? placement.optString("native") : null;
+                            String nativeads = value != null && value.length() != 0 ? (placement != null ? placement.getString("native") : null) : ctx.getString(R.string.admob_native_advance_ad_id);
                             if (nativeads == null) {
                                 nativeads = ctx.getString(R.string.admob_native_advance_ad_id);
                             }
-                            value = ap != null ? ap.optString("appopen") : null;
-                            String appopen = value != null && value.length() != 0 ? (ap != null ? ap.getString("appopen") : null) : ctx.getString(R.string.admob_open_ad_id);
+                            value = placement != null ? placement.optString("appopen") : null;
+                            String appopen = value != null && value.length() != 0 ? (placement != null ? placement.getString("appopen") : null) : ctx.getString(R.string.admob_open_ad_id);
                             if (appopen == null) {
                                 appopen = ctx.getString(R.string.admob_open_ad_id);
                             }
-                            value = ap != null ? ap.optString("prebanner") : null;
-                            String prebanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("prebanner") : null) : ctx.getString(R.string.admob_pre_banner_ad_id);
+                            value = placement != null ? placement.optString("prebanner") : null;
+                            String prebanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("prebanner") : null) : ctx.getString(R.string.admob_pre_banner_ad_id);
                             if (prebanner == null) {
                                 prebanner = ctx.getString(R.string.admob_pre_banner_ad_id);
                             }
-                            value = ap != null ? ap.optString("preMbanner") : null;
-                            String premanner = value != null && value.length() != 0 ? (ap != null ? ap.getString("preMbanner") : null) : ctx.getString(R.string.admob_pre_med_banner_ad_id);
-                            if (premanner == null) {
-                                premanner = ctx.getString(R.string.admob_pre_med_banner_ad_id);
+                            value = placement != null ? placement.optString("preMbanner") : null;
+                            String preMbanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("preMbanner") : null) : ctx.getString(R.string.admob_pre_med_banner_ad_id);
+                            if (preMbanner == null) {
+                                preMbanner = ctx.getString(R.string.admob_pre_med_banner_ad_id);
                             }
                             // Admob has no native-banner id, so the sixth slot is empty and the
                             // seventh holds the app-open id.
-                            AdPlacementId ad = new AdPlacementId(entryid, p, banner, mbanner, nativeads, "", appopen, prebanner, premanner);
+                            AdPlacementId ids = new AdPlacementId(entryid, full, banner, mbanner, nativeads, "", appopen, prebanner, preMbanner);
                             AdManager admobads = new AdManager();
-                            admobads.config = ad;
+                            admobads.config = ids;
                             admobads.type = 1;
                             System.out.println("Morin admob init");
                             AppContext context = AppContext.instance;
@@ -226,45 +226,45 @@ public final class AdsHandler {
                     }
                     case 1244347991: {
                         if (key.equals("Applovin")) {
-                            JSONObject apl = getProviderConfig(adConfigSource, "Applovin");
-                            String value = apl != null ? apl.optString("entry") : null;
+                            JSONObject placement = getProviderConfig(placementJson, "Applovin");
+                            String value = placement != null ? placement.optString("entry") : null;
                             // The entry id falls back to the full-screen resource id, the same
                             // fallback used for "full".
-                            String entryid = value != null && value.length() != 0 ? (apl != null ? apl.getString("entry") : null) : ctx.getString(R.string.applovin_id_fullAd);
+                            String entryid = value != null && value.length() != 0 ? (placement != null ? placement.getString("entry") : null) : ctx.getString(R.string.applovin_id_fullAd);
                             if (entryid == null) {
                                 entryid = ctx.getString(R.string.applovin_id_fullAd);
                             }
-                            value = apl != null ? apl.optString("full") : null;
-                            String p = value != null && value.length() != 0 ? (apl != null ? apl.getString("full") : null) : ctx.getString(R.string.applovin_id_fullAd);
-                            if (p == null) {
-                                p = ctx.getString(R.string.applovin_id_fullAd);
+                            value = placement != null ? placement.optString("full") : null;
+                            String full = value != null && value.length() != 0 ? (placement != null ? placement.getString("full") : null) : ctx.getString(R.string.applovin_id_fullAd);
+                            if (full == null) {
+                                full = ctx.getString(R.string.applovin_id_fullAd);
                             }
-                            value = apl != null ? apl.optString("banner") : null;
-                            String banner = value != null && value.length() != 0 ? (apl != null ? apl.getString("banner") : null) : ctx.getString(R.string.applovin_id_banner);
+                            value = placement != null ? placement.optString("banner") : null;
+                            String banner = value != null && value.length() != 0 ? (placement != null ? placement.getString("banner") : null) : ctx.getString(R.string.applovin_id_banner);
                             if (banner == null) {
                                 banner = ctx.getString(R.string.applovin_id_banner);
                             }
-                            value = apl != null ? apl.optString("rect") : null;
-                            String rectBanner = value != null && value.length() != 0 ? (apl != null ? apl.getString("rect") : null) : ctx.getString(R.string.applovin_id_rect);
+                            value = placement != null ? placement.optString("rect") : null;
+                            String rectBanner = value != null && value.length() != 0 ? (placement != null ? placement.getString("rect") : null) : ctx.getString(R.string.applovin_id_rect);
                             if (rectBanner == null) {
                                 rectBanner = ctx.getString(R.string.applovin_id_rect);
                             }
-                            value = apl != null ? apl.optString("native") : null;
-                            String nativeads = value != null && value.length() != 0 ? (apl != null ? apl.getString("native") : null) : ctx.getString(R.string.applovin_native_id);
+                            value = placement != null ? placement.optString("native") : null;
+                            String nativeads = value != null && value.length() != 0 ? (placement != null ? placement.getString("native") : null) : ctx.getString(R.string.applovin_native_id);
                             if (nativeads == null) {
                                 nativeads = ctx.getString(R.string.applovin_native_id);
                             }
-                            value = apl != null ? apl.optString("snative") : null;
-                            String smallnativeads = value != null && value.length() != 0 ? (apl != null ? apl.getString("snative") : null) : ctx.getString(R.string.applovin_small_native_id);
+                            value = placement != null ? placement.optString("snative") : null;
+                            String smallnativeads = value != null && value.length() != 0 ? (placement != null ? placement.getString("snative") : null) : ctx.getString(R.string.applovin_small_native_id);
                             if (smallnativeads == null) {
                                 smallnativeads = ctx.getString(R.string.applovin_small_native_id);
                             }
                             // The rect id takes the slot that other networks use for the medium
                             // banner, and small native takes the native-banner slot. Applovin has
                             // no app-open or pre-banner ids.
-                            AdPlacementId apl2 = new AdPlacementId(entryid, p, banner, rectBanner, nativeads, smallnativeads, "", "", "");
+                            AdPlacementId ids = new AdPlacementId(entryid, full, banner, rectBanner, nativeads, smallnativeads, "", "", "");
                             AppLovinAdManager applovin = new AppLovinAdManager();
-                            applovin.config = apl2;
+                            applovin.config = ids;
                             applovin.type = 3;
                             applovinAd = applovin;
                             adList.add(applovinAd);
@@ -363,38 +363,38 @@ public final class AdsHandler {
 
     /**
      * Shows the first ready ad in the cycler's list. The listener always gets a result, and that
-     * result is false when nothing is ready or cyclerLoader.mayShow rejects the request.
+     * result is false when nothing is ready or cycler.mayShow rejects the request.
      */
     public static void showFullScreenAd(Activity activity, AdResultCallback listener) {
-        FullScreenAdCycler cyclerLoader = adCycler;
-        if (cyclerLoader == null) {
+        FullScreenAdCycler cycler = adCycler;
+        if (cycler == null) {
             return;
         }
-        PlacementConfig list = cyclerLoader.slots;
-        int mode = list.adIterationMode;
-        AdBannerSlot object = null;
-        // The ads are scanned only in mode 1. In any other mode object stays null, so the listener
+        PlacementConfig slots = cycler.slots;
+        int mode = slots.adIterationMode;
+        AdBannerSlot readyAd = null;
+        // The ads are scanned only in mode 1. In any other mode readyAd stays null, so the listener
         // receives "NA".
         if (mode == 1) {
-            int size = list.priority.size();
+            int size = slots.priority.size();
             for (int i = 0; i < size; i++) {
-                AdBannerSlot ad = cyclerLoader.slots.priority.get(i);
+                AdBannerSlot ad = cycler.slots.priority.get(i);
                 // A null slot counts as not ready, and the loop moves on to the next one.
                 Boolean ready = ad != null ? ad.isFullAdReady(activity) : null;
                 Log.d("Dovel", "ads loop " + i + " " + ready);
                 if (ready != null && ready) {
-                    object = ad;
+                    readyAd = ad;
                     break;
                 }
             }
         }
-        if (object == null) {
+        if (readyAd == null) {
             listener.onResult("NA", false);
-        } else if (object.getType() == 1) {
+        } else if (readyAd.getType() == 1) {
             Context applicationContext = activity.getApplicationContext();
-            // When g returns false the ad is not shown, and the listener gets "Time up".
-            if (cyclerLoader.mayShow(applicationContext)) {
-                AdShowCallback adResultCallback = new AdShowCallback(listener, cyclerLoader);
+            // When mayShow returns false the ad is not shown, and the listener gets "Time up".
+            if (cycler.mayShow(applicationContext)) {
+                AdShowCallback showCallback = new AdShowCallback(listener, cycler);
                 // A loading dialog is shown briefly before the full-screen ad
                 Dialog dialog = new Dialog(activity, R.style.DialogTheme);
                 dialog.requestWindowFeature(1);
@@ -408,15 +408,15 @@ public final class AdsHandler {
                 }
                 // The ad is shown 300 ms later on the main thread, and the dialog is passed along
                 // so it can be dismissed there.
-                new Handler(Looper.getMainLooper()).postDelayed(new ShowAfterLoadingDialog(object, activity, adResultCallback, dialog), 300L);
+                new Handler(Looper.getMainLooper()).postDelayed(new ShowAfterLoadingDialog(readyAd, activity, showCallback, dialog), 300L);
             } else {
                 listener.onResult("Time up", false);
             }
         } else {
             Context applicationContext = activity.getApplicationContext();
-            if (cyclerLoader.mayShow(applicationContext)) {
+            if (cycler.mayShow(applicationContext)) {
                 // Non-Admob ads show immediately with no loading dialog.
-                object.showFullAd(activity, new AdShowCallback(listener, cyclerLoader));
+                readyAd.showFullAd(activity, new AdShowCallback(listener, cycler));
             } else {
                 listener.onResult("Time up", false);
             }
