@@ -18,6 +18,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import androidx.preference.PreferenceManager;
 
@@ -397,7 +398,7 @@ public final class AdsHandler {
                 AdShowCallback showCallback = new AdShowCallback(listener, cycler);
                 // A loading dialog is shown briefly before the full-screen ad
                 Dialog dialog = new Dialog(activity, R.style.DialogTheme);
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.dialog_loading);
                 // show() can throw when the activity is finishing. The ad is still posted in that
                 // case.
