@@ -152,7 +152,7 @@ public final class AdsHandler {
                             fan.mFacebookAdConfig = ids;
                             // The type codes are 1 for Admob, 2 for Fb, 3 for Applovin and 4 for
                             // Inhouse. showFullScreenAd treats type 1 differently from the rest.
-                            fan.type = 2;
+                            fan.type = AdBannerSlot.FACEBOOK;
                             fanAd = fan;
                             adList.add(fanAd);
                             // The key is the priority number. Two networks with equal priority
@@ -210,7 +210,7 @@ public final class AdsHandler {
                             AdPlacementId ids = new AdPlacementId(entryid, full, banner, mbanner, nativeads, "", appopen, prebanner, preMbanner);
                             AdManager admobads = new AdManager();
                             admobads.config = ids;
-                            admobads.type = 1;
+                            admobads.type = AdBannerSlot.ADMOB;
                             System.out.println("Morin admob init");
                             AppContext context = AppContext.instance;
                             // Initialization is skipped when the app context is not set yet. The config
@@ -266,7 +266,7 @@ public final class AdsHandler {
                             AdPlacementId ids = new AdPlacementId(entryid, full, banner, rectBanner, nativeads, smallnativeads, "", "", "");
                             AppLovinAdManager applovin = new AppLovinAdManager();
                             applovin.config = ids;
-                            applovin.type = 3;
+                            applovin.type = AdBannerSlot.APPLOVIN;
                             applovinAd = applovin;
                             adList.add(applovinAd);
                             prtyHash.put(object.getInt(key), applovinAd);
@@ -288,7 +288,7 @@ public final class AdsHandler {
                         if (key.equals("Inhouse")) {
                             // Inhouse takes no ids from the placement config.
                             InhouseAdHandler inhouse = new InhouseAdHandler();
-                            inhouse.type = 4;
+                            inhouse.type = AdBannerSlot.INHOUSE;
                             InhouseAdHandler.fetchAds(ctx);
                             inhouseAd = inhouse;
                             adList.add(inhouseAd);
@@ -391,7 +391,7 @@ public final class AdsHandler {
         }
         if (readyAd == null) {
             listener.onResult("NA", false);
-        } else if (readyAd.getType() == 1) {
+        } else if (readyAd.getType() == AdBannerSlot.ADMOB) {
             Context applicationContext = activity.getApplicationContext();
             // When mayShow returns false the ad is not shown, and the listener gets "Time up".
             if (cycler.mayShow(applicationContext)) {

@@ -9,6 +9,11 @@ import kotlin.coroutines.Continuation;
 
 // The Object-returning loaders are suspending: the last parameter is the caller's continuation.
 public interface AdBannerSlot {
+    // The network type codes that getType returns
+    int ADMOB = 1;
+    int FACEBOOK = 2;
+    int APPLOVIN = 3;
+    int INHOUSE = 4;
 
     int getType();
 
