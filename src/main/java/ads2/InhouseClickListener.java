@@ -19,8 +19,8 @@ public final class InhouseClickListener implements View.OnClickListener {
     public final Context ctx;
     public final InhouseAdHandler handler;
 
-    public InhouseClickListener(Inhousead inhousead, Context context, InhouseAdHandler inhouseAdHandler, int i) {
-        this.kind = i;
+    public InhouseClickListener(Inhousead inhousead, Context context, InhouseAdHandler inhouseAdHandler, int kind) {
+        this.kind = kind;
         this.inHouse = inhousead;
         this.ctx = context;
         this.handler = inhouseAdHandler;

@@ -13,8 +13,8 @@ public final class InhouseContinuationCallback implements InhouseLoadCallback {
     public final int kind;
     public final CancellableContinuation continuation;
 
-    public InhouseContinuationCallback(CancellableContinuation cancellableContinuation, int i) {
-        this.kind = i;
+    public InhouseContinuationCallback(CancellableContinuation cancellableContinuation, int kind) {
+        this.kind = kind;
         this.continuation = cancellableContinuation;
     }
 

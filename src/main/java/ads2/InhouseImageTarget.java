@@ -18,36 +18,36 @@ public final class InhouseImageTarget extends ViewTargetBase {
     public final InhouseLoadCallback callback;
     public final Inhousead inHouseAd;
 
-    public InhouseImageTarget(ImageView imageView, InhouseContinuationCallback inhouseContinuationCallback, Inhousead inhousead, int i) {
+    public InhouseImageTarget(ImageView imageView, InhouseContinuationCallback inhouseContinuationCallback, Inhousead inhousead, int kind) {
         super(imageView, 1);
-        this.kind = i;
+        this.kind = kind;
         this.imageView = imageView;
         this.callback = inhouseContinuationCallback;
         this.inHouseAd = inhousead;
     }
 
     @Override
-    public final void onResourceReady(Object obj) {
+    public final void onResourceReady(Object resource) {
         switch (this.kind) {
             case 0:
-                handleResourceReady((Drawable) obj);
+                handleResourceReady((Drawable) resource);
                 return;
             default:
-                handleResourceReady((Drawable) obj);
+                handleResourceReady((Drawable) resource);
                 return;
         }
     }
 
     @Override
-    public final void setResource(Object obj) {
+    public final void setResource(Object resource) {
         switch (this.kind) {
             case 0:
                 // This call resolves to the Drawable overload below, not back to this method, so
                 // it does not recurse.
-                setResource((Drawable) obj);
+                setResource((Drawable) resource);
                 return;
             default:
-                setResource((Drawable) obj);
+                setResource((Drawable) resource);
                 return;
         }
     }
@@ -58,12 +58,12 @@ public final class InhouseImageTarget extends ViewTargetBase {
             case 0:
                 super.onLoadFailed(drawable);
                 System.out.println("Mira Inhouse onLoadFailed ");
-                ((InhouseContinuationCallback) this.callback).onLoaded(null, this.inHouseAd);
+                this.callback.onLoaded(null, this.inHouseAd);
                 return;
             default:
                 super.onLoadFailed(drawable);
                 System.out.println("Mira Inhouse onLoadFailed ");
-                ((InhouseContinuationCallback) this.callback).onLoaded(null, this.inHouseAd);
+                this.callback.onLoaded(null, this.inHouseAd);
                 return;
         }
     }
@@ -88,12 +88,12 @@ public final class InhouseImageTarget extends ViewTargetBase {
             case 0:
                 super.setResource(resource);
                 System.out.println("Mira Inhouse setResource ");
-                ((InhouseContinuationCallback) this.callback).onLoaded(this.imageView, this.inHouseAd);
+                this.callback.onLoaded(this.imageView, this.inHouseAd);
                 return;
             default:
                 super.setResource(resource);
                 System.out.println("Mira Inhouse setResource ");
-                ((InhouseContinuationCallback) this.callback).onLoaded(this.imageView, this.inHouseAd);
+                this.callback.onLoaded(this.imageView, this.inHouseAd);
                 return;
         }
     }
