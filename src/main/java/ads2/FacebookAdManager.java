@@ -17,7 +17,6 @@ import ads.AdShowCallback;
 import listener.AdResultCallback;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.AdShowError;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
@@ -56,7 +55,6 @@ public final class FacebookAdManager implements AdBannerSlot {
         System.out.println(message);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new BannerAdListener(cancellable, adView)).build());
         Object result = cancellable.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -103,19 +101,16 @@ public final class FacebookAdManager implements AdBannerSlot {
             // A loaded ad is held back until the stored time passes. The callback still fires so
             // the caller is never left waiting.
             if (isIntervalElapsed(activity)) {
-                InterstitialAd interstitialAd2 = this.fullAd;
-                interstitialAd2.show();
+                this.fullAd.show();
             } else {
-                AdResultCallback adResultCallback = this.fullCallback;
                 // The ad is kept here, unlike the not-loaded branch below, so it can be shown once
                 // the interval passes.
-                adResultCallback.onResult(AdShowError.facebook(code), false);
+                this.fullCallback.onResult(AdShowError.facebook(code), false);
                 this.fullCallback = null;
             }
         } else {
             out.println("Mira fb mInterstitialAd no fb ad loaded callback ");
-            AdResultCallback adResultCallback2 = this.fullCallback;
-            adResultCallback2.onResult(AdShowError.facebook(code), false);
+            this.fullCallback.onResult(AdShowError.facebook(code), false);
             this.fullCallback = null;
             this.fullAd = null;
         }
@@ -158,8 +153,7 @@ public final class FacebookAdManager implements AdBannerSlot {
             // show() can throw IllegalStateException. When it does, splashCallback gets the
             // failure, as when no ad is loaded, so the splash goes on.
             try {
-                InterstitialAd interstitialAd2 = this.splashAd;
-                interstitialAd2.show();
+                this.splashAd.show();
                 out.println("Mira fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
                 String message = "Mira fb entry mInterstitialAd show fb ad " + e.getMessage();
@@ -169,10 +163,9 @@ public final class FacebookAdManager implements AdBannerSlot {
             }
         } else {
             out.println("Mira fb entry mInterstitialAd no fb ad loaded callback ");
-            AdResultCallback adResultCallback = this.splashCallback;
             // The callback is cleared after use, so a second failure for the same show cannot fire
             // it twice.
-            adResultCallback.onResult(AdShowError.facebook(this.errorCode), false);
+            this.splashCallback.onResult(AdShowError.facebook(this.errorCode), false);
             this.splashCallback = null;
             this.splashAd = null;
         }
@@ -203,7 +196,6 @@ public final class FacebookAdManager implements AdBannerSlot {
         System.out.println(message);
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdLoadListener(cancellable, applicationContext, nativeAd)).build());
         Object result = cancellable.getResult();
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
@@ -241,19 +233,16 @@ public final class FacebookAdManager implements AdBannerSlot {
                 out.println("Mira fb mInterstitialAd already loaded");
             } else {
                 out.println("Mira fb mInterstitialAd requesting");
-                InterstitialAd interstitialAd2 = this.fullAd;
-                interstitialAd2.isAdLoaded();
+                this.fullAd.isAdLoaded();
                 InterstitialAd interstitialAd = this.fullAd = new InterstitialAd(context, adConfig.interstialPlacementId);
                 FullAdListener fullAdListener = new FullAdListener(this, context, 0);
-                InterstitialAd interstitialAd3 = this.fullAd;
-                interstitialAd.loadAd(interstitialAd3.buildLoadAdConfig().withAdListener(fullAdListener).build());
+                interstitialAd.loadAd(this.fullAd.buildLoadAdConfig().withAdListener(fullAdListener).build());
             }
         } else {
             out.println("Mira fb mInterstitialAd " + adConfig.interstialPlacementId);
             InterstitialAd interstitialAd = this.fullAd = new InterstitialAd(context, adConfig.interstialPlacementId);
             FullAdListener fullAdListener = new FullAdListener(this, context, 1);
-            InterstitialAd interstitialAd2 = this.fullAd;
-            interstitialAd.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(fullAdListener).build());
+            interstitialAd.loadAd(this.fullAd.buildLoadAdConfig().withAdListener(fullAdListener).build());
             out.println("Mira fb full requesting");
         }
     }
