@@ -316,12 +316,12 @@ public final class AdsHandler {
     }
 
     /**
-     * Returns the object under key from the JSON in str, or null when str is null or has no such
-     * object. A malformed str throws unchecked.
+     * Returns the object under key from the JSON in json, or null when json is null or has no such
+     * object. A malformed json throws unchecked.
      */
-    public static JSONObject getProviderConfig(String str, String key) {
+    public static JSONObject getProviderConfig(String json, String key) {
         try {
-            return str != null ? new JSONObject(str).optJSONObject(key) : null;
+            return json != null ? new JSONObject(json).optJSONObject(key) : null;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

@@ -74,8 +74,8 @@ public final class BannerAdListener extends AdListener implements com.facebook.a
     public void onAdLoaded() {
         switch (mode) {
             case 0: {
-                String str2 = "Zorvak admob banner onAdLoaded ";
-                System.out.println(str2);
+                String message = "Zorvak admob banner onAdLoaded ";
+                System.out.println(message);
                 // The continuation can be resumed only once. The check skips this callback if it
                 // arrives after completion or cancellation.
                 if (continuation.isActive()) {
@@ -84,16 +84,16 @@ public final class BannerAdListener extends AdListener implements com.facebook.a
                 return;
             }
             case 1: {
-                String str2 = "Zorvak admob med banner onAdLoaded ";
-                System.out.println(str2);
+                String message = "Zorvak admob med banner onAdLoaded ";
+                System.out.println(message);
                 if (continuation.isActive()) {
                     continuation.resumeWith(adView);
                 }
                 return;
             }
             default: {
-                String str2 = "Zorvak admob preview banner onAdLoaded ";
-                System.out.println(str2);
+                String message = "Zorvak admob preview banner onAdLoaded ";
+                System.out.println(message);
                 if (continuation.isActive()) {
                     continuation.resumeWith(adView);
                 }
@@ -108,8 +108,8 @@ public final class BannerAdListener extends AdListener implements com.facebook.a
 
         switch (mode) {
             case 0: {
-                String erMsg = "Zorvak admob banner onAdFailedToLoad " + loadAdError.getMessage();
-                System.out.println(erMsg);
+                String message = "Zorvak admob banner onAdFailedToLoad " + loadAdError.getMessage();
+                System.out.println(message);
                 // A failed load resumes with null rather than an exception, so callers must read
                 // null as no banner.
                 if (continuation.isActive()) {
@@ -118,16 +118,16 @@ public final class BannerAdListener extends AdListener implements com.facebook.a
                 return;
             }
             case 1: {
-                String erMsg = "Zorvak admob med banner onAdFailedToLoad " + loadAdError.getMessage();
-                System.out.println(erMsg);
+                String message = "Zorvak admob med banner onAdFailedToLoad " + loadAdError.getMessage();
+                System.out.println(message);
                 if (continuation.isActive()) {
                     continuation.resumeWith(null);
                 }
                 return;
             }
             default: {
-                String erMsg = "Zorvak admob preview banner onAdFailedToLoad " + loadAdError.getMessage();
-                System.out.println(erMsg);
+                String message = "Zorvak admob preview banner onAdFailedToLoad " + loadAdError.getMessage();
+                System.out.println(message);
                 if (continuation.isActive()) {
                     continuation.resumeWith(null);
                 }

@@ -44,13 +44,11 @@ public final class EntryAdLoadCallback extends InterstitialAdLoadCallback {
                 AdManager manager = (AdManager) target;
                 // Logs the elapsed milliseconds since entryRequestTime. For example, a start of
                 // 1000 and a current time of 3500 logs 2500.
-                String str = "Zorvak entry interval " + (System.currentTimeMillis() - manager.entryRequestTime);
-                System.out.println(str);
+                System.out.println("Zorvak entry interval " + (System.currentTimeMillis() - manager.entryRequestTime));
                 // The ad is stored before the loaded flag is raised.
                 manager.entryAd = interstitialAd;
                 manager.entryAdReady = true;
-                String str2 = "Zorvak AdMob entryFullAd onAdLoaded id " + interstitialAd.getAdUnitId();
-                System.out.println(str2);
+                System.out.println("Zorvak AdMob entryFullAd onAdLoaded id " + interstitialAd.getAdUnitId());
                 break;
             }
         }

@@ -20,8 +20,7 @@ public final class FullAdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
-        String str = "Zorvak AdMob mInterstitialAd onAdFailedToLoad " + loadAdError.getMessage();
-        System.out.println(str);
+        System.out.println("Zorvak AdMob mInterstitialAd onAdFailedToLoad " + loadAdError.getMessage());
         // The loading flag is cleared on failure as well as on success. The ad and its loaded flag
         // are reset together.
         this.manager.fullAdRequesting = false;
