@@ -234,7 +234,7 @@ class AdManager : AdBannerSlot {
 
     }
 
-    fun requestFullAd(activity: Context) {
+    fun requestFullAd(context: Context) {
         // Only one interstitial request at a time; the flag prevents duplicate loads while one is
         // pending or an ad is held.
         if (fullAd == null && !fullAdRequesting) {
@@ -242,7 +242,7 @@ class AdManager : AdBannerSlot {
             fullAdReady = false
             val request = AdRequest.Builder().build()
             System.out.println("Koral AdMob InterstitialAd requesting")
-            InterstitialAd.load(activity,config.interstialPlacementId, request, FullAdLoadCallback(this, activity))
+            InterstitialAd.load(context,config.interstialPlacementId, request, FullAdLoadCallback(this, context))
             System.out.println("Koral requestFullAd id ${config.interstialPlacementId}")
 
         } else {

@@ -25,7 +25,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     public int type;
     public int errorCode;
     public MaxInterstitialAd interstitialAd;
-    public AdResultCallback instanceListener;
+    public AdResultCallback showCallback;
 
     @Override
     public int getType() {
@@ -82,7 +82,7 @@ public class AppLovinAdManager implements AdBannerSlot {
     @Override
     public void showFullAd(Activity activity, AdShowCallback callback) {
         if (interstitialAd != null && interstitialAd.isReady()) {
-            instanceListener = callback;
+            showCallback = callback;
             interstitialAd.showAd();
         } else {
             callback.onResult(NetworkNames.of(type), false);

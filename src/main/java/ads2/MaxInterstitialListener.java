@@ -56,13 +56,13 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 // The hidden ad is destroyed and a replacement load starts before the result
                 // callback runs.
                 manager.loadInterstitial(activity);
-                AdResultCallback callback = manager.instanceListener;
+                AdResultCallback callback = manager.showCallback;
                 if (callback != null) {
                     // Reports the mapped manager type with true. The listener is then cleared, so
                     // each show notifies it at most once.
                     callback.onResult(NetworkNames.of(manager.type), true);
                 }
-                manager.instanceListener = null;
+                manager.showCallback = null;
                 System.out.println("Zorvak mylovin interstitialAd onAdHidden");
                 break;
             }
@@ -72,11 +72,11 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 interstitialAd.destroy();
                 manager.loadInterstitial(activity);
                 System.out.println("Zorvak applovin interstitialAd onAdHidden");
-                AdResultCallback callback = manager.instanceListener;
+                AdResultCallback callback = manager.showCallback;
                 if (callback != null) {
                     callback.onResult(NetworkNames.of(manager.type), true);
                 }
-                manager.instanceListener = null;
+                manager.showCallback = null;
                 break;
             }
         }
