@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 
 /**
- * On a null fallback result the container keeps its current views untouched.
+ * On a null medium rectangle result the container keeps its current views untouched.
  */
 suspend fun AdBannerLoader.attachMediumRectBanner(
     activity: Activity,
