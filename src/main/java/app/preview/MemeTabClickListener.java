@@ -67,7 +67,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                         if (singleImg != null) {
                             // Each click builds a new binding and a new Dialog, replacing the ones
                             // stored on the fragment by earlier clicks.
-                            memeTabsFragment.fragmentRef = new SelectImageDialogBinding(materialCardView, blankCanvas, materialCardView, multiImg, singleImg, 15);
+                            memeTabsFragment.dialogBinding = new SelectImageDialogBinding(materialCardView, blankCanvas, materialCardView, multiImg, singleImg, 15);
                             memeTabsFragment.dialog = new Dialog(memeTabsFragment.requireContext(), R.style.WideDialog);
                             Window window = memeTabsFragment.dialog.getWindow();
                             WindowManager.LayoutParams attributes = window != null ? window.getAttributes() : null;
@@ -78,7 +78,7 @@ public final class MemeTabClickListener implements View.OnClickListener {
                             }
                             Dialog dialog = memeTabsFragment.dialog;
                             if (dialog != null) {
-                                SelectImageDialogBinding dialogBinding = memeTabsFragment.fragmentRef;
+                                SelectImageDialogBinding dialogBinding = memeTabsFragment.dialogBinding;
                                 Intrinsics.checkNotNull(dialogBinding);
                                 MaterialCardView root;
                                 // Both cases return the same root, so the variant value does not
@@ -106,21 +106,21 @@ public final class MemeTabClickListener implements View.OnClickListener {
                                     window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                 }
                             }
-                            SelectImageDialogBinding dialogBinding2 = memeTabsFragment.fragmentRef;
+                            SelectImageDialogBinding dialogBinding2 = memeTabsFragment.dialogBinding;
                             if (dialogBinding2 != null) {
                                 TextView singleImgOption = (TextView) dialogBinding2.singleImg;
                                 if (singleImgOption != null) {
                                     singleImgOption.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 1));
                                 }
                             }
-                            SelectImageDialogBinding dialogBinding3 = memeTabsFragment.fragmentRef;
+                            SelectImageDialogBinding dialogBinding3 = memeTabsFragment.dialogBinding;
                             if (dialogBinding3 != null) {
                                 TextView multiImgOption = (TextView) dialogBinding3.multiImg;
                                 if (multiImgOption != null) {
                                     multiImgOption.setOnClickListener(new MemeTabClickListener(memeTabsFragment, 2));
                                 }
                             }
-                            SelectImageDialogBinding dialogBinding4 = memeTabsFragment.fragmentRef;
+                            SelectImageDialogBinding dialogBinding4 = memeTabsFragment.dialogBinding;
                             if (dialogBinding4 != null) {
                                 TextView blankCanvasOption = (TextView) dialogBinding4.blankCanvas;
                                 if (blankCanvasOption != null) {

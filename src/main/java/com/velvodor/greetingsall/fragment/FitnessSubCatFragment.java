@@ -49,7 +49,7 @@ public final class FitnessSubCatFragment extends Fragment {
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      RecyclerView recyclerView = (RecyclerView) (this.binding = FragmentListBinding.inflate(inflater, container)).recyclerView;
+      RecyclerView recyclerView = (this.binding = FragmentListBinding.inflate(inflater, container)).recyclerView;
       this.requireContext();
       recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 2));
       Bundle arguments = this.getArguments();
@@ -64,7 +64,7 @@ public final class FitnessSubCatFragment extends Fragment {
       }
 
       // The ad is shown in the binding's adContainer only when ads are enabled in AdConfig.
-      LinearLayout nativeAdContainer = (LinearLayout) currentBinding.nativeAdContainer;
+      LinearLayout nativeAdContainer = currentBinding.nativeAdContainer;
       Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.nativeAdContainer");
       if (AdConfig.adsEnabled) {
          AdsHandler.showBannerAd(activity, nativeAdContainer);
@@ -78,7 +78,7 @@ public final class FitnessSubCatFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("b");
       }
 
-      ((RecyclerView) currentBinding.recyclerView).setAdapter(adapter);
+      currentBinding.recyclerView.setAdapter(adapter);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("b");

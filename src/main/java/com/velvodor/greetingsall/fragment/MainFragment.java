@@ -70,12 +70,12 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
         if (menuItem.getItemId() == R.id.search) {
             Bundle bundle = new Bundle();
             NavController navController = NavHostFragment.findNavController(this);
-            FragmentActivity requireActivity = requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+            FragmentActivity activity = requireActivity();
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             Intrinsics.checkNotNullParameter(navController, "nav");
             NavigateCompletion action = new NavigateCompletion(navController, R.id.nav_search_frag, bundle, 1);
             if (AdConfig.adsEnabled) {
-                InterstitialGate.showThen(action, 1, requireActivity);
+                InterstitialGate.showThen(action, 1, activity);
             } else {
                 action.onComplete();
             }
@@ -105,61 +105,61 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
+        View rootView = inflater.inflate(R.layout.main_fragment_layout_new, container, false);
         int missingId = R.id.native_ad_container;
         // native_ad_container is an included layout whose root CardView serves as both the binding
         // root and the ad container.
-        View adContainerView = ViewLookup.findChildViewById(R.id.native_ad_container, inflate);
+        View adContainerView = ViewLookup.findChildViewById(R.id.native_ad_container, rootView);
         if (adContainerView != null) {
             CardView cardView = (CardView) adContainerView;
             CardAdContainerBinding cardAdContainerBinding = new CardAdContainerBinding(cardView, cardView, 19);
             missingId = R.id.rvMain;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, rootView);
             if (recyclerView != null) {
                 missingId = R.id.shimmer_lay_images;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay_images, inflate);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay_images, rootView);
                 if (shimmerFrameLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     this.binding = new MainFragmentLayoutNewBinding(constraintLayout, cardAdContainerBinding, recyclerView, shimmerFrameLayout, 17);
-                    MenuHost requireActivity = requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                    FragmentActivity requireActivity2 = requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity2, "requireActivity()");
-                    MainFragmentLayoutNewBinding mainBinding = this.binding;
-                    if (mainBinding == null) {
+                    MenuHost menuHost = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(menuHost, "requireActivity()");
+                    FragmentActivity activity = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                    MainFragmentLayoutNewBinding adBinding = this.binding;
+                    if (adBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    CardView cardView2 = (CardView) ((CardAdContainerBinding) mainBinding.nativeAdContainer).nativeAdContainer;
-                    Intrinsics.checkNotNullExpressionValue(cardView2, "b.nativeAdContainer.nativeAdContainer");
+                    CardView adContainer = (CardView) adBinding.nativeAdContainer.nativeAdContainer;
+                    Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer.nativeAdContainer");
                     if (AdConfig.adsEnabled) {
-                        AdsHandler.showBannerAd(requireActivity2, cardView2);
+                        AdsHandler.showBannerAd(activity, adContainer);
                     }
                     // The provider is tied to the view lifecycle at RESUMED. Items are added on
                     // resume and removed on pause or view destruction, so recreating the view
                     // never duplicates the search item.
-                    requireActivity.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+                    menuHost.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
                     Lazy viewModelLazy = this.viewModel;
                     ((MainViewModel) viewModelLazy.getValue()).load();
                     getActivity();
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
                     gridLayoutManager.setSpanSizeLookup(new AdRowSpanSizeLookup(4));
-                    MainFragmentLayoutNewBinding mainBinding2 = this.binding;
-                    if (mainBinding2 == null) {
+                    MainFragmentLayoutNewBinding listBinding = this.binding;
+                    if (listBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((RecyclerView) mainBinding2.rvMain).setLayoutManager(gridLayoutManager);
+                    listBinding.rvMain.setLayoutManager(gridLayoutManager);
                     LiveData itemsLiveData = ((MainViewModel) viewModelLazy.getValue()).items;
                     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     ShowHomeCategories showHomeCategories = new ShowHomeCategories(this);
                     // Because the observer is bound to the view lifecycle, updates stop when the
                     // view is destroyed and are delivered again to the next view.
                     itemsLiveData.observe(viewLifecycleOwner, value -> showHomeCategories.invoke((ArrayList) value));
-                    MainFragmentLayoutNewBinding mainBinding3 = this.binding;
-                    if (mainBinding3 != null) {
-                        ConstraintLayout root = mainBinding3.getRoot();
+                    MainFragmentLayoutNewBinding rootBinding = this.binding;
+                    if (rootBinding != null) {
+                        ConstraintLayout root = rootBinding.getRoot();
                         Intrinsics.checkNotNullExpressionValue(root, "b.root");
                         return root;
                     }
@@ -168,7 +168,7 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

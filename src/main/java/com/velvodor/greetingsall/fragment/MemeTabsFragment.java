@@ -37,34 +37,34 @@ import databinding.SelectImageDialogBinding;
 public final class MemeTabsFragment extends Fragment {
     public static final int defaultTab = 0;
     public FragmentTabsBinding binding;
-    public SelectImageDialogBinding fragmentRef;
+    public SelectImageDialogBinding dialogBinding;
     public Dialog dialog;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.fragment_tabs, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_tabs, container, false);
         // missingId follows each lookup so the final exception names the first view missing from
         // fragment_tabs.
         int missingId = R.id.add_fab;
-        ExtendedFloatingActionButton extendedFloatingActionButton = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(R.id.add_fab, inflate);
-        if (extendedFloatingActionButton != null) {
+        ExtendedFloatingActionButton addFab = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(R.id.add_fab, rootView);
+        if (addFab != null) {
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(R.id.tabLayout, inflate);
+            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(R.id.tabLayout, rootView);
             if (tabLayout != null) {
                 missingId = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(R.id.viewPager, inflate);
+                ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(R.id.viewPager, rootView);
                 if (viewPager != null) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                    this.binding = new FragmentTabsBinding(constraintLayout, extendedFloatingActionButton, tabLayout, viewPager, 15);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
+                    this.binding = new FragmentTabsBinding(constraintLayout, addFab, tabLayout, viewPager, 15);
                     tabLayout.setTabTextColors(ContextCompat.getColor(requireContext(), R.color.tab_unselected_text_color), ContextCompat.getColor(requireContext(), R.color.tab_selected_text_color));
-                    FragmentTabsBinding tabsBinding = this.binding;
-                    if (tabsBinding == null) {
+                    FragmentTabsBinding pagerBinding = this.binding;
+                    if (pagerBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ViewPager viewPager2 = (ViewPager) tabsBinding.viewPager;
-                    Intrinsics.checkNotNullExpressionValue(viewPager2, "b.viewPager");
+                    ViewPager pager = (ViewPager) pagerBinding.viewPager;
+                    Intrinsics.checkNotNullExpressionValue(pager, "b.viewPager");
                     // The child manager makes the pages owned by this fragment, so they are
                     // restored and destroyed with it rather than with the activity.
                     FragmentManager childFragmentManager = getChildFragmentManager();
@@ -82,29 +82,29 @@ public final class MemeTabsFragment extends Fragment {
                     titles.add("Memes");
                     // The adapter is filled before being attached, so the pager sees both pages on
                     // its first layout.
-                    viewPager2.setAdapter(adapter);
+                    pager.setAdapter(adapter);
                     // setupWithViewPager rebuilds the tabs from the adapter's page titles. Custom
                     // tab views therefore have to be applied after it, which the loop below does.
-                    FragmentTabsBinding tabsBinding2 = this.binding;
-                    if (tabsBinding2 == null) {
+                    FragmentTabsBinding setupBinding = this.binding;
+                    if (setupBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((TabLayout) tabsBinding2.tabLayout).setupWithViewPager((ViewPager) tabsBinding2.viewPager);
-                    FragmentTabsBinding tabsBinding3 = this.binding;
-                    if (tabsBinding3 == null) {
+                    ((TabLayout) setupBinding.tabLayout).setupWithViewPager((ViewPager) setupBinding.viewPager);
+                    FragmentTabsBinding countBinding = this.binding;
+                    if (countBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
                     // With the two pages above this count is 2.
-                    int tabCount = ((TabLayout) tabsBinding3.tabLayout).getTabCount();
+                    int tabCount = ((TabLayout) countBinding.tabLayout).getTabCount();
                     for (int tabIndex = 0; tabIndex < tabCount; tabIndex++) {
-                        FragmentTabsBinding tabsBinding4 = this.binding;
-                        if (tabsBinding4 == null) {
+                        FragmentTabsBinding tabBinding = this.binding;
+                        if (tabBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("b");
                             throw null;
                         }
-                        TabLayout.Tab tab = ((TabLayout) tabsBinding4.tabLayout).getTabAt(tabIndex);
+                        TabLayout.Tab tab = ((TabLayout) tabBinding.tabLayout).getTabAt(tabIndex);
                         // A null tab is skipped rather than treated as an error.
                         if (tab != null) {
                             // Because the parent is null, the layout params on the root of
@@ -112,32 +112,32 @@ public final class MemeTabsFragment extends Fragment {
                             tab.setCustomView(inflater.inflate(R.layout.custom_tab_item, null));
                         }
                     }
-                    FragmentTabsBinding tabsBinding5 = this.binding;
-                    if (tabsBinding5 == null) {
+                    FragmentTabsBinding fabBinding = this.binding;
+                    if (fabBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("b");
                         throw null;
                     }
-                    ((ExtendedFloatingActionButton) tabsBinding5.addFab).setOnClickListener(new MemeTabClickListener(this, 0));
-                    FragmentTabsBinding tabsBinding6 = this.binding;
-                    if (tabsBinding6 != null) {
-                        ConstraintLayout constraintLayout2;
+                    ((ExtendedFloatingActionButton) fabBinding.addFab).setOnClickListener(new MemeTabClickListener(this, 0));
+                    FragmentTabsBinding rootBinding = this.binding;
+                    if (rootBinding != null) {
+                        ConstraintLayout root;
                         // both cases resolve to the root view
-                        switch (tabsBinding6.variant) {
+                        switch (rootBinding.variant) {
                             case 14:
-                                constraintLayout2 = (ConstraintLayout) tabsBinding6.root;
+                                root = (ConstraintLayout) rootBinding.root;
                                 break;
                             default:
-                                constraintLayout2 = (ConstraintLayout) tabsBinding6.root;
+                                root = (ConstraintLayout) rootBinding.root;
                                 break;
                         }
-                        return constraintLayout2;
+                        return root;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.SubCategoryAdapter;
 
@@ -54,7 +53,7 @@ public final class ReligiousSubCatFragment extends Fragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle obj) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
 
         // The binding is reassigned each time the view is created, so it always refers to the
@@ -62,7 +61,7 @@ public final class ReligiousSubCatFragment extends Fragment {
         this.binding = FragmentListBinding.inflate(layoutInflater, viewGroup);
 
         requireContext();
-        ((RecyclerView) this.binding.recyclerView).setLayoutManager(new GridLayoutManager(requireContext(), 1));
+        this.binding.recyclerView.setLayoutManager(new GridLayoutManager(requireContext(), 1));
 
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
@@ -71,25 +70,25 @@ public final class ReligiousSubCatFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("b");
             throw null;
         }
-        LinearLayout linearLayout = (LinearLayout) listBinding.nativeAdContainer;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
+        LinearLayout adContainer = listBinding.nativeAdContainer;
+        Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
 
         boolean adEnabled = AdConfig.adsEnabled;
 
         // The banner is loaded only while the flag is set. When it is off, the ad container stays
         // empty.
         if (adEnabled) {
-            AdsHandler.showBannerAd(activity, linearLayout);
+            AdsHandler.showBannerAd(activity, adContainer);
         }
 
         ArrayList data = items;
-        Context context1 = requireContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "requireContext()");
+        Context context = requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         // The listener holds a reference to this fragment, so clicks are routed back to it.
         ReligiousSubCatHolder clickListener = new ReligiousSubCatHolder(this);
-        SubCategoryAdapter adapter = new SubCategoryAdapter(data, context1, clickListener);
+        SubCategoryAdapter adapter = new SubCategoryAdapter(data, context, clickListener);
 
-        ((RecyclerView) this.binding.recyclerView).setAdapter(adapter);
+        this.binding.recyclerView.setAdapter(adapter);
 
         ConstraintLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "b.root");
@@ -98,7 +97,7 @@ public final class ReligiousSubCatFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle p1) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
 
         AppCompatActivity activity = (AppCompatActivity) getActivity();
@@ -113,6 +112,6 @@ public final class ReligiousSubCatFragment extends Fragment {
         supportActionBar.setTitle(String.valueOf(name));
         // The host must be an AppCompatActivity with a support action bar, or the cast or null
         // checks above throw before the title is set.
-        super.onViewCreated(view, p1);
+        super.onViewCreated(view, savedInstanceState);
     }
 }

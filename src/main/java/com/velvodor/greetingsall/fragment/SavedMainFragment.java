@@ -115,8 +115,8 @@ public final class SavedMainFragment extends Fragment {
                     Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
                     Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
 
-                    FragmentActivity requireActivity = requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    FragmentActivity activity = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
 
                     String[] pagerTypes = typeArray;
                     if (pagerTypes == null) {
@@ -126,7 +126,7 @@ public final class SavedMainFragment extends Fragment {
 
                     // The adapter must be set before the mediator is wired, because the check
                     // below throws when the pager has no adapter yet.
-                    adapterPager.setAdapter(new ClickedTypePagerAdapter(pageFragmentManager, lifecycle, requireActivity, pagerTypes, fromScreen));
+                    adapterPager.setAdapter(new ClickedTypePagerAdapter(pageFragmentManager, lifecycle, activity, pagerTypes, fromScreen));
 
                     TabLayout mediatorTabs = tabLayout;
                     if (mediatorTabs == null) {

@@ -49,43 +49,43 @@ public final class SplashActivity extends AppCompatActivity {
      */
     public final void setupAds(Bundle bundle) {
         super.onCreate(bundle);
-        FullScreenAdCycler cycler = AdsHandler.adCycler;
-        int i;
+        FullScreenAdCycler entryCycler = AdsHandler.adCycler;
+        int entryIndex;
         // Slots are walked only when iteration mode is 1; a null cycler skips the whole block.
-        if (cycler != null && cycler.slots.adIterationMode == 1) {
-            // adSize is the last index; an empty priority list gives -1 and the loop does not run.
-            int adSize = cycler.slots.priority.size() - 1;
-            if (adSize >= 0) {
-                i = 0;
+        if (entryCycler != null && entryCycler.slots.adIterationMode == 1) {
+            // lastEntryIndex is the last index; an empty priority list gives -1 and the loop does not run.
+            int lastEntryIndex = entryCycler.slots.priority.size() - 1;
+            if (lastEntryIndex >= 0) {
+                entryIndex = 0;
                 while (true) {
-                    Log.d("jordan", "ads loop " + i);
-                    AdBannerSlot adBannerSlot = cycler.slots.priority.get(i);
+                    Log.d("jordan", "ads loop " + entryIndex);
+                    AdBannerSlot entrySlot = entryCycler.slots.priority.get(entryIndex);
                     // Null slots in the priority list are skipped, not treated as errors.
-                    if (adBannerSlot != null) {
-                        adBannerSlot.preloadEntryAd(this);
+                    if (entrySlot != null) {
+                        entrySlot.preloadEntryAd(this);
                     }
-                    if (i == adSize) {
+                    if (entryIndex == lastEntryIndex) {
                         break;
                     }
-                    i++;
+                    entryIndex++;
                 }
             }
         }
-        FullScreenAdCycler cycler2 = AdsHandler.adCycler;
-        if (cycler2 != null && cycler2.slots.adIterationMode == 1) {
-            int i2 = cycler2.slots.priority.size() - 1;
-            if (i2 >= 0) {
-                int i3 = 0;
+        FullScreenAdCycler fullAdCycler = AdsHandler.adCycler;
+        if (fullAdCycler != null && fullAdCycler.slots.adIterationMode == 1) {
+            int lastFullAdIndex = fullAdCycler.slots.priority.size() - 1;
+            if (lastFullAdIndex >= 0) {
+                int fullAdIndex = 0;
                 while (true) {
-                    Log.d("jordan", "ads loop " + i3);
-                    AdBannerSlot adBannerSlot2 = cycler2.slots.priority.get(i3);
-                    if (adBannerSlot2 != null) {
-                        adBannerSlot2.preloadFullAd(this);
+                    Log.d("jordan", "ads loop " + fullAdIndex);
+                    AdBannerSlot fullAdSlot = fullAdCycler.slots.priority.get(fullAdIndex);
+                    if (fullAdSlot != null) {
+                        fullAdSlot.preloadFullAd(this);
                     }
-                    if (i3 == i2) {
+                    if (fullAdIndex == lastFullAdIndex) {
                         break;
                     }
-                    i3++;
+                    fullAdIndex++;
                 }
             }
         }
@@ -95,21 +95,21 @@ public final class SplashActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         setupAds(bundle);
-        View inflate = getLayoutInflater().inflate(R.layout.splash_layout, null, false);
-        int i = R.id.img;
-        // i is kept in step with each lookup so the exception names the missing view.
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img, inflate);
+        View rootView = getLayoutInflater().inflate(R.layout.splash_layout, null, false);
+        int missingId = R.id.img;
+        // missingId is kept in step with each lookup so the exception names the missing view.
+        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img, rootView);
         if (imageView != null) {
-            i = R.id.nativeAdContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.nativeAdContainer, inflate);
+            missingId = R.id.nativeAdContainer;
+            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.nativeAdContainer, rootView);
             if (linearLayout != null) {
-                this.binding = new SplashLayoutBinding((RelativeLayout) inflate, imageView, linearLayout, 20);
-                setContentView((RelativeLayout) inflate);
+                this.binding = new SplashLayoutBinding((RelativeLayout) rootView, imageView, linearLayout, 20);
+                setContentView((RelativeLayout) rootView);
                 AdsHandler.fetchAdConfig(this);
-                String string = getResources().getString(R.string.enabledisable);
-                Intrinsics.checkNotNullExpressionValue(string, "context.resources.getStr…g(R.string.enabledisable)");
+                String switchUrl = getResources().getString(R.string.enabledisable);
+                Intrinsics.checkNotNullExpressionValue(switchUrl, "context.resources.getStr…g(R.string.enabledisable)");
                 AdsSwitchListener adsSwitchListener = new AdsSwitchListener();
-                QueuedRequest queuedRequest = new QueuedRequest(string, new AdsSwitchResponseListener(adsSwitchListener), new AdsSwitchResponseListener(adsSwitchListener));
+                QueuedRequest queuedRequest = new QueuedRequest(switchUrl, new AdsSwitchResponseListener(adsSwitchListener), new AdsSwitchResponseListener(adsSwitchListener));
                 // The queue is created once and shared through a static field, so later calls
                 // reuse it.
                 if (VolleyQueue.requestQueue == null) {
@@ -123,10 +123,10 @@ public final class SplashActivity extends AppCompatActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("b");
                     throw null;
                 }
-                LinearLayout linearLayout2 = (LinearLayout) binding.nativeAdContainer;
-                Intrinsics.checkNotNullExpressionValue(linearLayout2, "b.nativeAdContainer");
+                LinearLayout adContainer = (LinearLayout) binding.nativeAdContainer;
+                Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                 // Clearing first keeps only one banner in the container if this runs again.
-                linearLayout2.removeAllViews();
+                adContainer.removeAllViews();
                 AdView adView = new AdView(this);
                 adView.setAdUnitId(getString(R.string.admob_splash_banner));
                 DisplayMetrics displayMetrics = new DisplayMetrics();
@@ -145,19 +145,18 @@ public final class SplashActivity extends AppCompatActivity {
                 AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(getApplicationContext(), (int) ((float) ((int) (((float) displayMetrics.widthPixels) / displayMetrics.density))));
                 Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnc…ontext, adWidth\n        )");
                 adView.setAdSize(adSize);
-                AdRequest build = new AdRequest.Builder().build();
-                Intrinsics.checkNotNullExpressionValue(build, "Builder().build()");
-                adView.loadAd(build);
-                linearLayout2.addView(adView);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                Intrinsics.checkNotNullExpressionValue(adRequest, "Builder().build()");
+                adView.loadAd(adRequest);
+                adContainer.addView(adView);
                 // Bound to the main looper, so the delayed task runs on the UI thread.
                 this.handler = new Handler(getMainLooper());
-                Handler handler2 = this.handler;
                 // Runs 7000 ms (7 seconds) after onCreate.
-                handler2.postDelayed(new SplashExit(this), 7000);
+                this.handler.postDelayed(new SplashExit(this), 7000);
                 return;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
