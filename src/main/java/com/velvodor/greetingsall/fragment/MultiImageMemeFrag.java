@@ -72,56 +72,56 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false, so the fragment framework adds the root to
         // the container itself.
-        View inflate = inflater.inflate(R.layout.multi_meme_image, container, false);
+        View rootView = inflater.inflate(R.layout.multi_meme_image, container, false);
         // missingId always holds the id currently being looked up, so a failed lookup reports the
         // right view name. Lookups run in order: border layout, collage layout, next button, list,
         // then seek bar.
         int missingId = R.id.border_lay;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.border_lay, inflate);
-        if (linearLayout != null) {
+        LinearLayout borderLay = (LinearLayout) ViewLookup.findChildViewById(R.id.border_lay, rootView);
+        if (borderLay != null) {
             missingId = R.id.collage_lay;
-            View collageView = ViewLookup.findChildViewById(R.id.collage_lay, inflate);
+            View collageView = ViewLookup.findChildViewById(R.id.collage_lay, rootView);
             if (collageView != null) {
                 // childId tracks lookups inside the collage layout, so a missing child is reported
                 // against the collage view's resources and not the root's.
                 int childId = R.id.img_1;
-                ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img_1, collageView);
-                if (imageView != null) {
+                ImageView img1 = (ImageView) ViewLookup.findChildViewById(R.id.img_1, collageView);
+                if (img1 != null) {
                     childId = R.id.img_2;
-                    ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.img_2, collageView);
-                    if (imageView2 != null) {
+                    ImageView img2 = (ImageView) ViewLookup.findChildViewById(R.id.img_2, collageView);
+                    if (img2 != null) {
                         childId = R.id.rl_container;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.rl_container, collageView);
-                        if (constraintLayout != null) {
+                        ConstraintLayout rlContainer = (ConstraintLayout) ViewLookup.findChildViewById(R.id.rl_container, collageView);
+                        if (rlContainer != null) {
                             childId = R.id.tv1;
-                            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.tv1, collageView);
-                            if (textView != null) {
+                            TextView tv1 = (TextView) ViewLookup.findChildViewById(R.id.tv1, collageView);
+                            if (tv1 != null) {
                                 // The collage layout must be a LinearLayout because it is cast
                                 // here. The last constructor argument is passed through unchanged.
-                                CollageLayBinding collageBinding = new CollageLayBinding((LinearLayout) collageView, imageView, imageView2, constraintLayout, textView, 12);
+                                CollageLayBinding collageBinding = new CollageLayBinding((LinearLayout) collageView, img1, img2, rlContainer, tv1, 12);
                                 missingId = R.id.nextBtn;
-                                ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.nextBtn, inflate);
-                                if (imageView3 != null) {
+                                ImageView nextBtn = (ImageView) ViewLookup.findChildViewById(R.id.nextBtn, rootView);
+                                if (nextBtn != null) {
                                     missingId = R.id.rv;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rv, inflate);
+                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rv, rootView);
                                     if (recyclerView != null) {
                                         missingId = R.id.seekbar_space;
-                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(R.id.seekbar_space, inflate);
+                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(R.id.seekbar_space, rootView);
                                         if (seekBar != null) {
 
                                             // Initialize Binding Class of this Fragment
-                                            this.binding = new MultiMemeImageBinding((ConstraintLayout) inflate, linearLayout, collageBinding, imageView3, recyclerView, seekBar, 5);
+                                            this.binding = new MultiMemeImageBinding((ConstraintLayout) rootView, borderLay, collageBinding, nextBtn, recyclerView, seekBar, 5);
 
                                             // Initializing output file for storing camera image and getting uri.
                                             File imagePath = new File(requireContext().getFilesDir(), "camera_photo.png");
-                                            Context DynamicViewController = requireContext();
+                                            Context providerContext = requireContext();
                                             Uri uriForFile = null;
                                             try {
-                                                Intrinsics.checkNotNull(DynamicViewController);
+                                                Intrinsics.checkNotNull(providerContext);
                                                 // The authority is the package name plus
                                                 // ".provider". It must match a provider declared
                                                 // with that authority, or the lookup fails.
-                                                uriForFile = FileProvider.getUriForFile(DynamicViewController, DynamicViewController.getPackageName() + ".provider", imagePath.getAbsoluteFile());
+                                                uriForFile = FileProvider.getUriForFile(providerContext, providerContext.getPackageName() + ".provider", imagePath.getAbsoluteFile());
                                             } catch (Exception e) {
                                             }
                                             Intrinsics.checkNotNull(uriForFile);
@@ -150,13 +150,13 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
                                             }
-                                            RecyclerView recyclerView2 = (RecyclerView) adapterBinding.rv;
-                                            Context requireContext = requireContext();
-                                            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                                            RecyclerView layoutList = (RecyclerView) adapterBinding.rv;
+                                            Context adapterContext = requireContext();
+                                            Intrinsics.checkNotNullExpressionValue(adapterContext, "requireContext()");
                                             // The fragment passes itself as the listener, so
                                             // tapping an item in the list calls onLayoutSelected
                                             // with that item's position.
-                                            recyclerView2.setAdapter(new LayoutAdapter(requireContext, this));
+                                            layoutList.setAdapter(new LayoutAdapter(adapterContext, this));
                                             MultiMemeImageBinding rootBinding = this.binding;
                                             if (rootBinding == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
@@ -180,7 +180,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                                         }
                                     }
                                 }
-                                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
                             }
                         }
                     }
@@ -188,7 +188,7 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
                 throw new NullPointerException("Missing required view with ID: ".concat(collageView.getResources().getResourceName(childId)));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -214,227 +214,227 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
      */
     public final void onLayoutSelected(int position) {
         if (position == 0) {
-            MultiMemeImageBinding holder1 = this.binding;
-            if (holder1 == null) {
+            MultiMemeImageBinding firstContainerBinding = this.binding;
+            if (firstContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((CollageLayBinding) holder1.collageLay).rlContainer).setVisibility(0);
-            MultiMemeImageBinding holder2 = this.binding;
-            if (holder2 == null) {
+            ((ConstraintLayout) ((CollageLayBinding) firstContainerBinding.collageLay).rlContainer).setVisibility(View.VISIBLE);
+            MultiMemeImageBinding secondContainerBinding = this.binding;
+            if (secondContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) holder2.layouts[1]).setVisibility(8);
-            MultiMemeImageBinding holder3 = this.binding;
-            if (holder3 == null) {
+            ((ConstraintLayout) secondContainerBinding.layouts[1]).setVisibility(View.GONE);
+            MultiMemeImageBinding thirdContainerBinding = this.binding;
+            if (thirdContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) holder3.layouts[2]).setVisibility(8);
-            MultiMemeImageBinding holder4 = this.binding;
-            if (holder4 == null) {
+            ((ConstraintLayout) thirdContainerBinding.layouts[2]).setVisibility(View.GONE);
+            MultiMemeImageBinding fourthContainerBinding = this.binding;
+            if (fourthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) holder4.layouts[3]).setVisibility(8);
-            MultiMemeImageBinding holder5 = this.binding;
-            if (holder5 == null) {
+            ((ConstraintLayout) fourthContainerBinding.layouts[3]).setVisibility(View.GONE);
+            MultiMemeImageBinding fifthContainerBinding = this.binding;
+            if (fifthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) holder5.layouts[4]).setVisibility(8);
-            MultiMemeImageBinding holder6 = this.binding;
-            if (holder6 == null) {
+            ((ConstraintLayout) fifthContainerBinding.layouts[4]).setVisibility(View.GONE);
+            MultiMemeImageBinding sixthContainerBinding = this.binding;
+            if (sixthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) holder6.layouts[5]).setVisibility(8);
+            ((ConstraintLayout) sixthContainerBinding.layouts[5]).setVisibility(View.GONE);
         } else if (position == 1) {
-            MultiMemeImageBinding binding = this.binding;
-            if (binding == null) {
+            MultiMemeImageBinding firstContainerBinding = this.binding;
+            if (firstContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((CollageLayBinding) binding.collageLay).rlContainer).setVisibility(8);
-            MultiMemeImageBinding binding2 = this.binding;
-            if (binding2 == null) {
+            ((ConstraintLayout) ((CollageLayBinding) firstContainerBinding.collageLay).rlContainer).setVisibility(View.GONE);
+            MultiMemeImageBinding secondContainerBinding = this.binding;
+            if (secondContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding2.layouts[1]).setVisibility(0);
-            MultiMemeImageBinding binding3 = this.binding;
-            if (binding3 == null) {
+            ((ConstraintLayout) secondContainerBinding.layouts[1]).setVisibility(View.VISIBLE);
+            MultiMemeImageBinding thirdContainerBinding = this.binding;
+            if (thirdContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding3.layouts[2]).setVisibility(8);
-            MultiMemeImageBinding binding4 = this.binding;
-            if (binding4 == null) {
+            ((ConstraintLayout) thirdContainerBinding.layouts[2]).setVisibility(View.GONE);
+            MultiMemeImageBinding fourthContainerBinding = this.binding;
+            if (fourthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding4.layouts[3]).setVisibility(8);
-            MultiMemeImageBinding binding5 = this.binding;
-            if (binding5 == null) {
+            ((ConstraintLayout) fourthContainerBinding.layouts[3]).setVisibility(View.GONE);
+            MultiMemeImageBinding fifthContainerBinding = this.binding;
+            if (fifthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding5.layouts[4]).setVisibility(8);
-            MultiMemeImageBinding binding6 = this.binding;
-            if (binding6 == null) {
+            ((ConstraintLayout) fifthContainerBinding.layouts[4]).setVisibility(View.GONE);
+            MultiMemeImageBinding sixthContainerBinding = this.binding;
+            if (sixthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding6.layouts[5]).setVisibility(8);
+            ((ConstraintLayout) sixthContainerBinding.layouts[5]).setVisibility(View.GONE);
         } else if (position == 2) {
-            MultiMemeImageBinding binding7 = this.binding;
-            if (binding7 == null) {
+            MultiMemeImageBinding firstContainerBinding = this.binding;
+            if (firstContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((CollageLayBinding) binding7.collageLay).rlContainer).setVisibility(8);
-            MultiMemeImageBinding binding8 = this.binding;
-            if (binding8 == null) {
+            ((ConstraintLayout) ((CollageLayBinding) firstContainerBinding.collageLay).rlContainer).setVisibility(View.GONE);
+            MultiMemeImageBinding secondContainerBinding = this.binding;
+            if (secondContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding8.layouts[1]).setVisibility(8);
-            MultiMemeImageBinding binding9 = this.binding;
-            if (binding9 == null) {
+            ((ConstraintLayout) secondContainerBinding.layouts[1]).setVisibility(View.GONE);
+            MultiMemeImageBinding thirdContainerBinding = this.binding;
+            if (thirdContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding9.layouts[2]).setVisibility(0);
-            MultiMemeImageBinding binding10 = this.binding;
-            if (binding10 == null) {
+            ((ConstraintLayout) thirdContainerBinding.layouts[2]).setVisibility(View.VISIBLE);
+            MultiMemeImageBinding fourthContainerBinding = this.binding;
+            if (fourthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding10.layouts[3]).setVisibility(8);
-            MultiMemeImageBinding binding11 = this.binding;
-            if (binding11 == null) {
+            ((ConstraintLayout) fourthContainerBinding.layouts[3]).setVisibility(View.GONE);
+            MultiMemeImageBinding fifthContainerBinding = this.binding;
+            if (fifthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding11.layouts[4]).setVisibility(8);
-            MultiMemeImageBinding binding12 = this.binding;
-            if (binding12 == null) {
+            ((ConstraintLayout) fifthContainerBinding.layouts[4]).setVisibility(View.GONE);
+            MultiMemeImageBinding sixthContainerBinding = this.binding;
+            if (sixthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding12.layouts[5]).setVisibility(8);
+            ((ConstraintLayout) sixthContainerBinding.layouts[5]).setVisibility(View.GONE);
         } else if (position == 3) {
-            MultiMemeImageBinding binding13 = this.binding;
-            if (binding13 == null) {
+            MultiMemeImageBinding firstContainerBinding = this.binding;
+            if (firstContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((CollageLayBinding) binding13.collageLay).rlContainer).setVisibility(8);
-            MultiMemeImageBinding binding14 = this.binding;
-            if (binding14 == null) {
+            ((ConstraintLayout) ((CollageLayBinding) firstContainerBinding.collageLay).rlContainer).setVisibility(View.GONE);
+            MultiMemeImageBinding secondContainerBinding = this.binding;
+            if (secondContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding14.layouts[1]).setVisibility(8);
-            MultiMemeImageBinding binding15 = this.binding;
-            if (binding15 == null) {
+            ((ConstraintLayout) secondContainerBinding.layouts[1]).setVisibility(View.GONE);
+            MultiMemeImageBinding thirdContainerBinding = this.binding;
+            if (thirdContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding15.layouts[2]).setVisibility(8);
-            MultiMemeImageBinding binding16 = this.binding;
-            if (binding16 == null) {
+            ((ConstraintLayout) thirdContainerBinding.layouts[2]).setVisibility(View.GONE);
+            MultiMemeImageBinding fourthContainerBinding = this.binding;
+            if (fourthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding16.layouts[3]).setVisibility(0);
-            MultiMemeImageBinding binding17 = this.binding;
-            if (binding17 == null) {
+            ((ConstraintLayout) fourthContainerBinding.layouts[3]).setVisibility(View.VISIBLE);
+            MultiMemeImageBinding fifthContainerBinding = this.binding;
+            if (fifthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding17.layouts[4]).setVisibility(8);
-            MultiMemeImageBinding binding18 = this.binding;
-            if (binding18 == null) {
+            ((ConstraintLayout) fifthContainerBinding.layouts[4]).setVisibility(View.GONE);
+            MultiMemeImageBinding sixthContainerBinding = this.binding;
+            if (sixthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding18.layouts[5]).setVisibility(8);
+            ((ConstraintLayout) sixthContainerBinding.layouts[5]).setVisibility(View.GONE);
         } else if (position == 4) {
-            MultiMemeImageBinding binding19 = this.binding;
-            if (binding19 == null) {
+            MultiMemeImageBinding firstContainerBinding = this.binding;
+            if (firstContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((CollageLayBinding) binding19.collageLay).rlContainer).setVisibility(8);
-            MultiMemeImageBinding binding20 = this.binding;
-            if (binding20 == null) {
+            ((ConstraintLayout) ((CollageLayBinding) firstContainerBinding.collageLay).rlContainer).setVisibility(View.GONE);
+            MultiMemeImageBinding secondContainerBinding = this.binding;
+            if (secondContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding20.layouts[1]).setVisibility(8);
-            MultiMemeImageBinding binding21 = this.binding;
-            if (binding21 == null) {
+            ((ConstraintLayout) secondContainerBinding.layouts[1]).setVisibility(View.GONE);
+            MultiMemeImageBinding thirdContainerBinding = this.binding;
+            if (thirdContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding21.layouts[2]).setVisibility(8);
-            MultiMemeImageBinding binding22 = this.binding;
-            if (binding22 == null) {
+            ((ConstraintLayout) thirdContainerBinding.layouts[2]).setVisibility(View.GONE);
+            MultiMemeImageBinding fourthContainerBinding = this.binding;
+            if (fourthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding22.layouts[3]).setVisibility(8);
-            MultiMemeImageBinding binding23 = this.binding;
-            if (binding23 == null) {
+            ((ConstraintLayout) fourthContainerBinding.layouts[3]).setVisibility(View.GONE);
+            MultiMemeImageBinding fifthContainerBinding = this.binding;
+            if (fifthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding23.layouts[4]).setVisibility(0);
-            MultiMemeImageBinding binding24 = this.binding;
-            if (binding24 == null) {
+            ((ConstraintLayout) fifthContainerBinding.layouts[4]).setVisibility(View.VISIBLE);
+            MultiMemeImageBinding sixthContainerBinding = this.binding;
+            if (sixthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding24.layouts[5]).setVisibility(8);
+            ((ConstraintLayout) sixthContainerBinding.layouts[5]).setVisibility(View.GONE);
         } else if (position == 5) {
-            MultiMemeImageBinding binding25 = this.binding;
-            if (binding25 == null) {
+            MultiMemeImageBinding firstContainerBinding = this.binding;
+            if (firstContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) ((CollageLayBinding) binding25.collageLay).rlContainer).setVisibility(8);
-            MultiMemeImageBinding binding26 = this.binding;
-            if (binding26 == null) {
+            ((ConstraintLayout) ((CollageLayBinding) firstContainerBinding.collageLay).rlContainer).setVisibility(View.GONE);
+            MultiMemeImageBinding secondContainerBinding = this.binding;
+            if (secondContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding26.layouts[1]).setVisibility(8);
-            MultiMemeImageBinding binding27 = this.binding;
-            if (binding27 == null) {
+            ((ConstraintLayout) secondContainerBinding.layouts[1]).setVisibility(View.GONE);
+            MultiMemeImageBinding thirdContainerBinding = this.binding;
+            if (thirdContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding27.layouts[2]).setVisibility(8);
-            MultiMemeImageBinding binding28 = this.binding;
-            if (binding28 == null) {
+            ((ConstraintLayout) thirdContainerBinding.layouts[2]).setVisibility(View.GONE);
+            MultiMemeImageBinding fourthContainerBinding = this.binding;
+            if (fourthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding28.layouts[3]).setVisibility(8);
-            MultiMemeImageBinding binding29 = this.binding;
-            if (binding29 == null) {
+            ((ConstraintLayout) fourthContainerBinding.layouts[3]).setVisibility(View.GONE);
+            MultiMemeImageBinding fifthContainerBinding = this.binding;
+            if (fifthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding29.layouts[4]).setVisibility(8);
-            MultiMemeImageBinding binding30 = this.binding;
-            if (binding30 == null) {
+            ((ConstraintLayout) fifthContainerBinding.layouts[4]).setVisibility(View.GONE);
+            MultiMemeImageBinding sixthContainerBinding = this.binding;
+            if (sixthContainerBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("b");
                 throw null;
             }
-            ((ConstraintLayout) binding30.layouts[5]).setVisibility(0);
+            ((ConstraintLayout) sixthContainerBinding.layouts[5]).setVisibility(View.VISIBLE);
         }
     }
 
