@@ -135,7 +135,7 @@ public final class ContentPreviewFragment extends Fragment {
                   Intrinsics.throwUninitializedPropertyAccessException("b");
                }
 
-               ((ShimmerFrameLayout) currentBinding.shimmerLay).setVisibility(8);
+               ((ShimmerFrameLayout) currentBinding.shimmerLay).setVisibility(View.GONE);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("b");

@@ -75,61 +75,61 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(R.layout.edit_meme_image, container, false);
+        View rootView = inflater.inflate(R.layout.edit_meme_image, container, false);
         // missingId follows each lookup so the final exception names the first view missing from
         // edit_meme_image.
         int missingId = R.id.action_lay;
-        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.action_lay, inflate);
-        if (linearLayout != null) {
+        LinearLayout actionLay = (LinearLayout) ViewLookup.findChildViewById(R.id.action_lay, rootView);
+        if (actionLay != null) {
             missingId = R.id.add_image;
-            TextView textView = (TextView) ViewLookup.findChildViewById(R.id.add_image, inflate);
-            if (textView != null) {
+            TextView addImage = (TextView) ViewLookup.findChildViewById(R.id.add_image, rootView);
+            if (addImage != null) {
                 missingId = R.id.cv;
-                MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.cv, inflate);
-                if (materialCardView != null) {
+                MaterialCardView card = (MaterialCardView) ViewLookup.findChildViewById(R.id.cv, rootView);
+                if (card != null) {
                     missingId = R.id.font;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(R.id.font, inflate);
-                    if (textView2 != null) {
+                    TextView font = (TextView) ViewLookup.findChildViewById(R.id.font, rootView);
+                    if (font != null) {
                         missingId = R.id.iv;
-                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv, inflate);
+                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv, rootView);
                         if (imageView != null) {
                             missingId = R.id.stickers;
-                            TextView textView3 = (TextView) ViewLookup.findChildViewById(R.id.stickers, inflate);
-                            if (textView3 != null) {
+                            TextView stickers = (TextView) ViewLookup.findChildViewById(R.id.stickers, rootView);
+                            if (stickers != null) {
                                 missingId = R.id.text_col;
-                                TextView textView4 = (TextView) ViewLookup.findChildViewById(R.id.text_col, inflate);
-                                if (textView4 != null) {
+                                TextView textCol = (TextView) ViewLookup.findChildViewById(R.id.text_col, rootView);
+                                if (textCol != null) {
                                     // The layout root must be a ConstraintLayout. Of the binding
                                     // fields, only iv, used as the ImageView, and root, used as the
                                     // root, are read back below.
-                                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                                    ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                                     EditMemeImageBinding newBinding = new EditMemeImageBinding();
                                     newBinding.root = constraintLayout;
-                                    newBinding.actionLay = linearLayout;
-                                    newBinding.addImage = textView;
-                                    newBinding.cv = materialCardView;
-                                    newBinding.font = textView2;
+                                    newBinding.actionLay = actionLay;
+                                    newBinding.addImage = addImage;
+                                    newBinding.cv = card;
+                                    newBinding.font = font;
                                     newBinding.iv = imageView;
-                                    newBinding.stickers = textView3;
-                                    newBinding.textCol = textView4;
+                                    newBinding.stickers = stickers;
+                                    newBinding.textCol = textCol;
                                     this.binding = newBinding;
-                                    MenuHost requireActivity = requireActivity();
-                                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                                    MenuHost menuHost = requireActivity();
+                                    Intrinsics.checkNotNullExpressionValue(menuHost, "requireActivity()");
                                     // The menu is tied to the view lifecycle at RESUMED, so it is
                                     // removed on pause and is never added twice after the view is
                                     // recreated.
-                                    requireActivity.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
-                                    EditMemeImageBinding editMemeImageBinding = this.binding;
-                                    if (editMemeImageBinding == null) {
+                                    menuHost.addMenuProvider(this, getViewLifecycleOwner(), Lifecycle.State.RESUMED);
+                                    EditMemeImageBinding imageBinding = this.binding;
+                                    if (imageBinding == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                         throw null;
                                     }
-                                    ((ImageView) editMemeImageBinding.iv).setImageBitmap(sourceBitmap);
-                                    EditMemeImageBinding editMemeImageBinding2 = this.binding;
-                                    if (editMemeImageBinding2 != null) {
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) editMemeImageBinding2.root;
-                                        Intrinsics.checkNotNullExpressionValue(constraintLayout2, "b.root");
-                                        return constraintLayout2;
+                                    ((ImageView) imageBinding.iv).setImageBitmap(sourceBitmap);
+                                    EditMemeImageBinding rootBinding = this.binding;
+                                    if (rootBinding != null) {
+                                        ConstraintLayout root = (ConstraintLayout) rootBinding.root;
+                                        Intrinsics.checkNotNullExpressionValue(root, "b.root");
+                                        return root;
                                     }
                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                     throw null;
@@ -140,7 +140,7 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -77,14 +77,14 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                 if (pager != null) {
                     binding = new FragmentWallpaperPreviewBinding((ConstraintLayout) view, adContainer, shimmer, pager, 16);
 
-                    FragmentActivity requireActivity = requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
+                    FragmentActivity activity = requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     CardView nativeAdContainer = (CardView) ((CardAdContainerBinding) binding.adContainer).nativeAdContainer;
                     Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "b.adContainer.nativeAdContainer");
                     // The banner is requested only when ads are enabled; otherwise the container
                     // stays as inflated.
                     if (AdConfig.adsEnabled) {
-                        AdsHandler.showBannerAd(requireActivity, nativeAdContainer);
+                        AdsHandler.showBannerAd(activity, nativeAdContainer);
                     }
                     // Without an arguments bundle, position becomes null and the check further
                     // down fails. With a bundle but no "position" key, it is 0.
