@@ -99,56 +99,56 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager attaches the returned view itself.
         // Attaching it here as well would add it twice.
-        View inflate = inflater.inflate(R.layout.fragment_frame_edit, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_frame_edit, container, false);
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view that was not found.
         int missingId = R.id.action_cv;
-        CardView cardView = (CardView) ViewLookup.findChildViewById(R.id.action_cv, inflate);
-        if (cardView != null) {
+        CardView actionCv = (CardView) ViewLookup.findChildViewById(R.id.action_cv, rootView);
+        if (actionCv != null) {
             missingId = R.id.btnShare;
-            ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.btnShare, inflate);
-            if (imageView != null) {
+            ImageView btnShare = (ImageView) ViewLookup.findChildViewById(R.id.btnShare, rootView);
+            if (btnShare != null) {
                 missingId = R.id.cakeImageView;
-                ImageView imageView2 = (ImageView) ViewLookup.findChildViewById(R.id.cakeImageView, inflate);
-                if (imageView2 != null) {
+                ImageView cakeImageView = (ImageView) ViewLookup.findChildViewById(R.id.cakeImageView, rootView);
+                if (cakeImageView != null) {
                     missingId = R.id.card;
-                    MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildViewById(R.id.card, inflate);
-                    if (materialCardView != null) {
+                    MaterialCardView card = (MaterialCardView) ViewLookup.findChildViewById(R.id.card, rootView);
+                    if (card != null) {
                         missingId = R.id.chooseImage;
-                        ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(R.id.chooseImage, inflate);
-                        if (imageView3 != null) {
+                        ImageView chooseImage = (ImageView) ViewLookup.findChildViewById(R.id.chooseImage, rootView);
+                        if (chooseImage != null) {
                             missingId = R.id.container;
-                            RelativeLayout relativeLayout = (RelativeLayout) ViewLookup.findChildViewById(R.id.container, inflate);
-                            if (relativeLayout != null) {
+                            RelativeLayout frameContainer = (RelativeLayout) ViewLookup.findChildViewById(R.id.container, rootView);
+                            if (frameContainer != null) {
                                 missingId = R.id.download;
-                                ImageView imageView4 = (ImageView) ViewLookup.findChildViewById(R.id.download, inflate);
-                                if (imageView4 != null) {
+                                ImageView download = (ImageView) ViewLookup.findChildViewById(R.id.download, rootView);
+                                if (download != null) {
                                     missingId = R.id.galleryImageView;
-                                    ImageView imageView5 = (ImageView) ViewLookup.findChildViewById(R.id.galleryImageView, inflate);
-                                    if (imageView5 != null) {
+                                    ImageView galleryImageView = (ImageView) ViewLookup.findChildViewById(R.id.galleryImageView, rootView);
+                                    if (galleryImageView != null) {
                                         missingId = R.id.linlay;
-                                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.linlay, inflate);
-                                        if (linearLayout != null) {
+                                        LinearLayout linlay = (LinearLayout) ViewLookup.findChildViewById(R.id.linlay, rootView);
+                                        if (linlay != null) {
                                             missingId = R.id.nativeAdContainer;
-                                            CardView cardView2 = (CardView) ViewLookup.findChildViewById(R.id.nativeAdContainer, inflate);
-                                            if (cardView2 != null) {
+                                            CardView nativeAdContainer = (CardView) ViewLookup.findChildViewById(R.id.nativeAdContainer, rootView);
+                                            if (nativeAdContainer != null) {
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.
-                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
-                                                this.binding = new FragmentFrameEditBinding(coordinatorLayout, cardView, imageView, imageView2, materialCardView, imageView3, relativeLayout, imageView4, imageView5, linearLayout, cardView2);
-                                                FragmentActivity requireActivity = requireActivity();
-                                                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-                                                FragmentFrameEditBinding frameEditBinding = this.binding;
-                                                if (frameEditBinding == null) {
+                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
+                                                this.binding = new FragmentFrameEditBinding(coordinatorLayout, actionCv, btnShare, cakeImageView, card, chooseImage, frameContainer, download, galleryImageView, linlay, nativeAdContainer);
+                                                FragmentActivity activity = requireActivity();
+                                                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+                                                FragmentFrameEditBinding adBinding = this.binding;
+                                                if (adBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                CardView cardView3 = (CardView) frameEditBinding.nativeAdContainer;
-                                                Intrinsics.checkNotNullExpressionValue(cardView3, "b.nativeAdContainer");
+                                                CardView adContainer = adBinding.nativeAdContainer;
+                                                Intrinsics.checkNotNullExpressionValue(adContainer, "b.nativeAdContainer");
                                                 // The banner is requested only when ads are enabled.
                                                 // Otherwise nativeAdContainer stays empty.
                                                 if (AdConfig.adsEnabled) {
-                                                    AdsHandler.showBannerAd(requireActivity, cardView3);
+                                                    AdsHandler.showBannerAd(activity, adContainer);
                                                 }
                                                 // The file does not have to exist yet, because
                                                 // getUriForFile only maps the path to a URI. The
@@ -156,49 +156,49 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                 // as package name plus ".provider", and that
                                                 // provider must cover the files directory.
                                                 File file = new File(requireContext().getFilesDir(), "camera_photo.png");
-                                                Context requireContext = requireContext();
+                                                Context providerContext = requireContext();
                                                 Uri uri = null;
                                                 // If getUriForFile throws, for example
                                                 // IllegalArgumentException for an unmatched
                                                 // authority or path, the exception is swallowed and
                                                 // uri stays null.
                                                 try {
-                                                    Intrinsics.checkNotNull(requireContext);
-                                                    uri = FileProvider.getUriForFile(requireContext, requireContext.getPackageName() + ".provider", file.getAbsoluteFile());
+                                                    Intrinsics.checkNotNull(providerContext);
+                                                    uri = FileProvider.getUriForFile(providerContext, providerContext.getPackageName() + ".provider", file.getAbsoluteFile());
                                                 } catch (Exception unused) {
                                                 }
                                                 Intrinsics.checkNotNull(uri);
                                                 this.imageUri = uri;
-                                                FragmentFrameEditBinding frameEditBinding2 = this.binding;
-                                                if (frameEditBinding2 == null) {
+                                                FragmentFrameEditBinding touchBinding = this.binding;
+                                                if (touchBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) frameEditBinding2.galleryImageView).setOnTouchListener(new MultiTouchListener());
+                                                touchBinding.galleryImageView.setOnTouchListener(new MultiTouchListener());
                                                 // imageSource is read here on every view creation,
                                                 // so its value must still be present when the
                                                 // fragment comes back from the back stack.
-                                                Object obj = imageSource;
-                                                if (obj == null) {
+                                                Object source = imageSource;
+                                                if (source == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("any");
                                                     throw null;
                                                 }
-                                                if (obj instanceof StorageReference) {
-                                                    Context requireContext2 = requireContext();
-                                                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
-                                                    Object obj2 = imageSource;
-                                                    if (obj2 == null) {
+                                                if (source instanceof StorageReference) {
+                                                    Context loaderContext = requireContext();
+                                                    Intrinsics.checkNotNullExpressionValue(loaderContext, "requireContext()");
+                                                    Object referenceSource = imageSource;
+                                                    if (referenceSource == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("any");
                                                         throw null;
                                                     }
-                                                    StorageReference storageReference = (StorageReference) obj2;
-                                                    FragmentFrameEditBinding frameEditBinding3 = this.binding;
-                                                    if (frameEditBinding3 == null) {
+                                                    StorageReference storageReference = (StorageReference) referenceSource;
+                                                    FragmentFrameEditBinding cakeBinding = this.binding;
+                                                    if (cakeBinding == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("b");
                                                         throw null;
                                                     }
-                                                    ImageView imageView6 = (ImageView) frameEditBinding3.cakeImageView;
-                                                    Intrinsics.checkNotNullExpressionValue(imageView6, "b.cakeImageView");
+                                                    ImageView cakeView = cakeBinding.cakeImageView;
+                                                    Intrinsics.checkNotNullExpressionValue(cakeView, "b.cakeImageView");
                                                     // The task completes asynchronously, and only a
                                                     // success listener is attached. On failure nothing
                                                     // is loaded, and cakeImageView keeps whatever it
@@ -207,41 +207,41 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                     // The observer receives the context and the target
                                                     // ImageView so it can fill the view once the task
                                                     // succeeds.
-                                                    ImageUriLoader observer = new ImageUriLoader(requireContext2, imageView6);
+                                                    ImageUriLoader observer = new ImageUriLoader(loaderContext, cakeView);
                                                     task.addOnSuccessListener(new OnSuccessDelegate(7, observer));
                                                 } else {
-                                                    Object obj3 = imageSource;
-                                                    if (obj3 == null) {
+                                                    Object otherSource = imageSource;
+                                                    if (otherSource == null) {
                                                         Intrinsics.throwUninitializedPropertyAccessException("any");
                                                         throw null;
-                                                    } else if (obj3 instanceof String) {
+                                                    } else if (otherSource instanceof String) {
                                                     }
                                                 }
                                                 // chooseImage, btnShare and download all use
                                                 // FrameEditClickListener, told apart by the indices
                                                 // 0, 1 and 2. These indices must stay in step with
                                                 // that class.
-                                                FragmentFrameEditBinding frameEditBinding4 = this.binding;
-                                                if (frameEditBinding4 == null) {
+                                                FragmentFrameEditBinding chooseBinding = this.binding;
+                                                if (chooseBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) frameEditBinding4.chooseImage).setOnClickListener(new FrameEditClickListener(this, 0));
-                                                FragmentFrameEditBinding frameEditBinding5 = this.binding;
-                                                if (frameEditBinding5 == null) {
+                                                chooseBinding.chooseImage.setOnClickListener(new FrameEditClickListener(this, 0));
+                                                FragmentFrameEditBinding shareBinding = this.binding;
+                                                if (shareBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) frameEditBinding5.btnShare).setOnClickListener(new FrameEditClickListener(this, 1));
-                                                FragmentFrameEditBinding frameEditBinding6 = this.binding;
-                                                if (frameEditBinding6 == null) {
+                                                shareBinding.btnShare.setOnClickListener(new FrameEditClickListener(this, 1));
+                                                FragmentFrameEditBinding downloadBinding = this.binding;
+                                                if (downloadBinding == null) {
                                                     Intrinsics.throwUninitializedPropertyAccessException("b");
                                                     throw null;
                                                 }
-                                                ((ImageView) frameEditBinding6.download).setOnClickListener(new FrameEditClickListener(this, 2));
-                                                FragmentFrameEditBinding frameEditBinding7 = this.binding;
-                                                if (frameEditBinding7 != null) {
-                                                    return (CoordinatorLayout) frameEditBinding7.root;
+                                                downloadBinding.download.setOnClickListener(new FrameEditClickListener(this, 2));
+                                                FragmentFrameEditBinding rootBinding = this.binding;
+                                                if (rootBinding != null) {
+                                                    return rootBinding.root;
                                                 }
                                                 Intrinsics.throwUninitializedPropertyAccessException("b");
                                                 throw null;
@@ -257,7 +257,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
         }
         // This is reached only when one of the lookups above returned null. The resource name
         // points straight at the missing layout entry.
-        String resourceName = inflate.getResources().getResourceName(missingId);
+        String resourceName = rootView.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
