@@ -76,19 +76,19 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         // The layout is inflated without attaching to the container; Fragment adds the returned
         // root itself.
         View view = getLayoutInflater().inflate(R.layout.fragment_search, container, false);
-        // i is updated before each lookup so that, on a null result, the exception names the first
+        // missingId is updated before each lookup so that, on a null result, the exception names the first
         // missing ID.
-        int i = R.id.rvSearch;
-        RecyclerView rvSearch = (RecyclerView) ViewLookup.findChildViewById(i, view);
+        int missingId = R.id.rvSearch;
+        RecyclerView rvSearch = (RecyclerView) ViewLookup.findChildViewById(missingId, view);
         if (rvSearch != null) {
-            i = R.id.search_card;
-            MaterialCardView searchCard = (MaterialCardView) ViewLookup.findChildViewById(i, view);
+            missingId = R.id.search_card;
+            MaterialCardView searchCard = (MaterialCardView) ViewLookup.findChildViewById(missingId, view);
             if (searchCard != null) {
-                i = R.id.searchView;
-                SearchView searchView = (SearchView) ViewLookup.findChildViewById(i, view);
+                missingId = R.id.searchView;
+                SearchView searchView = (SearchView) ViewLookup.findChildViewById(missingId, view);
                 if (searchView != null) {
-                    i = R.id.tv_search_not_found;
-                    TextView tvSearchNotFound = (TextView) ViewLookup.findChildViewById(i, view);
+                    missingId = R.id.tv_search_not_found;
+                    TextView tvSearchNotFound = (TextView) ViewLookup.findChildViewById(missingId, view);
                     if (tvSearchNotFound != null) {
                         // Set only when all four views were found; any other path throws instead.
                         binding = new FragmentSearchBinding((ConstraintLayout) view, rvSearch, searchCard, searchView, tvSearchNotFound, 13);
@@ -98,7 +98,7 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
