@@ -47,13 +47,13 @@ class ContentListFragment : Fragment() {
     var path: String = ""
 
     
-    lateinit var b: FragmentContentListBinding
+    lateinit var binding: FragmentContentListBinding
 
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        b = FragmentContentListBinding.inflate(inflater, container)
+        binding = FragmentContentListBinding.inflate(inflater, container)
         // `toString()` on a missing argument gives the text "null", never an empty string or null.
         catName = arguments?.getString("catName").toString()
         type = arguments?.getString("type").toString()
@@ -69,20 +69,20 @@ class ContentListFragment : Fragment() {
         quotesViewModel = ViewModelProvider(this).get(QuotesViewModel::class.java)
 
         if (AdConfig.adsEnabled) {
-            AdsHandler.showBannerAd(requireActivity(), b.nativeAdContainer)
+            AdsHandler.showBannerAd(requireActivity(), binding.nativeAdContainer)
         }
         // For example, mainFolderName "A", catName "B" and type "Gifs" give "sharechat/A/B/Gifs";
         // missing arguments become "null" segments.
         path = "sharechat/$mainFolderName/$catName/$type"
         println("nameType$path")
-        b.shimmer1.stopShimmer()
-        b.shimmer1.visibility = View.GONE
+        binding.shimmer1.stopShimmer()
+        binding.shimmer1.visibility = View.GONE
 
 
-        b.shimmerRv.stopShimmer()
-        b.shimmerRv.visibility = View.GONE
+        binding.shimmerRv.stopShimmer()
+        binding.shimmerRv.visibility = View.GONE
 
-        b.rvData.visibility = View.VISIBLE
+        binding.rvData.visibility = View.VISIBLE
         // Any type other than these four loads nothing, leaving the visible list empty.
         when (type) {
             "Quotes" -> {
@@ -126,11 +126,11 @@ class ContentListFragment : Fragment() {
 
         // Quotes show in one column; every other type shows in two.
         if (type == "Quotes") {
-            b.shimmer1.visibility = View.GONE
-            b.rvData.layoutManager = GridLayoutManager(requireContext(), 1)
+            binding.shimmer1.visibility = View.GONE
+            binding.rvData.layoutManager = GridLayoutManager(requireContext(), 1)
         } else {
-            b.shimmerRv.visibility = View.GONE
-            b.rvData.layoutManager =
+            binding.shimmerRv.visibility = View.GONE
+            binding.rvData.layoutManager =
                 GridLayoutManager(requireContext(), 2).apply {
                     // Each item takes one of the two spans, so rows always hold two items.
                     spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -141,7 +141,7 @@ class ContentListFragment : Fragment() {
                 }
         }
 
-        return b.root
+        return binding.root
     }
 
     override fun onResume() {
@@ -170,18 +170,18 @@ class ContentListFragment : Fragment() {
     private fun showItems(list: List<*>?) {
 
         list?.let {
-            b.shimmer1.stopShimmer()
-            b.progressBar.visibility = View.GONE
+            binding.shimmer1.stopShimmer()
+            binding.progressBar.visibility = View.GONE
 
-            b.rvData.visibility = View.VISIBLE
-            b.shimmer1.visibility = View.GONE
+            binding.rvData.visibility = View.VISIBLE
+            binding.shimmer1.visibility = View.GONE
         }
 
         // The same copy backs the adapter and the "data" list sent to the preview screen.
         val mutableData = list?.toMutableList()
 
         val items = mutableData.toItemList()
-        b.rvData.adapter = if (type == "Quotes") MixedFeedAdapter(activity, items, ListUpdateCallback(this, items, 0))
+        binding.rvData.adapter = if (type == "Quotes") MixedFeedAdapter(activity, items, ListUpdateCallback(this, items, 0))
         else ContentAdapter(activity, items as ImageRefList, ListItemCallback(items, this, 0))
     }
 

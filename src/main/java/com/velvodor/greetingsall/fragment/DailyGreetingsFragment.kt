@@ -19,7 +19,7 @@ class DailyGreetingsFragment : Fragment() {
 
 
 
-    lateinit var b : FragmentGridShimmerBinding
+    lateinit var binding : FragmentGridShimmerBinding
 
     var btnName: String = ""
 
@@ -37,7 +37,7 @@ class DailyGreetingsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        b = FragmentGridShimmerBinding.inflate(inflater, container)
+        binding = FragmentGridShimmerBinding.inflate(inflater, container)
 
         // A missing argument yields the text "null" as the title.
         btnName = arguments?.getString("btnName").toString()
@@ -47,14 +47,14 @@ class DailyGreetingsFragment : Fragment() {
         val greetingsList = arguments?.getParcelableArray("greetingsList")?.map { it as Subitemdaily }?.toTypedArray()
 
         if (AdConfig.adsEnabled) {
-            AdsHandler.showBannerAd(requireActivity(), b.nativeAdContainer)
+            AdsHandler.showBannerAd(requireActivity(), binding.nativeAdContainer)
         }
 
 
 
 
         // Two columns, each item taking one span.
-        b.recyclerView.layoutManager= GridLayoutManager(activity,2).apply{
+        binding.recyclerView.layoutManager= GridLayoutManager(activity,2).apply{
             spanSizeLookup=object:GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
                     return 1                }
@@ -63,15 +63,15 @@ class DailyGreetingsFragment : Fragment() {
         // With no list the adapter is null, so the shimmer stays visible and the list stays
         // hidden.
         val adapter=greetingsList?.let {
-            b.shimmer.visibility = View.GONE
-            b.recyclerView.visibility = View.VISIBLE
+            binding.shimmer.visibility = View.GONE
+            binding.recyclerView.visibility = View.VISIBLE
             GreetingsAdapter(requireActivity(),it,
                 DailyItemsHolder(greetingsList, this@DailyGreetingsFragment))
         }
-        b.recyclerView.adapter=adapter
+        binding.recyclerView.adapter=adapter
 
 
-        return b.root
+        return binding.root
     }
 
 

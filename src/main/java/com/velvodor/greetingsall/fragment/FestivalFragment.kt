@@ -17,7 +17,7 @@ import app.preview.FestivalItemsHolder
 
 class FestivalFragment : Fragment() {
 
-    lateinit var b: FragmentGridShimmerBinding
+    lateinit var binding: FragmentGridShimmerBinding
     var btnName: String = ""
 
 
@@ -30,12 +30,12 @@ class FestivalFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        b = FragmentGridShimmerBinding.inflate(inflater, container)
+        binding = FragmentGridShimmerBinding.inflate(inflater, container)
 
         // A missing argument yields the text "null" as the title.
         btnName = arguments?.getString("btnName").toString()
         if (AdConfig.adsEnabled) {
-            AdsHandler.showBannerAd(requireActivity(), b.nativeAdContainer)
+            AdsHandler.showBannerAd(requireActivity(), binding.nativeAdContainer)
         }
 
 
@@ -45,14 +45,14 @@ class FestivalFragment : Fragment() {
         val festivalList=arguments?.getParcelableArray("festivalList")?.map { it as Subitemfestival }?.toTypedArray()
         // Without a list the shimmer stays visible and the list stays hidden.
         if (festivalList!=null){
-            b.shimmer.stopShimmer()
-            b.shimmer.visibility= View.GONE
-            b.recyclerView.visibility= View.VISIBLE
+            binding.shimmer.stopShimmer()
+            binding.shimmer.visibility= View.GONE
+            binding.recyclerView.visibility= View.VISIBLE
         }
 
 
         // Two columns, each item taking one span.
-        b.recyclerView.layoutManager=GridLayoutManager(requireContext(),2).apply{
+        binding.recyclerView.layoutManager=GridLayoutManager(requireContext(),2).apply{
             spanSizeLookup=object:GridLayoutManager.SpanSizeLookup(){
                 override fun getSpanSize(position: Int): Int {
                     return 1                }
@@ -65,9 +65,9 @@ class FestivalFragment : Fragment() {
                 FestivalItemsHolder(festivalList, this@FestivalFragment))
         }
 
-        b.recyclerView.adapter=adapter
+        binding.recyclerView.adapter=adapter
 
-        return b.root
+        return binding.root
     }
 
     @SuppressLint("SetTextI18n")

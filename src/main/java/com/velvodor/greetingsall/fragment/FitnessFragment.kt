@@ -27,10 +27,10 @@ class FitnessFragment : Fragment() {
     ): View? {
 
         binding = FragmentListBinding.inflate(inflater, container)
-        val btn_name: String? = arguments?.getString("btnName")
+        val btnName: String? = arguments?.getString("btnName")
         // Kotlin's toString() on a null String gives "null", so a missing "btnName" argument shows
         // the literal text "null" as the title.
-        title = btn_name.toString()
+        title = btnName.toString()
 
         val adActivity = requireActivity()
         val adContainer = binding.nativeAdContainer
@@ -40,14 +40,14 @@ class FitnessFragment : Fragment() {
 
         // Every element must be a Subitemfitness; any other Parcelable in the array throws
         // ClassCastException here.
-        val fitness_list = arguments?.getParcelableArray("fitnessList")?.map {
+        val fitnessList = arguments?.getParcelableArray("fitnessList")?.map {
             it as Subitemfitness
         }?.toTypedArray()
 
         binding.recyclerView.layoutManager =  GridLayoutManager(requireContext(), 1)
 
         // With no "fitnessList" argument the adapter is left null and the list stays empty.
-        binding.recyclerView.adapter = fitness_list?.let {
+        binding.recyclerView.adapter = fitnessList?.let {
             val ctx = requireActivity()
             val itemsHolder = FitnessItemsHolder(it, this)
             SubitemAdapter(ctx, it, itemsHolder)

@@ -90,16 +90,16 @@ class FitnessPreviewFragment : Fragment() {
                 recipeTitle,
                 share
             )
-            val mArray = arguments?.getParcelableArray("exerciseDesc")
-            val list = mArray?.map {
+            val exerciseParcels = arguments?.getParcelableArray("exerciseDesc")
+            val list = exerciseParcels?.map {
                 it as Subitemexercise
             }?.toTypedArray()
-            // getInt returns 0 for an absent key, so pos is null only when there are no arguments
+            // getInt returns 0 for an absent key, so position is null only when there are no arguments
             // at all, and a missing "position" selects the first item. A position outside the
             // array throws on get.
-            val pos: Int? = arguments?.getInt("position")
-            val item = if (pos != null) {
-                list?.get(pos)
+            val position: Int? = arguments?.getInt("position")
+            val item = if (position != null) {
+                list?.get(position)
             } else {
                 null
             }
@@ -110,16 +110,16 @@ class FitnessPreviewFragment : Fragment() {
             binding.recipeTime.text = item?.exercise_time
             // The image URL goes to the share listener through this mutable holder, which the
             // listener receives as the same object.
-            val link = Ref.ObjectRef<String?>()
-            link.element = item?.exercise_image
+            val shareImage = Ref.ObjectRef<String?>()
+            shareImage.element = item?.exercise_image
 
 
 
-            if (pos != null) {
-                list?.get(pos)?.exercise_description?.let { binding.recipeDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
+            if (position != null) {
+                list?.get(position)?.exercise_description?.let { binding.recipeDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
             }
-            if (pos != null) {
-                list?.get(pos)?.exercise_image?.let {
+            if (position != null) {
+                list?.get(position)?.exercise_image?.let {
                     // Corners are rounded by 20 px and the image is decoded at 300x300 px.
                     // DiskCacheStrategy.ALL keeps both the source and the transformed result on
                     // disk, and R.drawable.load is shown until the real image arrives.
@@ -135,9 +135,9 @@ class FitnessPreviewFragment : Fragment() {
             }
             binding.share.setOnClickListener(
                 PreviewImageClickListener(
-                    pos,
+                    position,
                     list,
-                    link,
+                    shareImage,
                     this,
                     0
                 )

@@ -65,10 +65,10 @@ class InspiringListFragment : Fragment() {
 
         // Builds the data path from the category, e.g. catName "Love" gives "sharechat/Inspiring
         // Quotes/Love".
-        val fstats = "sharechat/Inspiring Quotes/" + categoryName
+        val folderPath = "sharechat/Inspiring Quotes/" + categoryName
 
         if (listType == "Quotes") {
-            quotesViewModel.load(fstats)
+            quotesViewModel.load(folderPath)
             quotesViewModel.quotes.observe(viewLifecycleOwner) {
                 it?.let {
 
@@ -88,7 +88,7 @@ class InspiringListFragment : Fragment() {
             }
         }else{
             val folderViewModel: StorageFolderViewModel by viewModels()
-            folderViewModel.load(fstats)
+            folderViewModel.load(folderPath)
             // Observing with viewLifecycleOwner stops updates once this fragment's view is
             // destroyed, so binding is not touched after that.
             folderViewModel.files.observe(viewLifecycleOwner) {
@@ -154,10 +154,10 @@ class InspiringListFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both !! throw if the host is not an AppCompatActivity or has no support action bar.
-        val myActivity = (activity as AppCompatActivity?)!!
+        val hostActivity = (activity as AppCompatActivity?)!!
         // The category and listType are joined by a space, e.g. "Love" with an empty listType
         // gives "Love ".
-        myActivity.supportActionBar!!.title =  categoryName + " " + listType
+        hostActivity.supportActionBar!!.title =  categoryName + " " + listType
         super.onViewCreated(view, savedInstanceState)
 
 

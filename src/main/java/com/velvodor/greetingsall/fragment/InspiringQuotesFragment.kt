@@ -31,10 +31,10 @@ class InspiringQuotesFragment : Fragment() {
         // When "btnName" is absent this becomes the string "null", and that string is then shown
         // as the title.
         buttonName = args?.getString("btnName").toString()
-        val authorListParce = arguments?.getParcelableArray("authorList")
+        val authorParcels = arguments?.getParcelableArray("authorList")
         // Each parcelable element is cast, so any element that is not a Subitemquote throws
         // ClassCastException.
-        val authorList = authorListParce?.map { it as Subitemquote }?.toTypedArray()
+        val authorList = authorParcels?.map { it as Subitemquote }?.toTypedArray()
 
         val activity = requireActivity()
         val adContainer = binding.nativeAdContainer
@@ -42,14 +42,14 @@ class InspiringQuotesFragment : Fragment() {
             AdsHandler.attachNativeAd(activity, adContainer)
         }
 
-        val lm = GridLayoutManager(activity, 2)
+        val layoutManager = GridLayoutManager(activity, 2)
         // A span size of 1 in a 2-span grid places two quotes per row.
-        lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int = 1
         }
-        binding.recyclerView.layoutManager = lm
+        binding.recyclerView.layoutManager = layoutManager
 
-        var pcAdapter: ContentAdapter? = null
+        var quotesAdapter: ContentAdapter? = null
 
         // Without an author list the shimmer stays visible and the recycler view is left as it is.
         if (authorList != null) {
@@ -57,11 +57,11 @@ class InspiringQuotesFragment : Fragment() {
             binding.shimmer.visibility = View.GONE
             binding.recyclerView.visibility = View.VISIBLE
 
-            pcAdapter = ContentAdapter(authorList, QuotesFragmentHolder(this))
+            quotesAdapter = ContentAdapter(authorList, QuotesFragmentHolder(this))
 
         }
         // A null adapter is set when there is no list, so nothing is drawn.
-        binding.recyclerView.adapter = pcAdapter
+        binding.recyclerView.adapter = quotesAdapter
 
 
 
@@ -69,8 +69,8 @@ class InspiringQuotesFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val myActivity = activity as AppCompatActivity?
-        myActivity!!.supportActionBar!!.title = buttonName
+        val hostActivity = activity as AppCompatActivity?
+        hostActivity!!.supportActionBar!!.title = buttonName
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -40,8 +40,8 @@ class MemesOneFragment : Fragment() {
 
         // getting the bundle and unpacking it that have data
         val args = arguments
-        val memeListParce = args?.getParcelableArray("memeList")
-        val memeList = memeListParce?.map { it as Subitemmemesone }?.toTypedArray()
+        val memeParcels = args?.getParcelableArray("memeList")
+        val memeList = memeParcels?.map { it as Subitemmemesone }?.toTypedArray()
 
 
 
@@ -56,24 +56,24 @@ class MemesOneFragment : Fragment() {
             AdsHandler.attachNativeAd(activity, adContainer)
         }
 
-        val lm = GridLayoutManager(requireContext(), 2)
-        lm.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        val layoutManager = GridLayoutManager(requireContext(), 2)
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             // Each meme takes one of the two columns, which matches the half-screen width passed
             // to the adapter.
             override fun getSpanSize(position: Int): Int = 1
         }
-        binding.rv.layoutManager = lm
+        binding.rv.layoutManager = layoutManager
 
         // The view model is scoped to this fragment, so the memes are loaded again each time a new
         // instance is created.
-        val vm: StorageFolderViewModel by viewModels()
-        vm.load("sharechat/Memes/Memes")
-        vm.files.observe(viewLifecycleOwner) {
+        val viewModel: StorageFolderViewModel by viewModels()
+        viewModel.load("sharechat/Memes/Memes")
+        viewModel.files.observe(viewLifecycleOwner) {
             // A null list throws through !!. An empty list leaves the progress bar showing and no
             // adapter set.
             if (it!!.size!=0){
-                val adapter = it.let { it1 ->
-                    ListUtils.toItemList(it1).let { items -> ContentAdapter(activity, items, ListItemCallback(items, this, 3)) }
+                val adapter = it.let { files ->
+                    ListUtils.toItemList(files).let { items -> ContentAdapter(activity, items, ListItemCallback(items, this, 3)) }
                 }
                 binding.rv.adapter = adapter
                 binding.pb.visibility = View.GONE
@@ -91,8 +91,8 @@ class MemesOneFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both !! throw if the host is not an AppCompatActivity or has no support action bar.
-        val myActivity = (activity as AppCompatActivity?)!!
-        myActivity.supportActionBar!!.title = "Memes"
+        val hostActivity = (activity as AppCompatActivity?)!!
+        hostActivity.supportActionBar!!.title = "Memes"
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -122,8 +122,8 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun onClick(v: View?) {
-        if (v != null) {
+    override fun onClick(view: View?) {
+        if (view != null) {
             // ViewPager2 holds its pages in an internal RecyclerView at child 0; the holder is
             // found through it for the current page.
             val recyclerView = binding.vp.getChildAt(0) as RecyclerView
@@ -132,9 +132,9 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
             val viewHolder = recyclerView.findViewHolderForAdapterPosition(binding.vp.currentItem) as QuotesPreviewHolder
             val displayCard = viewHolder.binding
 
-            when (v.id) {
+            when (view.id) {
                 R.id.shareImg -> {
-                    val bitmap2 = ShareUtils.drawCardToBitmap(displayCard.card)
+                    val cardBitmap = ShareUtils.drawCardToBitmap(displayCard.card)
                     // Keep a copy of the image in the app's files directory
                     val context = requireContext()
                     // The saved copy is optional: an IOException is only logged and sharing still
@@ -145,13 +145,13 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
                             "share_image_" + System.currentTimeMillis() + ".png"
                         )
                         val stream = FileOutputStream(file)
-                        bitmap2.compress(Bitmap.CompressFormat.PNG, 90, stream)
+                        cardBitmap.compress(Bitmap.CompressFormat.PNG, 90, stream)
                         stream.close()
                         ShareUtils.getShareUri(context, file)
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
-                    ShareUtils.shareBitmap(requireContext(),bitmap2)
+                    ShareUtils.shareBitmap(requireContext(),cardBitmap)
 
                 }
                 R.id.save -> {
@@ -163,9 +163,9 @@ class QuotesPreviewFragment : Fragment(), View.OnClickListener {
                     )
                 }
                 R.id.copy_text -> {
-                    val quotesAda = binding.vp.adapter as QuotesPreviewAdapter
-                    val pos = binding.vp.currentItem
-                    val text = quotesAda.items[pos] as String
+                    val quotesAdapter = binding.vp.adapter as QuotesPreviewAdapter
+                    val page = binding.vp.currentItem
+                    val text = quotesAdapter.items[page] as String
                     val clipboard =
                         requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip = ClipData.newPlainText(getString(R.string.app_name), text)

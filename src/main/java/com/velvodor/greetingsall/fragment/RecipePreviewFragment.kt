@@ -43,24 +43,24 @@ class RecipePreviewFragment:Fragment() {
 
         // A missing "recipeDesc" array leaves the dish null, so the title and time are set to null
         // and no description or image loads.
-        val recipePreviewViewPagerModelArray = arguments?.getParcelableArray("recipeDesc")
-        // getInt returns 0 when "position" is absent, so id is null only when arguments itself is
+        val dishParcels = arguments?.getParcelableArray("recipeDesc")
+        // getInt returns 0 when "position" is absent, so position is null only when arguments itself is
         // null.
-        val id =
+        val position =
             arguments?.getInt("position")
-        val dishesLiveModelForUi: Array<Dish>? =
-            recipePreviewViewPagerModelArray?.let { dis ->
-                dis.size.let { its ->
-                    Array<Dish>(its) {
+        val dishes: Array<Dish>? =
+            dishParcels?.let { parcels ->
+                parcels.size.let { count ->
+                    Array<Dish>(count) {
                         // Each element is cast to Dish; any other Parcelable type throws
                         // ClassCastException here.
-                        dis[it] as Dish
+                        parcels[it] as Dish
                     }
                 }
             }
 
         // The array get throws ArrayIndexOutOfBoundsException if position is outside the array.
-        val dish = id?.let { dishesLiveModelForUi?.get(it) }
+        val dish = position?.let { dishes?.get(it) }
 
         // toString on a null title gives the text "null", which then becomes the subtitle.
         title = dish?.recipe_title.toString()
@@ -73,18 +73,18 @@ class RecipePreviewFragment:Fragment() {
         // element is changed later.
         currentRecipeImage.element = dish?.recipe_image
 
-        if (id != null) {
-            var mCurrentRecipeDescription: String? = null
-            if (dishesLiveModelForUi != null) {
-                mCurrentRecipeDescription =  dishesLiveModelForUi[id]?.recipe_description
+        if (position != null) {
+            var recipeDescription: String? = null
+            if (dishes != null) {
+                recipeDescription =  dishes[position]?.recipe_description
             }
             // Loads the description into the view as HTML.
-            mCurrentRecipeDescription?.let { binding.recipeDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
+            recipeDescription?.let { binding.recipeDescription.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null) }
         }
-        if (id != null) {
+        if (position != null) {
             var recipeImage: String? = null
-            if (dishesLiveModelForUi != null) {
-                recipeImage = dishesLiveModelForUi[id]?.recipe_image
+            if (dishes != null) {
+                recipeImage = dishes[position]?.recipe_image
             }
             if (recipeImage != null) {
                 // A 300 by 300 request with 20 pixel rounded corners; the load drawable shows as a
@@ -100,7 +100,7 @@ class RecipePreviewFragment:Fragment() {
         }
 
 
-         binding.share.setOnClickListener(PreviewImageClickListener(id,dishesLiveModelForUi,currentRecipeImage,this,1))
+         binding.share.setOnClickListener(PreviewImageClickListener(position,dishes,currentRecipeImage,this,1))
 
         return binding.root
     }

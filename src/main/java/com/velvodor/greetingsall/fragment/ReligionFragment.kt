@@ -60,10 +60,10 @@ class ReligionFragment: Fragment() {
 
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         // With no "religiousList" the adapter is null and the list stays empty.
-        val mAdapter = religiousList?.let {
+        val religionAdapter = religiousList?.let {
             ItemsAdapter(it, ReligionItemsHolder(it, this))
         }
-        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView.adapter = religionAdapter
 
         return binding.root
     }

@@ -40,12 +40,12 @@ class TravelFragment:Fragment() {
         title = (arguments?.getString("btnName")).toString()
         val travelArray = arguments?.getParcelableArray("travelList")
 
-        val list: Array<Travelguide>? = (travelArray ?: arrayOf()).let { ints ->
-            ints.size.let { its ->
-                Array<Travelguide>(its) {
+        val list: Array<Travelguide>? = (travelArray ?: arrayOf()).let { items ->
+            items.size.let { count ->
+                Array<Travelguide>(count) {
                     // Each element is cast to Travelguide; any other type throws
                     // ClassCastException.
-                    ints[it] as Travelguide
+                    items[it] as Travelguide
                 }
             }
         }
@@ -55,9 +55,9 @@ class TravelFragment:Fragment() {
         if (AdConfig.adsEnabled)
             AdsHandler.attachNativeAd(fragmentActivity, adContainer)
 
-        val mLayoutManager = GridLayoutManager(requireContext(), 2)
+        val layoutManager = GridLayoutManager(requireContext(), 2)
         // Every tenth item takes the full row
-        mLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+        layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Positions 0, 10, 20 and so on take span 2; with 2 columns that fills the row.
                 return when (position % 10) {
@@ -66,7 +66,7 @@ class TravelFragment:Fragment() {
                 }
             }
         }
-        binding.recyclerView.layoutManager = mLayoutManager
+        binding.recyclerView.layoutManager = layoutManager
 
         //Shimmer
         if(list!!.isNotEmpty()) {

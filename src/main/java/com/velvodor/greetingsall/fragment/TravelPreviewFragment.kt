@@ -39,15 +39,14 @@ class TravelPreviewFragment : Fragment() {
         val travelguide = position?.let { travelguides?.get(it) }
         // Uses position with a non-null assertion, so a missing "position" argument throws here,
         // while the lines above tolerate it.
-        val java = travelguides?.get(position!!)?.city_title
+        val cityTitle = travelguides?.get(position!!)?.city_title
         // A null city_title becomes the text "null", not an empty string.
-        title = java.toString()
+        title = cityTitle.toString()
 
         binding.recipeTitle.text = title
         // Holder for the image URL shared with the share click listener.
-        val img = Ref.ObjectRef<String?>()
-        img.element = travelguide?.city_image
-        val des: String? = travelguide?.city_description
+        val shareImage = Ref.ObjectRef<String?>()
+        shareImage.element = travelguide?.city_image
 
         position?.let { index ->
             if (travelguides != null)
@@ -80,7 +79,7 @@ class TravelPreviewFragment : Fragment() {
             PreviewImageClickListener(
                 position,
                 travelguides,
-                img,
+                shareImage,
                 this,
                 2
             )
