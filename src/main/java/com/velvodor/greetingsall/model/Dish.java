@@ -98,7 +98,7 @@ public final class Dish implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Read order in Dish(Parcel) must match this write order exactly; writeValue tags the type
         // so recipe_id may be any supported value or null.

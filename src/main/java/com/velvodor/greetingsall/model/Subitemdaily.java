@@ -54,7 +54,7 @@ public final class Subitemdaily implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Reader expects icon, name, then the list in this order; adding a field means adding it
         // at the same spot in both methods.

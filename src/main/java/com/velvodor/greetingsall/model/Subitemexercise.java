@@ -85,7 +85,7 @@ public final class Subitemexercise implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Field order here differs from declaration order; the Parcel constructor mirrors it, and
         // any change must be made in both places together.

@@ -74,7 +74,7 @@ public final class Subitemfestival implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Writes date and udate after name, not in field declaration order; the constructor reads
         // in the same sequence.

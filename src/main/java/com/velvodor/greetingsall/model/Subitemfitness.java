@@ -54,7 +54,7 @@ public final class Subitemfitness implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order of icon, name, then list must match the constructor.
         parcel.writeString(this.icon);

@@ -34,7 +34,7 @@ public final class Subitemfood implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Delegates each Dish to its own writeToParcel; a null list comes back null.
         parcel.writeTypedList(this.dishes);

@@ -55,7 +55,7 @@ public final class Subitemmeme implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Three strings in fixed order; the constructor must read icon, name, then textfileURL the
         // same way.

@@ -35,7 +35,7 @@ public final class Subitemmemesone implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Single string payload; a null name round-trips as null.
         parcel.writeString(this.name);

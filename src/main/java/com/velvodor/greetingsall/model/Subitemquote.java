@@ -45,7 +45,7 @@ public final class Subitemquote implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Icon before name; reversing one side only would swap the two values with no error.
         parcel.writeString(this.icon);

@@ -57,7 +57,7 @@ public final class Subitemreligiou implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Order icon, name, types must match the constructor's reads.
         parcel.writeString(this.icon);

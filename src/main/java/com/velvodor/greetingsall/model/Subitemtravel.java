@@ -37,7 +37,7 @@ public final class Subitemtravel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each guide is written via Travelguide.writeToParcel; null list stays null.
         parcel.writeTypedList(this.travelguide);

@@ -65,7 +65,7 @@ public final class Travelguide implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // city_id is written first with a type tag, so it may hold a number, string or null.
         parcel.writeValue(this.city_id);

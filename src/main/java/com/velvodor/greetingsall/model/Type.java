@@ -67,7 +67,7 @@ public final class Type implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Two strings then two lists; the constructor reads them in this same order.
         parcel.writeString(this.htmlurl);
