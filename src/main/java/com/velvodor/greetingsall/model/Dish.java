@@ -127,7 +127,6 @@ public final class Dish implements Parcelable {
     }
 
     static {
-        DishCreator dishCreator = new DishCreator();
-        CREATOR = dishCreator;
+        CREATOR = new DishCreator();
     }
 }

@@ -73,7 +73,6 @@ public final class Subitemdaily implements Parcelable {
     }
 
     static {
-        SubitemdailyCreator subitemdailyCreator = new SubitemdailyCreator();
-        CREATOR = subitemdailyCreator;
+        CREATOR = new SubitemdailyCreator();
     }
 }

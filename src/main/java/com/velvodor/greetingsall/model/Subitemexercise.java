@@ -112,7 +112,6 @@ public final class Subitemexercise implements Parcelable {
     }
 
     static {
-        SubitemexerciseCreator subitemexerciseCreator = new SubitemexerciseCreator();
-        CREATOR = subitemexerciseCreator;
+        CREATOR = new SubitemexerciseCreator();
     }
 }

@@ -99,7 +99,6 @@ public final class Subitemfestival implements Parcelable {
     }
 
     static {
-        SubitemfestivalCreator subitemfestivalCreator = new SubitemfestivalCreator();
-        CREATOR = subitemfestivalCreator;
+        CREATOR = new SubitemfestivalCreator();
     }
 }

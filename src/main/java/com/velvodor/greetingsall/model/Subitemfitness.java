@@ -73,7 +73,6 @@ public final class Subitemfitness implements Parcelable {
     }
 
     static {
-        SubitemfitnessCreator subitemfitnessCreator = new SubitemfitnessCreator();
-        CREATOR = subitemfitnessCreator;
+        CREATOR = new SubitemfitnessCreator();
     }
 }

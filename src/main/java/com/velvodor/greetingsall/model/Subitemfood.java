@@ -48,7 +48,6 @@ public final class Subitemfood implements Parcelable {
     }
 
     static {
-        SubitemfoodCreator subitemfoodCreator = new SubitemfoodCreator();
-        CREATOR = subitemfoodCreator;
+        CREATOR = new SubitemfoodCreator();
     }
 }

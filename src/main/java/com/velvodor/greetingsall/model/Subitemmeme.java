@@ -74,7 +74,6 @@ public final class Subitemmeme implements Parcelable {
     }
 
     static {
-        SubitemmemeCreator subitemmemeCreator = new SubitemmemeCreator();
-        CREATOR = subitemmemeCreator;
+        CREATOR = new SubitemmemeCreator();
     }
 }

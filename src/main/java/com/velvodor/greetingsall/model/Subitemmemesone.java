@@ -49,7 +49,6 @@ public final class Subitemmemesone implements Parcelable {
     }
 
     static {
-        SubitemmemesoneCreator subitemmemesoneCreator = new SubitemmemesoneCreator();
-        CREATOR = subitemmemesoneCreator;
+        CREATOR = new SubitemmemesoneCreator();
     }
 }

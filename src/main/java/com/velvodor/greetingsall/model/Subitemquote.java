@@ -61,7 +61,6 @@ public final class Subitemquote implements Parcelable {
     }
 
     static {
-        SubitemquoteCreator subitemquoteCreator = new SubitemquoteCreator();
-        CREATOR = subitemquoteCreator;
+        CREATOR = new SubitemquoteCreator();
     }
 }

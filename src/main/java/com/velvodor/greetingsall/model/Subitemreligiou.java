@@ -76,7 +76,6 @@ public final class Subitemreligiou implements Parcelable {
     }
 
     static {
-        SubitemreligiouCreator subitemreligiouCreator = new SubitemreligiouCreator();
-        CREATOR = subitemreligiouCreator;
+        CREATOR = new SubitemreligiouCreator();
     }
 }

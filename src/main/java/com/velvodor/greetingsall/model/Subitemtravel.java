@@ -51,7 +51,6 @@ public final class Subitemtravel implements Parcelable {
     }
 
     static {
-        SubitemtravelCreator subitemtravelCreator = new SubitemtravelCreator();
-        CREATOR = subitemtravelCreator;
+        CREATOR = new SubitemtravelCreator();
     }
 }

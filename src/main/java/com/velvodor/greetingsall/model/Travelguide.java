@@ -86,7 +86,6 @@ public final class Travelguide implements Parcelable {
     }
 
     static {
-        TravelguideCreator travelguideCreator = new TravelguideCreator();
-        CREATOR = travelguideCreator;
+        CREATOR = new TravelguideCreator();
     }
 }

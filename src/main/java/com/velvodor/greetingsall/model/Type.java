@@ -88,7 +88,6 @@ public final class Type implements Parcelable {
     }
 
     static {
-        TypeCreator typeCreator = new TypeCreator();
-        CREATOR = typeCreator;
+        CREATOR = new TypeCreator();
     }
 }
