@@ -15,9 +15,7 @@ public final class AppController extends AppContext {
    public final void onCreate() {
       super.onCreate();
       // Logcat gets verbose SDK logs while on-screen log dialogs stay off.
-      OneSignal.LOG_LEVEL verbose = OneSignal.LOG_LEVEL.VERBOSE;
-      OneSignal.LOG_LEVEL none = OneSignal.LOG_LEVEL.NONE;
-      OneSignal.setLogLevel(verbose, none);
+      OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);
       // The SDK is initialised with the context before the app id is set.
       OneSignal.initWithContext(this);
       OneSignal.setAppId(this.oneSignalAppId);
