@@ -132,7 +132,7 @@ public final class SplashActivity extends AppCompatActivity {
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 // From API 30 getDisplay() replaces the deprecated default display; a null display
                 // leaves metrics zeroed.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Display display = getDisplay();
                     if (display != null) {
                         display.getRealMetrics(displayMetrics);
