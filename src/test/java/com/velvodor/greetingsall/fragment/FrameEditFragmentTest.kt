@@ -39,11 +39,11 @@ class FrameEditFragmentTest {
         tapRow(list(R.id.recyclerView, 2), 0)
         current() as FrameEditFragment
     }
-    private val b get() = editor.binding
+    private val binding get() = editor.binding
 
     init {
         // The download URL comes off the main thread, then Glide decodes the frame.
-        s.idleUntil { b.cakeImageView.drawable != null }
+        s.idleUntil { binding.cakeImageView.drawable != null }
     }
 
     /** Taps the photo button, then the dialog's option; the request the option launched. */
@@ -75,7 +75,7 @@ class FrameEditFragmentTest {
         assertEquals(listOf(Intent.ACTION_GET_CONTENT, "image/*"), listOf(request.intent.action, request.intent.type))
         shadowOf(s.activity).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(redPhoto(File(s.activity.cacheDir, "picked.png")))))
-        assertNotNull(b.galleryImageView.drawable)
+        assertNotNull(binding.galleryImageView.drawable)
         s.tap("Download")
         val saved = File(s.activity.getExternalFilesDir(null), "Collection/Frames").listFiles()!!.single()
         assertTrue(saved.name.endsWith(".png"))
@@ -95,26 +95,26 @@ class FrameEditFragmentTest {
         assertEquals(editor.imageUri, request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT))
         redPhoto(File(s.activity.filesDir, "camera_photo.png"))
         shadowOf(s.activity).receiveResult(request.intent, Activity.RESULT_OK, null)
-        assertNotNull(b.galleryImageView.drawable)
+        assertNotNull(binding.galleryImageView.drawable)
     }
 
     @Test
     fun cancelledPickLeavesTheEditorAsItWas() {
         shadowOf(s.activity).receiveResult(choose("Gallery").intent, Activity.RESULT_CANCELED, null)
-        assertNull(b.galleryImageView.drawable)
-        assertNotNull(b.cakeImageView.drawable)
+        assertNull(binding.galleryImageView.drawable)
+        assertNotNull(binding.cakeImageView.drawable)
         // a photo picked, then another pick and a shot cancelled: the photo stays
         shadowOf(s.activity).receiveResult(choose("Gallery").intent, Activity.RESULT_OK,
             Intent().setData(Uri.fromFile(redPhoto(File(s.activity.cacheDir, "picked.png")))))
-        val photo = b.galleryImageView.drawable
+        val photo = binding.galleryImageView.drawable
         shadowOf(s.activity).receiveResult(choose("Gallery").intent, Activity.RESULT_CANCELED, null)
         shadowOf(s.activity).receiveResult(choose("Camera").intent, Activity.RESULT_CANCELED, null)
-        assertSame(photo, b.galleryImageView.drawable)
+        assertSame(photo, binding.galleryImageView.drawable)
     }
 
     @Test
     fun dragMovesPinchScalesAndTwoFingerTurnRotatesThePhoto() {
-        val photo = b.galleryImageView
+        val photo = binding.galleryImageView
         touch(photo, MotionEvent.ACTION_DOWN, 50f, 50f)
         touch(photo, MotionEvent.ACTION_MOVE, 80f, 70f)
         touch(photo, MotionEvent.ACTION_UP, 80f, 70f)
