@@ -29,9 +29,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.gallery.ClickedTypePagerAdapter;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import databinding.CardAdContainerBinding;
 
 import observers.MediatorDataObserver;
