@@ -20,7 +20,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.velvodor.greetingsall.R
 import databinding.FragmentContentListBinding
 import factory.ViewModelFactory
 import viewmodel.GifsViewModel
