@@ -29,11 +29,6 @@ import viewmodel.QuotesViewModel
 
 class ContentListFragment : Fragment() {
 
-    companion object {
-
-        const val DEFAULT_INDEX = 0
-    }
-
     private lateinit var activity: Activity
 
     private lateinit var quotesViewModel: QuotesViewModel

@@ -33,11 +33,6 @@ class FitnessPreviewFragment : Fragment() {
         super.onCreate(savedInstanceState)
     }
 
-    companion object {
-
-        const val defaultIndex = 0x00
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -58,7 +58,6 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
      * any other type loads nothing in this class.
      */
     public static Object imageSource;
-    public static Object initMarker;
     public FragmentFrameEditBinding binding;
     public final ActivityResultLauncher cameraLauncher;
     public final ActivityResultLauncher galleryLauncher;

@@ -39,12 +39,6 @@ class FrameListFragment : Fragment() {
         activity = context as Activity
     }
 
-    companion object {
-
-        const val defaultIndex = 0x00
-        const val initMarker = 0
-    }
-
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

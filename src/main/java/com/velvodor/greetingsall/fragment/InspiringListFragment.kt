@@ -165,10 +165,6 @@ class InspiringListFragment : Fragment() {
 
 
 
-    companion object {
-        const val DEFAULT_INDEX : Int = 0
-
-    }
 
 
 

@@ -35,7 +35,6 @@ import databinding.SelectImageDialogBinding;
  * the floating button has its own click listener.
  */
 public final class MemeTabsFragment extends Fragment {
-    public static final int defaultTab = 0;
     public FragmentTabsBinding binding;
     public SelectImageDialogBinding dialogBinding;
     public Dialog dialog;

@@ -99,10 +99,6 @@ class MemesOneFragment : Fragment() {
 
 
 
-    companion object {
-        const val DEFAULT_INDEX : Int = 0
-
-    }
 
 
 

@@ -46,14 +46,8 @@ import listeners.SpaceSeekBarListener;
  * to onClick, which does nothing.
  */
 public final class MultiImageMemeFrag extends Fragment implements View.OnClickListener, LayoutSelectionListener {
-    public static final int STATE_NONE;
-
     public final String tag;
     public MultiMemeImageBinding binding;
-
-    static {
-        STATE_NONE = 0;
-    }
 
     /**
      * The result launcher is registered in the constructor because activity-result registration

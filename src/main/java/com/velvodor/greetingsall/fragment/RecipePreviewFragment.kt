@@ -27,9 +27,6 @@ import app.preview.PreviewImageClickListener
 class RecipePreviewFragment:Fragment() {
     lateinit var binding: FragmentFitnessPreviewBinding
     lateinit var title:String
-    companion object{
-        const val INITIAL_INDEX=0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -45,8 +45,6 @@ import databinding.SavedmainfragmentBinding;
  */
 public final class SavedMainFragment extends Fragment {
 
-    public static final int DEFAULT_INDEX = 0;
-
     public SavedmainfragmentBinding binding;
     public TabLayout tabLayout;
     public ViewPager2 viewPager;

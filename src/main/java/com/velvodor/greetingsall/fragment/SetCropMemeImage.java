@@ -61,9 +61,6 @@ import crop.CropListener;
  */
 public final class SetCropMemeImage extends Fragment implements View.OnClickListener, CropListener, MenuProvider {
 
-    public static final int DEFAULT_INDEX = 0;
-
-    public static final int initMarker = 0;
     public Uri imageUri;
     public SetcameraMemeImageBinding binding;
     public Dialog dialog;

@@ -95,7 +95,4 @@ class TravelPreviewFragment : Fragment() {
         activity.supportActionBar!!.setTitle(title) // Sets action bar title.
         super.onViewCreated(view, savedInstanceState)
     }
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
 }

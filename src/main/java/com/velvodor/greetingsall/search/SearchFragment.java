@@ -47,8 +47,6 @@ import app.ui.NavigateCompletion;
  * Serves as both selection and suggestion listener for the SearchFilter built in onViewCreated.
  */
 public final class SearchFragment extends Fragment implements ItemSelectionListener, ItemSuggestionListener {
-    public static final int DEFAULT_TAB_INDEX = 0;
-
     public FragmentSearchBinding binding;
 
     public SearchFilter filter;

@@ -40,7 +40,6 @@ import ads.AdsHandler;
 import app.ui.AdsSwitchResponseListener;
 
 public final class SplashActivity extends AppCompatActivity {
-    public static final int DEFAULT_INDEX = 0;
     public SplashLayoutBinding binding;
     public Handler handler;
 
