@@ -21,7 +21,6 @@ import com.velvodor.greetingsall.model.Subitemreligiou
 import com.velvodor.greetingsall.model.Travelguide
 import databinding.CardAdContainerBinding
 import ads.AdsHandler
-import app.adapter.ItemClickListener
 import callbacks.GridImageLoader
 import app.ui.AdConfig
 import data.ImageRefList
@@ -129,7 +128,7 @@ class ContentAdapter private constructor(
                             .into(holder.b.catIv as ImageView)
                     }
                     (holder.b.catName as TextView).text = name
-                    (holder.b.rootLayout as LinearLayout).setOnClickListener(NamedItemClickListener(this, adjustedPosition, name, 0))
+                    (holder.b.rootLayout as LinearLayout).setOnClickListener(ItemClickListener(this, adjustedPosition, name, 0))
                 } else if (holder is QuoteAdViewHolder) {
                     val adHolder = holder
                     // Casting the context to Activity needs the adapter to be attached first.
@@ -160,8 +159,8 @@ class ContentAdapter private constructor(
                     val imgModel = (source as List<*>)[adjustedPosition] as StorageReference
                     // The reference is resolved asynchronously. GridImageLoader fills the
                     // holder once the lookup succeeds.
-                    imgModel.b().addOnSuccessListener(SuccessListenerAdapter(3, GridImageLoader(holder)))
-                    holder.b.imageView.setOnClickListener(ItemClickListener(this, adjustedPosition, 5))
+                    imgModel.b().addOnSuccessListener(OnSuccessDelegate(3, GridImageLoader(holder)))
+                    holder.b.imageView.setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 5))
                 } else if (holder is GifAdViewHolder) {
                     // Ad slots alternate by their ordinal: even slots get a medium rectangle and
                     // odd slots get an adaptive banner.
@@ -227,7 +226,7 @@ class ContentAdapter private constructor(
                     }
 
                     holder.b.catName.text = recipeTitle
-                    val itemClickListener = NamedItemClickListener(this, adjustedPosition, recipeTitle, 4)
+                    val itemClickListener = ItemClickListener(this, adjustedPosition, recipeTitle, 4)
                     holder.b.rootLayout.setOnClickListener(itemClickListener)
                 } else if (holder is RecipeAdViewHolder) {
                     // The holder's adapter is the one whose attached RecyclerView supplies the
@@ -273,7 +272,7 @@ class ContentAdapter private constructor(
                     }
 
                     // The click listener gets the item index and name, not the adapter position.
-                    holder.b.mc.setOnClickListener(NamedItemClickListener(this, adjustedPosition, name, 5))
+                    holder.b.mc.setOnClickListener(ItemClickListener(this, adjustedPosition, name, 5))
                 } else if (holder is ReligiousAdViewHolder) {
                     val rv = ((holder.owner.attached as RecyclerView?)?.context as Activity)
                     val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
@@ -315,7 +314,7 @@ class ContentAdapter private constructor(
                     }
 
                     (holder1.b.catName as TextView).text = recipeTitle
-                    (holder1.b.rootLayout as LinearLayout).setOnClickListener(ItemClickListener(this, adjustedPosition, 7))
+                    (holder1.b.rootLayout as LinearLayout).setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 7))
                 } else {
                     // For kind 4, items holds the Activity.
                     val rv = items as Activity

@@ -109,7 +109,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
 
          binding.catName.setText(name);
          // The listener receives the data index and the name, not the adapter position.
-         CategoryClickListener clickListener = new CategoryClickListener(this, index, name, 3);
+         ItemClickListener clickListener = new ItemClickListener(this, index, name, 3);
          binding.catIv.setOnClickListener(clickListener);
       } else {
          LinearLayout container = (LinearLayout) ((BindingViewHolder) holder).binding.nativeAdContainer;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.velvodor.greetingsall.model.Subitemreligiou
 
-import app.gallery.ItemsAdapter
+import app.gallery.ContentAdapter
 
 import app.preview.ReligionItemsHolder
 
@@ -61,7 +61,7 @@ class ReligionFragment: Fragment() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 1)
         // With no "religiousList" the adapter is null and the list stays empty.
         val religionAdapter = religiousList?.let {
-            ItemsAdapter(it, ReligionItemsHolder(it, this))
+            ContentAdapter(it, ReligionItemsHolder(it, this))
         }
         binding.recyclerView.adapter = religionAdapter
 

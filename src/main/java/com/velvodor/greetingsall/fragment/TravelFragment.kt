@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.velvodor.greetingsall.model.Travelguide
 
-import app.gallery.ItemsAdapter
+import app.gallery.ContentAdapter
 
 import app.preview.TravelItemsHolder
 
@@ -77,7 +77,7 @@ class TravelFragment:Fragment() {
             binding.recyclerView.visibility = View.VISIBLE
         }
 
-        val adapter = ItemsAdapter(requireActivity(),
+        val adapter = ContentAdapter(requireActivity(),
             list, TravelItemsHolder(list,this@TravelFragment)
         )
         binding.recyclerView.adapter = adapter
