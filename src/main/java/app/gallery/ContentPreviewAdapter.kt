@@ -10,7 +10,7 @@ import databinding.ContentPreviewRowBinding
 import com.google.firebase.storage.StorageReference
 import androidx.navigation.NavController as w_2
 
-open class ContentPreviewAdapter(
+class ContentPreviewAdapter(
     activity: FragmentActivity,
     val items: List<StorageReference>,
     val type: String,

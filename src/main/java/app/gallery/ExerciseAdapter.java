@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Plain list of Subitemexercise rows with no ad slots, so each adapter position equals its list
  * index.
  */
-public class ExerciseAdapter extends RecyclerView.Adapter {
+public final class ExerciseAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final FitnessSubCatHolder listener;
     public LayoutInflater inflater;

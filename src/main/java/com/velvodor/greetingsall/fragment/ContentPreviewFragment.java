@@ -18,7 +18,7 @@ import com.velvodor.greetingsall.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.gallery.ContentPreviewPagerAdapter;
+import app.gallery.ContentPreviewAdapter;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class ContentPreviewFragment extends Fragment {
                Intrinsics.checkNotNullExpressionValue(adapterActivity, "requireActivity()");
                String type = this.contentType;
                NavController navController = NavHostFragment.findNavController(this);
-               ContentPreviewPagerAdapter adapter = new ContentPreviewPagerAdapter(adapterActivity, list, type, navController);
+               ContentPreviewAdapter adapter = new ContentPreviewAdapter(adapterActivity, list, type, navController);
                currentBinding = this.binding;
                if (currentBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("b");

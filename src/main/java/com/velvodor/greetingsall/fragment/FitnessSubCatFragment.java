@@ -17,7 +17,7 @@ import androidx.appcompat.app.ActionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.gallery.FitnessSubCatAdapter;
+import app.gallery.ExerciseAdapter;
 
 import java.util.ArrayList;
 
@@ -72,7 +72,7 @@ public final class FitnessSubCatFragment extends Fragment {
 
       ArrayList list = subCatList;
       FitnessSubCatHolder listener = new FitnessSubCatHolder(this);
-      FitnessSubCatAdapter adapter = new FitnessSubCatAdapter(list, listener);
+      ExerciseAdapter adapter = new ExerciseAdapter(list, listener);
       currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("b");
