@@ -1,14 +1,114 @@
 package app.gallery;
 
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import java.util.ArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.preview.DailyWishesHolder;
 
-/** CategoryAdapter under the name the type list builds. */
-public final class DailyWishesAdapter extends CategoryAdapter {
-    public DailyWishesAdapter(ArrayList types, Context context, DailyWishesHolder listener) {
-        super(types, context, listener);
+import com.velvodor.greetingsall.R;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import databinding.CardAdContainerBinding;
+import databinding.DailywishesTypeRowBinding;
+
+import java.util.ArrayList;
+
+/**
+ * Inserts a plain row after every four category entries, so adapter positions and list indices
+ * differ once the first plain row is passed.
+ */
+public final class DailyWishesAdapter extends RecyclerView.Adapter {
+    public final Context context;
+    public final ArrayList items;
+    public final DailyWishesHolder listener;
+
+    public DailyWishesAdapter(ArrayList arrayList, Context context, DailyWishesHolder dailyWishesHolder) {
+        this.items = arrayList;
+        this.context = context;
+        this.listener = dailyWishesHolder;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        // Adds one extra row for each full group of four. 8 items give 8 + 2 = 10 rows; 3 items
+        // give 3 rows and no plain row.
+        ArrayList arrayList = this.items;
+        return (arrayList.size() / 4) + arrayList.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int i) {
+        // Positions 4, 9, 14 and so on are type 1; every other position is a category row.
+        return (i + 1) % 5 != 0 ? 0 : 1;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
+        if (getItemViewType(i) == 0) {
+            // Subtracts the plain rows that come before this position. Position 6 maps to index 6
+            // - 1 = 5.
+            int i2 = i - (i / 5);
+            CardItemHolder cardItemHolder = (CardItemHolder) viewHolder;
+            Object obj = this.items.get(i2);
+            Intrinsics.checkNotNullExpressionValue(obj, "model[actualPosition]");
+            String str = (String) obj;
+            int hashCode = str.hashCode();
+            Context context = this.context;
+            DailywishesTypeRowBinding typeRowBinding = cardItemHolder.binding;
+            // Names other than these four leave the button background as it was.
+            switch (hashCode) {
+                case -1864532585:
+                    if (!str.equals("Quotes")) {
+                        break;
+                    }
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_quotes_button));
+                    break;
+                case 2219343:
+                    if (!str.equals("Gifs")) {
+                        break;
+                    }
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_gif_button));
+                    break;
+                case 64878403:
+                    if (!str.equals("Cards")) {
+                        break;
+                    }
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_card_button));
+                    break;
+                case 2112319686:
+                    if (!str.equals("Frames")) {
+                        break;
+                    }
+                    ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_frame_button));
+                    break;
+            }
+            // The type name on the button (the button backgrounds here carry no label).
+            ((TextView) typeRowBinding.button).setText(str);
+            ((TextView) typeRowBinding.button).setOnClickListener(new ItemClickListener(this, i2, str, 7));
+            return;
+        }
+        ((PlainViewHolder) viewHolder).getClass();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        RecyclerView.ViewHolder cardItemHolder;
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+        // Type 0 gets the card holder that is bound later; any other type gets a holder with
+        // nothing to bind.
+        if (i == 0) {
+            cardItemHolder = new CardItemHolder(DailywishesTypeRowBinding.inflate(from, viewGroup));
+        } else {
+            cardItemHolder = new PlainViewHolder((LinearLayout) CardAdContainerBinding.inflate(from, viewGroup).root);
+        }
+        return cardItemHolder;
     }
 }

@@ -55,7 +55,7 @@ public final class ItemClickListener implements View.OnClickListener {
 
     /**
      * Values 0 to 6 each pick one adapter class and one action. Any other value falls to the
-     * CategoryAdapter branch, so a mismatched variant fails with ClassCastException on that
+     * DailyWishesAdapter branch, so a mismatched variant fails with ClassCastException on that
      * branch's first cast.
      */
     public final int variant;
@@ -379,8 +379,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
-                DailyWishes_TypeFrag dailyWishes_TypeFrag = categoryAdapter.listener.fragment;
+                DailyWishesAdapter typeAdapter = (DailyWishesAdapter) adapter;
+                DailyWishes_TypeFrag dailyWishes_TypeFrag = typeAdapter.listener.fragment;
                 // Both names must be set on the fragment before a click. A null one is reported by
                 // name through Intrinsics.throwUninitializedPropertyAccessException, and the following
                 // throw keeps this path from continuing.
