@@ -57,7 +57,7 @@ class ContentAdapter private constructor(
      * onAttachedToRecyclerView.
      */
     constructor(activity: FragmentActivity, urls: Array<Travelguide>, attachedTo: TravelItemsHolder) : this(4, activity, urls, attachedTo, 4)
-    constructor(activity: Activity, list: ImageRefList, attachedTo: ListItemHandler) : this(1, activity, list, attachedTo, 4)
+    constructor(activity: Activity, list: ImageRefList, attachedTo: OnContentClickListener) : this(1, activity, list, attachedTo, 4)
 
     /** The click holder of kinds 0, 2 and 3, as ItemClickListener reads it. */
     @JvmField val listClickListener: Any = source

@@ -5,13 +5,13 @@ import java.util.List;
 
 import androidx.fragment.app.Fragment;
 
-import app.gallery.ListItemHandler;
+import app.gallery.OnContentClickListener;
 
 /**
  * Holds the item list and fragment used by the selected callback variant. All fields are fixed at
  * construction.
  */
-public final class ListItemCallback implements ListItemHandler {
+public final class ListItemCallback implements OnContentClickListener {
     // Selects which callback variant runs.
     public final int type;
     public final List items;
