@@ -4,17 +4,17 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import app.flow.ActionCallback
 import databinding.ContentPreviewRowBinding
 import com.google.firebase.storage.StorageReference
-import androidx.navigation.NavController as w_2
 
 class ContentPreviewAdapter(
     activity: FragmentActivity,
     val items: List<StorageReference>,
     val type: String,
-    val navController: w_2,
+    val navController: NavController,
 
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val activity: Activity = activity
