@@ -8,7 +8,7 @@ import media.CollectionSaver
 
 // URI 콜백.
 // mode 0 = Glide로 URI를 파일로 받아 ImageFileHandler에 넘김 / 그 외 = CollectionSaver에 "Wallpapers"와 함께 전달.
-class UriHandler(val owner: WallpaperScreen, val mode: Int) : (Uri) -> Unit {
+class UriHandler(val owner: WallpaperPreviewAdapter, val mode: Int) : (Uri) -> Unit {
     override fun invoke(uri: Uri) {
         when (mode) {
             0 -> {

@@ -3,7 +3,7 @@ package app.gallery
 import android.view.View
 import com.google.firebase.storage.StorageReference
 
-class WallpaperActionListener(val item: StorageReference, val adapter: WallpaperScreen, val type : Int): View.OnClickListener{
+class WallpaperActionListener(val item: StorageReference, val adapter: WallpaperPreviewAdapter, val type : Int): View.OnClickListener{
    override fun onClick(view: View) {
         // Only 0 maps to UriHandler mode 0; any other type value, not just 1, maps to mode 1.
         when(type){

@@ -23,17 +23,17 @@ public final class WallpaperClickListener implements View.OnClickListener {
     public final int action;
     public final BottomSheetDialog bottomSheet;
     public final ImageView imageView;
-    public final WallpaperScreen owner;
+    public final WallpaperPreviewAdapter owner;
     public final WallpaperManager wallpaperManager;
 
     /**
      * This constructor always uses action 2, the direct-set branch.
      */
-    public WallpaperClickListener(WallpaperManager wallpaperManager, ImageView imageView, WallpaperScreen wallpaperScreen, BottomSheetDialog bottomSheetDialog) {
+    public WallpaperClickListener(WallpaperManager wallpaperManager, ImageView imageView, WallpaperPreviewAdapter wallpaperAdapter, BottomSheetDialog bottomSheetDialog) {
         this.action = 2;
         this.wallpaperManager = wallpaperManager;
         this.imageView = imageView;
-        this.owner = wallpaperScreen;
+        this.owner = wallpaperAdapter;
         this.bottomSheet = bottomSheetDialog;
     }
 
@@ -42,28 +42,28 @@ public final class WallpaperClickListener implements View.OnClickListener {
         GlobalScope appScope = GlobalScope.INSTANCE;
         int i = this.action;
         BottomSheetDialog sheetDialog = this.bottomSheet;
-        WallpaperScreen wallpaperScreen = this.owner;
+        WallpaperPreviewAdapter wallpaperAdapter = this.owner;
         ImageView imageView = this.imageView;
         WallpaperManager wallpaperManager = this.wallpaperManager;
         switch (i) {
             case 0:
-                Intrinsics.checkNotNullParameter(wallpaperScreen, "this$0");
+                Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
                 Intrinsics.checkNotNullParameter(imageView, "$iv");
                 // The job runs here, on the main thread, so its failure reaches the catch.
                 try {
                     new WallpaperSetter(wallpaperManager, imageView, null).invoke(appScope, null);
-                    Toast.makeText(wallpaperScreen.activity, "wallpaper set successfully!!!", 0).show();
+                    Toast.makeText(wallpaperAdapter.activity, "wallpaper set successfully!!!", 0).show();
                     sheetDialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(wallpaperScreen.activity, e.getMessage(), 0).show();
+                    Toast.makeText(wallpaperAdapter.activity, e.getMessage(), 0).show();
                     return;
                 }
             case 1:
-                Intrinsics.checkNotNullParameter(wallpaperScreen, "this$0");
-                Activity activity = wallpaperScreen.activity;
+                Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
+                Activity activity = wallpaperAdapter.activity;
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
                 Intrinsics.checkNotNullParameter(imageView, "$iv");
@@ -80,8 +80,8 @@ public final class WallpaperClickListener implements View.OnClickListener {
             default:
                 Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
                 Intrinsics.checkNotNullParameter(imageView, "$iv");
-                Intrinsics.checkNotNullParameter(wallpaperScreen, "this$0");
-                Activity activity2 = wallpaperScreen.activity;
+                Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
+                Activity activity2 = wallpaperAdapter.activity;
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 try {
                     // The view is drawn again for each call. The first call sets the system
@@ -102,9 +102,9 @@ public final class WallpaperClickListener implements View.OnClickListener {
     /**
      * Any action other than 0 and 1 takes the direct-set branch.
      */
-    public WallpaperClickListener(WallpaperScreen wallpaperScreen, BottomSheetDialog bottomSheetDialog, WallpaperManager wallpaperManager, ImageView imageView, int action) {
+    public WallpaperClickListener(WallpaperPreviewAdapter wallpaperAdapter, BottomSheetDialog bottomSheetDialog, WallpaperManager wallpaperManager, ImageView imageView, int action) {
         this.action = action;
-        this.owner = wallpaperScreen;
+        this.owner = wallpaperAdapter;
         this.bottomSheet = bottomSheetDialog;
         this.wallpaperManager = wallpaperManager;
         this.imageView = imageView;

@@ -4,12 +4,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.WallpaperPreviewRowBinding;
 
-/** One page of WallpaperScreen. */
+/** One page of WallpaperPreviewAdapter. */
 public final class WallpaperRowHolder extends RecyclerView.ViewHolder {
-    public final WallpaperScreen adapter;
+    public final WallpaperPreviewAdapter adapter;
     public final WallpaperPreviewRowBinding binding;
 
-    public WallpaperRowHolder(WallpaperScreen adapter, WallpaperPreviewRowBinding binding) {
+    public WallpaperRowHolder(WallpaperPreviewAdapter adapter, WallpaperPreviewRowBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;

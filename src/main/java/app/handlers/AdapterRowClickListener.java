@@ -10,7 +10,7 @@ import com.velvodor.greetingsall.R;
 
 import app.gallery.WallpaperClickListener;
 import app.gallery.WallpaperRowHolder;
-import app.gallery.WallpaperScreen;
+import app.gallery.WallpaperPreviewAdapter;
 
 /** Row clicks by case. 1: the set-wallpaper sheet of a wallpaper page (home, lock or both screens). */
 public final class AdapterRowClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class AdapterRowClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (caseId == 1) {
-            WallpaperScreen screen = (WallpaperScreen) owner;
+            WallpaperPreviewAdapter screen = (WallpaperPreviewAdapter) owner;
             ImageView image = ((WallpaperRowHolder) holder).binding.iv;
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(screen.activity);
             BottomSheetDialog sheet = new BottomSheetDialog(screen.activity);

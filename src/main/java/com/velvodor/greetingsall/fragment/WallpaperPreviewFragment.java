@@ -21,7 +21,7 @@ import com.velvodor.greetingsall.R;
 
 import ads.AdsHandler;
 
-import app.gallery.WallpaperScreen;
+import app.gallery.WallpaperPreviewAdapter;
 import app.ui.AdConfig;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -97,8 +97,8 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
                     Intrinsics.checkNotNull(wallpapers);
                     // The shimmer placeholder is hidden right after the adapter is set, once the
                     // pager has content to show.
-                    WallpaperScreen wallpaperScreen = new WallpaperScreen(requireActivity(), wallpapers, NavHostFragment.findNavController(this));
-                    ((ViewPager2) binding.vp).setAdapter(wallpaperScreen);
+                    WallpaperPreviewAdapter wallpaperAdapter = new WallpaperPreviewAdapter(requireActivity(), wallpapers, NavHostFragment.findNavController(this));
+                    ((ViewPager2) binding.vp).setAdapter(wallpaperAdapter);
                     ((ShimmerFrameLayout) binding.shimmerLay).stopShimmer();
                     ((ShimmerFrameLayout) binding.shimmerLay).setVisibility(View.GONE);
 

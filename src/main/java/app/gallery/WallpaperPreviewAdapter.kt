@@ -11,7 +11,7 @@ import app.handlers.AdapterRowClickListener
 import databinding.WallpaperPreviewRowBinding
 import com.google.firebase.storage.StorageReference
 
-class WallpaperScreen(
+class WallpaperPreviewAdapter(
     activity: FragmentActivity,
     val items: List<StorageReference>,
     val navController: NavController,
