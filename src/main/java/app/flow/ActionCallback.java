@@ -15,7 +15,7 @@ import app.preview.CropImageClickListener;
 
 import java.util.List;
 
-import app.gallery.ConstraintRowHolder;
+import app.gallery.ContentPreviewRowHolder;
 import app.gallery.ContentPreviewAdapter;
 import app.gallery.WallpaperRowHolder;
 import common.ImageFileHandler;
@@ -39,7 +39,7 @@ public final class ActionCallback implements Function1<Object, Unit> {
         switch (id) {
             case 5:
                 // A content page's image, once its download URL is known.
-                Glide.with(((ConstraintRowHolder) owner).adapter.getActivity()).load(value).into(((ConstraintRowHolder) owner).layoutInfo.iv);
+                Glide.with(((ContentPreviewRowHolder) owner).adapter.getActivity()).load(value).into(((ContentPreviewRowHolder) owner).binding.iv);
                 break;
             case 6: {
                 // Share of a content page: the file is downloaded, then handed to the share chooser.

@@ -29,9 +29,9 @@ class ContentPreviewAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder never returns anything but
-        // ConstraintRowHolder.
-        val holder = holder as ConstraintRowHolder
-        holder.layoutInfo.let{
+        // ContentPreviewRowHolder.
+        val holder = holder as ContentPreviewRowHolder
+        holder.binding.let{
             holder.adapter.items[position].b().addOnSuccessListener(ActionCallback(holder, 5))
             val item = items[position]
             // Argument order picks the listener mode: share gets mode 0 and save gets mode 1. Both
@@ -48,6 +48,6 @@ class ContentPreviewAdapter(
             inflater = LayoutInflater.from(parent.context)
         }
         val itemBinding = ContentPreviewRowBinding.inflate(inflater!!,parent,false)
-        return ConstraintRowHolder(this,itemBinding)
+        return ContentPreviewRowHolder(this,itemBinding)
     }
 }

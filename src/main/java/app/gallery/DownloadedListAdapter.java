@@ -71,7 +71,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
         // The holder type follows the view type, so ad rows are always AdBindingHolder and image
-        // rows RelativeRowHolder. Changing one without the other breaks these casts.
+        // rows DownloadedRowHolder. Changing one without the other breaks these casts.
         if (this.getItemViewType(i) != 0) {
             LinearLayout linearLayout = (LinearLayout) ((AdBindingHolder) recyclerViewHolder).binding.nativeAdContainer;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "adViewHolder.b.nativeAdContainer");
@@ -97,7 +97,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         String str = (String) item;
         String message = "the value of image is  ".concat(str);
         System.out.println((Object) message);
-        DownloadedListRowBinding rowBinding = ((RelativeRowHolder) recyclerViewHolder).binding;
+        DownloadedListRowBinding rowBinding = ((DownloadedRowHolder) recyclerViewHolder).binding;
         ImageView imageView = (ImageView) rowBinding.iv;
         // The image is requested at 700 by 700, with R.drawable.load chained as a second request.
         // The card, delete and share listeners all receive the list index i2, not the row
@@ -143,7 +143,7 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
                             ImageView imageView3 = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.iv, inflate);
                             if (imageView3 != null) {
                                 DownloadedListRowBinding rowBinding = new DownloadedListRowBinding((RelativeLayout) inflate, actionsBinding, materialCardView, imageView3, 13);
-                                return new RelativeRowHolder(rowBinding);
+                                return new DownloadedRowHolder(rowBinding);
                             }
                         }
                         // Reached when card or iv is missing from the row.

@@ -91,7 +91,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       // The casts below rely on onCreateViewHolder, where type 0 gets an ItemViewHolder and every
-      // other type a BindingViewHolder.
+      // other type a MainCategoryAdHolder.
       if (this.getItemViewType(position) == 0) {
          // This skips the ad rows above, so position 6 maps to item 5.
          int index = position - position / 5;
@@ -112,7 +112,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          ItemClickListener clickListener = new ItemClickListener(this, index, name, 3);
          binding.catIv.setOnClickListener(clickListener);
       } else {
-         LinearLayout container = (LinearLayout) ((BindingViewHolder) holder).binding.nativeAdContainer;
+         LinearLayout container = (LinearLayout) ((MainCategoryAdHolder) holder).binding.nativeAdContainer;
          Intrinsics.checkNotNullExpressionValue(container, "adHolder.b.nativeAdContainer");
          Activity activity = this.activity;
          Intrinsics.checkNotNullParameter(activity, "activity");
@@ -166,7 +166,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          LayoutInflater adInflater = this.inflater;
          Intrinsics.checkNotNull(adInflater);
          CardAdContainerBinding adBinding = CardAdContainerBinding.inflate(adInflater, parent);
-         BindingViewHolder adHolder = new BindingViewHolder(adBinding);
+         MainCategoryAdHolder adHolder = new MainCategoryAdHolder(adBinding);
          return adHolder;
       }
    }

@@ -56,7 +56,7 @@ class MixedFeedAdapter(
                 }
             }
             1 -> {
-                val holder = holder as ParentedRowHolder
+                val holder = holder as MixedFeedAdHolder
                 // Ad rows alternate between a banner and a native ad
                 when ((position / 5) % 2) {
                     0 -> {
@@ -94,7 +94,7 @@ class MixedFeedAdapter(
             }
             1 -> {
                 val itemBinding = CardAdContainerBinding.inflate(inflater!!, parent)
-                ParentedRowHolder(this, itemBinding)
+                MixedFeedAdHolder(this, itemBinding)
             }
             else -> throw IllegalArgumentException("Unknown view type: $viewType")
         }

@@ -11,14 +11,14 @@ import com.google.android.material.card.MaterialCardView;
  */
 public final class QuoteCardHolder extends RecyclerView.ViewHolder {
 
-    public static final int viewTypeAd;
+    public static final int viewType;
 
     public final MixedFeedAdapter owner;
     public final QoutesListRowLayoutBinding binding;
 
     static {
-        // viewTypeAd is always 0.
-        viewTypeAd = 0;
+        // viewType is always 0.
+        viewType = 0;
     }
 
     public QuoteCardHolder(MixedFeedAdapter owner, QoutesListRowLayoutBinding binding) {

@@ -49,7 +49,7 @@ public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == 1) {
             return new AdSlotHolder(this, CardAdContainerBinding.inflate(inflater, parent));
         }
-        return new BannerHolder(this, FrameRowBinding.inflate(inflater, parent));
+        return new FrameRowHolder(this, FrameRowBinding.inflate(inflater, parent));
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             return;
         }
         int index = position - position / 5;
-        BannerHolder row = (BannerHolder) holder;
+        FrameRowHolder row = (FrameRowHolder) holder;
         Glide.with(activity).load(items.get(index)).into(row.binding.iv);
         row.binding.root.setOnClickListener(new ItemClickListener(this, index, 4));
     }

@@ -4,11 +4,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.FrameRowBinding;
 
-public final class BannerHolder extends RecyclerView.ViewHolder {
+public final class FrameRowHolder extends RecyclerView.ViewHolder {
     public final ReligiousAdapter adapter;
     public final FrameRowBinding binding;
 
-    public BannerHolder(ReligiousAdapter religiousAdapter, FrameRowBinding frameRowBinding) {
+    public FrameRowHolder(ReligiousAdapter religiousAdapter, FrameRowBinding frameRowBinding) {
         super(frameRowBinding.root);
         this.adapter = religiousAdapter;
         this.binding = frameRowBinding;

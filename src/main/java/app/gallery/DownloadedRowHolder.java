@@ -9,11 +9,11 @@ import databinding.DownloadedListRowBinding;
 /**
  * Row whose downloaded_list_row binding root must be a RelativeLayout, as it is cast.
  */
-public final class RelativeRowHolder extends RecyclerView.ViewHolder {
+public final class DownloadedRowHolder extends RecyclerView.ViewHolder {
 
     public final DownloadedListRowBinding binding;
 
-    public RelativeRowHolder(DownloadedListRowBinding binding) {
+    public DownloadedRowHolder(DownloadedListRowBinding binding) {
         super((RelativeLayout) binding.root);
         this.binding = binding;
     }

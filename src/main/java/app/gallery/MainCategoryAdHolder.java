@@ -9,10 +9,10 @@ import databinding.CardAdContainerBinding;
 /**
  * Uses the same container layout as NativeAdViewHolder, but without an adapter reference.
  */
-public final class BindingViewHolder extends RecyclerView.ViewHolder {
+public final class MainCategoryAdHolder extends RecyclerView.ViewHolder {
     public final CardAdContainerBinding binding;
 
-    public BindingViewHolder(CardAdContainerBinding binding) {
+    public MainCategoryAdHolder(CardAdContainerBinding binding) {
         super((LinearLayout) binding.root);
         this.binding = binding;
     }

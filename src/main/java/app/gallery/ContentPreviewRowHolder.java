@@ -8,13 +8,13 @@ import databinding.ContentPreviewRowBinding;
 /**
  * Row for ContentPreviewAdapter. The layout root must be a ConstraintLayout.
  */
-public final class ConstraintRowHolder extends RecyclerView.ViewHolder {
+public final class ContentPreviewRowHolder extends RecyclerView.ViewHolder {
 
     public static final int viewType;
 
     public final ContentPreviewAdapter adapter;
 
-    public final ContentPreviewRowBinding layoutInfo;
+    public final ContentPreviewRowBinding binding;
 
     static {
         // viewType is always 0. It is not a compile-time constant, so reading it initializes this
@@ -22,9 +22,9 @@ public final class ConstraintRowHolder extends RecyclerView.ViewHolder {
         viewType = 0;
     }
 
-    public ConstraintRowHolder(ContentPreviewAdapter adapter, ContentPreviewRowBinding layoutInfo) {
-        super((ConstraintLayout) layoutInfo.root);
+    public ContentPreviewRowHolder(ContentPreviewAdapter adapter, ContentPreviewRowBinding binding) {
+        super((ConstraintLayout) binding.root);
         this.adapter = adapter;
-        this.layoutInfo = layoutInfo;
+        this.binding = binding;
     }
 }
