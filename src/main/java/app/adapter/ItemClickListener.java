@@ -30,7 +30,7 @@ import app.gallery.ContentAdapter;
 import app.gallery.GreetingsAdapter;
 import app.gallery.ExerciseAdapter;
 import app.gallery.SubitemAdapter;
-import app.gallery.ReligiousAdapter;
+import app.gallery.FrameListAdapter;
 import app.gallery.OnContentClickListener;
 import app.gallery.OnQuoteClickListener;
 import app.gallery.MixedFeedAdapter;
@@ -156,7 +156,7 @@ public final class ItemClickListener implements View.OnClickListener {
         break;
       }
       case 4: {
-        ReligiousAdapter adapter = (ReligiousAdapter)this.owner;
+        FrameListAdapter adapter = (FrameListAdapter)this.owner;
         Intrinsics.checkNotNullParameter(adapter, "this$0");
         FrameListHolder handler = adapter.clickHandler;
         // With no handler attached the click is ignored and nothing navigates.

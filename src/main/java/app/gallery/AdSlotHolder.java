@@ -7,16 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.CardAdContainerBinding;
 
 /**
- * Ad row holder for ReligiousAdapter. The binding's root must be a LinearLayout, or the cast here
+ * Ad row holder for FrameListAdapter. The binding's root must be a LinearLayout, or the cast here
  * throws.
  */
 public final class AdSlotHolder extends RecyclerView.ViewHolder {
-    public final ReligiousAdapter owner;
+    public final FrameListAdapter owner;
     public final CardAdContainerBinding binding;
 
-    public AdSlotHolder(ReligiousAdapter religiousAdapter, CardAdContainerBinding cardAdContainerBinding) {
+    public AdSlotHolder(FrameListAdapter frameListAdapter, CardAdContainerBinding cardAdContainerBinding) {
         super((LinearLayout) cardAdContainerBinding.root);
-        this.owner = religiousAdapter;
+        this.owner = frameListAdapter;
         this.binding = cardAdContainerBinding;
     }
 }

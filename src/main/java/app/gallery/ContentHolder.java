@@ -11,12 +11,12 @@ import databinding.CardAdContainerBinding;
  * fails.
  */
 public final class ContentHolder extends RecyclerView.ViewHolder {
-    public final ReligiousAdapter adapter;
+    public final FrameListAdapter adapter;
     public final CardAdContainerBinding binding;
 
-    public ContentHolder(ReligiousAdapter religiousAdapter, CardAdContainerBinding cardAdContainerBinding) {
+    public ContentHolder(FrameListAdapter frameListAdapter, CardAdContainerBinding cardAdContainerBinding) {
         super((LinearLayout) cardAdContainerBinding.root);
-        this.adapter = religiousAdapter;
+        this.adapter = frameListAdapter;
         this.binding = cardAdContainerBinding;
     }
 }

@@ -5,12 +5,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import databinding.FrameRowBinding;
 
 public final class FrameRowHolder extends RecyclerView.ViewHolder {
-    public final ReligiousAdapter adapter;
+    public final FrameListAdapter adapter;
     public final FrameRowBinding binding;
 
-    public FrameRowHolder(ReligiousAdapter religiousAdapter, FrameRowBinding frameRowBinding) {
+    public FrameRowHolder(FrameListAdapter frameListAdapter, FrameRowBinding frameRowBinding) {
         super(frameRowBinding.root);
-        this.adapter = religiousAdapter;
+        this.adapter = frameListAdapter;
         this.binding = frameRowBinding;
     }
 

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import app.gallery.AdRowSpanSizeLookup
 import androidx.recyclerview.widget.GridLayoutManager
-import app.gallery.ReligiousAdapter
+import app.gallery.FrameListAdapter
 import app.preview.FrameListHolder
 import app.preview.FrameListObserver
 import app.ui.AdConfig
@@ -127,7 +127,7 @@ class FrameListFragment : Fragment() {
         val hostActivity = activity
         val holder = FrameListHolder(this, items)
         // Each call replaces the whole adapter instead of updating the current one.
-        binding.recyclerView.adapter = ReligiousAdapter(hostActivity, items, holder)
+        binding.recyclerView.adapter = FrameListAdapter(hostActivity, items, holder)
 
     }
 

@@ -22,12 +22,12 @@ import databinding.FrameRowBinding;
  * The frames or wallpapers grid of FrameListFragment: one thumbnail per Storage file, and a
  * medium-rectangle row after every four (AdRowSpanSizeLookup(4) gives those rows both columns).
  */
-public final class ReligiousAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public final class FrameListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Activity activity;
     public final List items;
     public final FrameListHolder clickHandler;
 
-    public ReligiousAdapter(Activity activity, List items, FrameListHolder clickHandler) {
+    public FrameListAdapter(Activity activity, List items, FrameListHolder clickHandler) {
         this.activity = activity;
         this.items = items;
         this.clickHandler = clickHandler;
