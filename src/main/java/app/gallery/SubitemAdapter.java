@@ -52,27 +52,27 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
     public final int adViewType;
     public LayoutInflater inflater;
     /**
-     * Every spanCount items are followed by one ad, so the layout repeats every spanCount + 1
+     * Every adInterval items are followed by one ad, so the layout repeats every adInterval + 1
      * positions.
      */
-    public final int spanCount;
+    public final int adInterval;
 
-    public SubitemAdapter(FragmentActivity fragmentActivity, Subitemfestival[] subitemfestivalArr, FestivalItemsHolder festivalItemsHolder) {
+    public SubitemAdapter(FragmentActivity fragmentActivity, Subitemfestival[] festivals, FestivalItemsHolder festivalItemsHolder) {
         this.mode = 0;
         this.activity = fragmentActivity;
-        this.subitems = subitemfestivalArr;
+        this.subitems = festivals;
         this.listener = festivalItemsHolder;
         this.adViewType = 1;
-        this.spanCount = 4;
+        this.adInterval = 4;
     }
 
-    public SubitemAdapter(FragmentActivity fragmentActivity, Subitemfitness[] subitemfitnessArr, FitnessItemsHolder fitnessItemsHolder) {
+    public SubitemAdapter(FragmentActivity fragmentActivity, Subitemfitness[] fitnessItems, FitnessItemsHolder fitnessItemsHolder) {
         this.mode = 1;
         this.activity = fragmentActivity;
-        this.subitems = subitemfitnessArr;
+        this.subitems = fitnessItems;
         this.listener = fitnessItemsHolder;
         this.adViewType = 1;
-        this.spanCount = 2;
+        this.adInterval = 2;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -87,95 +87,95 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
         }
     }
 
-    // One ad slot follows every spanCount items, except when it would be the last row.
+    // One ad slot follows every adInterval items, except when it would be the last row.
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final int getItemCount() {
-        int i = this.mode;
-        int i2 = this.spanCount;
-        Parcelable[] parcelableArr = this.subitems;
-        switch (i) {
+        int mode = this.mode;
+        int adInterval = this.adInterval;
+        Parcelable[] subitems = this.subitems;
+        switch (mode) {
             case 0:
-                int length = ((Subitemfestival[]) parcelableArr).length;
-                int i3 = length / i2;
+                int festivalLength = ((Subitemfestival[]) subitems).length;
+                int festivalAdCount = festivalLength / adInterval;
                 // Adds one ad per full group, then drops one when the total would end exactly on
-                // an ad position. With spanCount 4: 8 items give 8 + 2 = 10, and 10 % 5 == 0, so 9
+                // an ad position. With adInterval 4: 8 items give 8 + 2 = 10, and 10 % 5 == 0, so 9
                 // rows. 9 items give 11 rows, 3 items give 3 rows, and 0 items give 0.
-                return (length > 0 && (length + i3) % (i2 + 1) == 0 ? i3 - 1 : i3) + length;
+                return (festivalLength > 0 && (festivalLength + festivalAdCount) % (adInterval + 1) == 0 ? festivalAdCount - 1 : festivalAdCount) + festivalLength;
             default:
-                int length2 = ((Subitemfitness[]) parcelableArr).length;
-                int i4 = length2 / i2;
-                // The same rule with spanCount 2: 4 items give 4 + 2 = 6, and 6 % 3 == 0, so 5
+                int fitnessLength = ((Subitemfitness[]) subitems).length;
+                int fitnessAdCount = fitnessLength / adInterval;
+                // The same rule with adInterval 2: 4 items give 4 + 2 = 6, and 6 % 3 == 0, so 5
                 // rows. 5 items give 7, and 0 items give 0.
-                return (length2 > 0 && (length2 + i4) % (i2 + 1) == 0 ? i4 - 1 : i4) + length2;
+                return (fitnessLength > 0 && (fitnessLength + fitnessAdCount) % (adInterval + 1) == 0 ? fitnessAdCount - 1 : fitnessAdCount) + fitnessLength;
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemViewType(int i) {
-        int i2 = this.mode;
-        int i3 = this.adViewType;
-        int i4 = this.spanCount;
-        Parcelable[] parcelableArr = this.subitems;
-        switch (i2) {
+    public final int getItemViewType(int position) {
+        int mode = this.mode;
+        int adViewType = this.adViewType;
+        int adInterval = this.adInterval;
+        Parcelable[] subitems = this.subitems;
+        switch (mode) {
             case 0:
-                int length = ((Subitemfestival[]) parcelableArr).length;
-                // A position is an ad when it is the last in its group of spanCount + 1 and its
-                // mapped item index is still inside the array. With spanCount 4, positions 4, 9
+                int festivalLength = ((Subitemfestival[]) subitems).length;
+                // A position is an ad when it is the last in its group of adInterval + 1 and its
+                // mapped item index is still inside the array. With adInterval 4, positions 4, 9
                 // and 14 are ads. A position that maps past the array is reported as an item.
-                return (i - (i / (i4 + 1)) >= length || (i + 1) % (i4 + 1) != 0) ? 0 : i3;
+                return (position - (position / (adInterval + 1)) >= festivalLength || (position + 1) % (adInterval + 1) != 0) ? 0 : adViewType;
             default:
-                int length2 = ((Subitemfitness[]) parcelableArr).length;
-                return (i - (i / (i4 + 1)) >= length2 || (i + 1) % (i4 + 1) != 0) ? 0 : i3;
+                int fitnessLength = ((Subitemfitness[]) subitems).length;
+                return (position - (position / (adInterval + 1)) >= fitnessLength || (position + 1) % (adInterval + 1) != 0) ? 0 : adViewType;
         }
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        DiskCacheStrategy imageOption = DiskCacheStrategy.ALL;
-        int i2 = this.mode;
-        Parcelable[] parcelableArr = this.subitems;
-        int i3 = this.spanCount;
-        switch (i2) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        DiskCacheStrategy cacheStrategy = DiskCacheStrategy.ALL;
+        int mode = this.mode;
+        Parcelable[] subitems = this.subitems;
+        int adInterval = this.adInterval;
+        switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
+                Intrinsics.checkNotNullParameter(holder, "holder");
                 // Binding dispatches on the holder's class, not the view type. Any other holder is
                 // left unbound.
-                if (recyclerViewHolder instanceof FestivalItemHolder) {
-                    // The item index skips the ads before this position. With spanCount 4,
+                if (holder instanceof FestivalItemHolder) {
+                    // The item index skips the ads before this position. With adInterval 4,
                     // position 6 maps to 6 - 1 = item 5.
-                    int i4 = i - (i / (i3 + 1));
-                    String icon = ((Subitemfestival[]) parcelableArr)[i4].getIcon();
-                    String date = ((Subitemfestival[]) parcelableArr)[i4].getDate();
+                    int index = position - (position / (adInterval + 1));
+                    String icon = ((Subitemfestival[]) subitems)[index].getIcon();
+                    String date = ((Subitemfestival[]) subitems)[index].getDate();
                     // With no icon, no image request is made for this row.
                     if (icon != null) {
-                        ImageView imageView = ((FestivalItemHolder) recyclerViewHolder).binding.catIv;
+                        ImageView imageView = ((FestivalItemHolder) holder).binding.catIv;
                         Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
                         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                                .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(imageOption))
+                                .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(cacheStrategy))
                                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
                     }
-                    FestivalRowBinding festivalRowBinding = ((FestivalItemHolder) recyclerViewHolder).binding;
+                    FestivalRowBinding festivalRowBinding = ((FestivalItemHolder) holder).binding;
                     // The festival's date, not a name, is shown as the caption.
                     festivalRowBinding.catName.setText(date);
-                    festivalRowBinding.mc.setOnClickListener(new app.adapter.ItemClickListener(this, i4, 2));
+                    festivalRowBinding.mc.setOnClickListener(new app.adapter.ItemClickListener(this, index, 2));
                     return;
                 }
-                if (recyclerViewHolder instanceof FestivalAdHolder) {
-                    FestivalAdHolder festivalAdHolder = (FestivalAdHolder) recyclerViewHolder;
+                if (holder instanceof FestivalAdHolder) {
+                    FestivalAdHolder festivalAdHolder = (FestivalAdHolder) holder;
                     // owner is the adapter that created the holder, and its activity is used for
                     // the banner.
-                    SubitemAdapter subitemAdapter = festivalAdHolder.owner;
-                    int ownerMode = subitemAdapter.mode;
-                    LinearLayout linearLayout = (LinearLayout) festivalAdHolder.binding.nativeAdContainer;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout, "b.nativeAdContainer");
-                    Activity activity = subitemAdapter.activity;
+                    SubitemAdapter owner = festivalAdHolder.owner;
+                    int ownerMode = owner.mode;
+                    LinearLayout container = (LinearLayout) festivalAdHolder.binding.nativeAdContainer;
+                    Intrinsics.checkNotNullExpressionValue(container, "b.nativeAdContainer");
+                    Activity activity = owner.activity;
                     Intrinsics.checkNotNullParameter(activity, "activity");
                     // Nothing is attached if ads are off or no primary banner loader exists.
                     if (AdConfig.adsEnabled) {
                         AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
                         if (adBannerLoader != null) {
-                            AdContainers.setViewSize(linearLayout, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader, activity, linearLayout));
+                            AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader, activity, container));
                             return;
                         }
                         return;
@@ -184,63 +184,63 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(recyclerViewHolder, "holder");
-                if (recyclerViewHolder instanceof FitnessItemHolder) {
-                    // The same mapping with spanCount 2: position 4 maps to item 3.
-                    int i5 = i - (i / (i3 + 1));
-                    Subitemfitness[] subitemfitnessArr = (Subitemfitness[]) parcelableArr;
-                    String icon2 = subitemfitnessArr[i5].getIcon();
+                Intrinsics.checkNotNullParameter(holder, "holder");
+                if (holder instanceof FitnessItemHolder) {
+                    // The same mapping with adInterval 2: position 4 maps to item 3.
+                    int index = position - (position / (adInterval + 1));
+                    Subitemfitness[] fitnessItems = (Subitemfitness[]) subitems;
+                    String icon = fitnessItems[index].getIcon();
                     // The name is not displayed; it is passed only to the click listener.
-                    String name = subitemfitnessArr[i5].getName();
-                    if (icon2 != null) {
-                        FitnessRowBinding fitnessRowBinding = ((FitnessItemHolder) recyclerViewHolder).binding;
+                    String name = fitnessItems[index].getName();
+                    if (icon != null) {
+                        FitnessRowBinding fitnessRowBinding = ((FitnessItemHolder) holder).binding;
                         // Fitness images use R.drawable.loading_img and set no fixed request size,
                         // unlike festival rows.
-                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fitnessRowBinding.catIv).load(icon2)
+                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fitnessRowBinding.catIv).load(icon)
                                 .transform(new RoundedCorners(20));
-                        ImageView imageView2 = fitnessRowBinding.catIv;
-                        ((RequestBuilder) requestBuilder.thumbnail(Glide.with(imageView2).load(R.drawable.loading_img)).diskCacheStrategy(imageOption))
-                                .into(imageView2);
+                        ImageView imageView = fitnessRowBinding.catIv;
+                        ((RequestBuilder) requestBuilder.thumbnail(Glide.with(imageView).load(R.drawable.loading_img)).diskCacheStrategy(cacheStrategy))
+                                .into(imageView);
                     }
-                    ((FitnessItemHolder) recyclerViewHolder).binding.mc.setOnClickListener(new ItemClickListener(this, i5, name, 2));
+                    ((FitnessItemHolder) holder).binding.mc.setOnClickListener(new ItemClickListener(this, index, name, 2));
                     return;
                 }
-                // The ad slot number is i / (spanCount + 1). With spanCount 2, ads at positions 2,
+                // The ad slot number is position / (adInterval + 1). With adInterval 2, ads at positions 2,
                 // 5 and 8 are slots 0, 1 and 2, so even slots get the sized adaptive banner and
                 // odd slots the plain banner.
-                if (recyclerViewHolder instanceof FitnessAdHolder) {
+                if (holder instanceof FitnessAdHolder) {
                     // Alternates between the two ad formats from one ad slot to the next.
-                    int i6 = (i / (i3 + 1)) % 2;
-                    FitnessAdHolder fitnessAdHolder = (FitnessAdHolder) recyclerViewHolder;
-                    CardAdContainerBinding cardAdContainerBinding = fitnessAdHolder.binding;
-                    SubitemAdapter subitemAdapter2 = fitnessAdHolder.owner;
-                    if (i6 != 0) {
-                        if (i6 != 1) {
+                    int adFormat = (position / (adInterval + 1)) % 2;
+                    FitnessAdHolder fitnessAdHolder = (FitnessAdHolder) holder;
+                    CardAdContainerBinding adBinding = fitnessAdHolder.binding;
+                    SubitemAdapter owner = fitnessAdHolder.owner;
+                    if (adFormat != 0) {
+                        if (adFormat != 1) {
                             return;
                         }
-                        int ownerMode2 = subitemAdapter2.mode;
-                        LinearLayout linearLayout2 = (LinearLayout) cardAdContainerBinding.nativeAdContainer;
-                        Intrinsics.checkNotNullExpressionValue(linearLayout2, "b.nativeAdContainer");
-                        Activity activity2 = subitemAdapter2.activity;
-                        Intrinsics.checkNotNullParameter(activity2, "activity");
+                        int ownerMode = owner.mode;
+                        LinearLayout container = (LinearLayout) adBinding.nativeAdContainer;
+                        Intrinsics.checkNotNullExpressionValue(container, "b.nativeAdContainer");
+                        Activity activity = owner.activity;
+                        Intrinsics.checkNotNullParameter(activity, "activity");
                         if (AdConfig.adsEnabled) {
                             // Odd slots skip the sizing and the primary-loader check done for even
                             // slots.
-                            AdsHandler.showBannerAd(activity2, linearLayout2);
+                            AdsHandler.showBannerAd(activity, container);
                             return;
                         }
                         return;
                     }
-                    int ownerMode3 = subitemAdapter2.mode;
-                    LinearLayout linearLayout3 = (LinearLayout) cardAdContainerBinding.nativeAdContainer;
-                    Intrinsics.checkNotNullExpressionValue(linearLayout3, "b.nativeAdContainer");
-                    Activity activity3 = subitemAdapter2.activity;
-                    Intrinsics.checkNotNullParameter(activity3, "activity");
+                    int ownerMode = owner.mode;
+                    LinearLayout container = (LinearLayout) adBinding.nativeAdContainer;
+                    Intrinsics.checkNotNullExpressionValue(container, "b.nativeAdContainer");
+                    Activity activity = owner.activity;
+                    Intrinsics.checkNotNullParameter(activity, "activity");
                     if (AdConfig.adsEnabled) {
-                        AdBannerLoader adBannerLoader2 = AdsHandler.primaryAds;
-                        if (adBannerLoader2 != null) {
-                            AdContainers.setViewSize(linearLayout3, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
-                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader2, activity3, linearLayout3));
+                        AdBannerLoader adBannerLoader = AdsHandler.primaryAds;
+                        if (adBannerLoader != null) {
+                            AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height);
+                            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MediumRectBannerAttach(adBannerLoader, activity, container));
                             return;
                         }
                         return;
@@ -252,30 +252,30 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        int i2 = this.mode;
-        int i3 = this.adViewType;
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        int mode = this.mode;
+        int adViewType = this.adViewType;
         // missingId starts as mc, so if catIv and catName are both found, mc is the missing view.
         // Only an earlier failed lookup overwrites it.
         int missingId = R.id.mc;
-        switch (i2) {
+        switch (mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // One inflater, created from the first parent's context, serves both row kinds.
                 if (this.inflater == null) {
-                    this.inflater = LayoutInflater.from(viewGroup.getContext());
+                    this.inflater = LayoutInflater.from(parent.getContext());
                 }
-                if (i == 0) {
-                    LayoutInflater layoutInflater = this.inflater;
-                    Intrinsics.checkNotNull(layoutInflater);
-                    View inflate = layoutInflater.inflate(R.layout.festival_row, viewGroup, false);
-                    ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, inflate);
-                    if (imageView != null) {
-                        TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, inflate);
-                        if (textView != null) {
-                            MaterialCardView materialCardView = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, inflate);
-                            if (materialCardView != null) {
-                                FestivalRowBinding festivalRowBinding = new FestivalRowBinding((ConstraintLayout) inflate, imageView, textView, materialCardView, 0);
+                if (viewType == 0) {
+                    LayoutInflater rowInflater = this.inflater;
+                    Intrinsics.checkNotNull(rowInflater);
+                    View row = rowInflater.inflate(R.layout.festival_row, parent, false);
+                    ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, row);
+                    if (catIv != null) {
+                        TextView catName = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, row);
+                        if (catName != null) {
+                            MaterialCardView mc = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, row);
+                            if (mc != null) {
+                                FestivalRowBinding festivalRowBinding = new FestivalRowBinding((ConstraintLayout) row, catIv, catName, mc, 0);
                                 return new FestivalItemHolder(festivalRowBinding);
                             }
                         } else {
@@ -284,48 +284,48 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     } else {
                         missingId = R.id.catIv;
                     }
-                    String resourceName = inflate.getResources().getResourceName(missingId);
+                    String resourceName = row.getResources().getResourceName(missingId);
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
                 // Any view type other than 0 and adViewType is rejected.
-                if (i != i3) {
+                if (viewType != adViewType) {
                     throw new IllegalArgumentException("Invalid view type");
                 }
-                LayoutInflater layoutInflater2 = this.inflater;
-                Intrinsics.checkNotNull(layoutInflater2);
-                CardAdContainerBinding inflate2 = CardAdContainerBinding.inflate(layoutInflater2, viewGroup);
+                LayoutInflater festivalAdInflater = this.inflater;
+                Intrinsics.checkNotNull(festivalAdInflater);
+                CardAdContainerBinding festivalAdBinding = CardAdContainerBinding.inflate(festivalAdInflater, parent);
                 // Ad holders get this adapter as owner, and binding reads the activity from it.
-                return new FestivalAdHolder(this, inflate2);
+                return new FestivalAdHolder(this, festivalAdBinding);
             default:
-                Intrinsics.checkNotNullParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 if (this.inflater == null) {
-                    this.inflater = LayoutInflater.from(viewGroup.getContext());
+                    this.inflater = LayoutInflater.from(parent.getContext());
                 }
-                if (i == 0) {
-                    LayoutInflater layoutInflater3 = this.inflater;
-                    Intrinsics.checkNotNull(layoutInflater3);
+                if (viewType == 0) {
+                    LayoutInflater rowInflater = this.inflater;
+                    Intrinsics.checkNotNull(rowInflater);
                     // The fitness row has no caption, so only catIv and mc are required.
-                    View inflate3 = layoutInflater3.inflate(R.layout.fitness_row, viewGroup, false);
-                    ImageView imageView2 = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, inflate3);
-                    if (imageView2 != null) {
-                        MaterialCardView materialCardView2 = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, inflate3);
-                        if (materialCardView2 != null) {
-                            FitnessRowBinding fitnessRowBinding = new FitnessRowBinding((ConstraintLayout) inflate3, imageView2, materialCardView2, 0);
+                    View row = rowInflater.inflate(R.layout.fitness_row, parent, false);
+                    ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, row);
+                    if (catIv != null) {
+                        MaterialCardView mc = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, row);
+                        if (mc != null) {
+                            FitnessRowBinding fitnessRowBinding = new FitnessRowBinding((ConstraintLayout) row, catIv, mc, 0);
                             return new FitnessItemHolder(fitnessRowBinding);
                         }
                     } else {
                         missingId = R.id.catIv;
                     }
-                    String resourceName2 = inflate3.getResources().getResourceName(missingId);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                    String resourceName = row.getResources().getResourceName(missingId);
+                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
-                if (i != i3) {
+                if (viewType != adViewType) {
                     throw new IllegalArgumentException("Invalid view type");
                 }
-                LayoutInflater layoutInflater4 = this.inflater;
-                Intrinsics.checkNotNull(layoutInflater4);
-                CardAdContainerBinding inflate4 = CardAdContainerBinding.inflate(layoutInflater4, viewGroup);
-                return new FitnessAdHolder(this, inflate4);
+                LayoutInflater fitnessAdInflater = this.inflater;
+                Intrinsics.checkNotNull(fitnessAdInflater);
+                CardAdContainerBinding fitnessAdBinding = CardAdContainerBinding.inflate(fitnessAdInflater, parent);
+                return new FitnessAdHolder(this, fitnessAdBinding);
         }
     }
 }
