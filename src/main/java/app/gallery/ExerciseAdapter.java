@@ -33,9 +33,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
     public final FitnessSubCatHolder listener;
     public LayoutInflater inflater;
 
-    public ExerciseAdapter(ArrayList arrayList, FitnessSubCatHolder fitnessSubCatHolder) {
-        Intrinsics.checkNotNullParameter(arrayList, "model");
-        this.items = arrayList;
+    public ExerciseAdapter(ArrayList exercises, FitnessSubCatHolder fitnessSubCatHolder) {
+        Intrinsics.checkNotNullParameter(exercises, "model");
+        this.items = exercises;
         this.listener = fitnessSubCatHolder;
     }
 
@@ -50,53 +50,53 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // There is only one view type, so every holder is an ExerciseItemHolder.
-        ExerciseItemHolder exerciseItemHolder = (ExerciseItemHolder) recyclerViewHolder;
+        ExerciseItemHolder exerciseItemHolder = (ExerciseItemHolder) holder;
         Intrinsics.checkNotNullParameter(exerciseItemHolder, "holder");
-        ArrayList arrayList = this.items;
-        String exercise_image = ((Subitemexercise) arrayList.get(i)).getExercise_image();
-        String exercise_title = ((Subitemexercise) arrayList.get(i)).getExercise_title();
+        ArrayList items = this.items;
+        String exerciseImage = ((Subitemexercise) items.get(position)).getExercise_image();
+        String exerciseTitle = ((Subitemexercise) items.get(position)).getExercise_title();
         FitnessSubcatRowBinding subcatRowBinding = exerciseItemHolder.binding;
         // A null image leaves the view without a request, but the title is still set.
-        if (exercise_image != null) {
+        if (exerciseImage != null) {
             ImageView imageView = subcatRowBinding.catIv;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                    .load(exercise_image).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .load(exerciseImage).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
                     .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         }
-        subcatRowBinding.catName.setText(exercise_title);
+        subcatRowBinding.catName.setText(exerciseTitle);
         // The listener receives the adapter position, which is also the list index because there
         // are no ads.
-        subcatRowBinding.container.setOnClickListener(new ItemClickListener(this, i, 3));
+        subcatRowBinding.container.setOnClickListener(new ItemClickListener(this, position, 3));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // The inflater is created once from the first parent's context and reused afterwards.
         if (this.inflater == null) {
-            this.inflater = LayoutInflater.from(viewGroup.getContext());
+            this.inflater = LayoutInflater.from(parent.getContext());
         }
-        LayoutInflater layoutInflater = this.inflater;
-        Intrinsics.checkNotNull(layoutInflater);
-        View inflate = layoutInflater.inflate(R.layout.fitness_subcat_row, viewGroup, false);
-        ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, inflate);
-        if (imageView != null) {
-            TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, inflate);
-            if (textView != null) {
-                LinearLayout linearLayout = (LinearLayout) inflate;
+        LayoutInflater rowInflater = this.inflater;
+        Intrinsics.checkNotNull(rowInflater);
+        View row = rowInflater.inflate(R.layout.fitness_subcat_row, parent, false);
+        ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, row);
+        if (catIv != null) {
+            TextView catName = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, row);
+            if (catName != null) {
+                LinearLayout root = (LinearLayout) row;
                 // The root LinearLayout also serves as the container that takes clicks.
-                FitnessSubcatRowBinding subcatRowBinding = new FitnessSubcatRowBinding(linearLayout, imageView, textView, linearLayout, 0);
+                FitnessSubcatRowBinding subcatRowBinding = new FitnessSubcatRowBinding(root, catIv, catName, root, 0);
                 return new ExerciseItemHolder(subcatRowBinding);
             }
-            // i is reused to hold the id of the first missing view for the exception message.
-            i = R.id.catName;
+            // viewType is reused to hold the id of the first missing view for the exception message.
+            viewType = R.id.catName;
         } else {
-            i = R.id.catIv;
+            viewType = R.id.catIv;
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = row.getResources().getResourceName(viewType);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 }
