@@ -28,10 +28,10 @@ public final class DailyWishesAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
     public final DailyWishesHolder listener;
 
-    public DailyWishesAdapter(ArrayList arrayList, Context context, DailyWishesHolder dailyWishesHolder) {
-        this.items = arrayList;
+    public DailyWishesAdapter(ArrayList types, Context context, DailyWishesHolder listener) {
+        this.items = types;
         this.context = context;
-        this.listener = dailyWishesHolder;
+        this.listener = listener;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -43,72 +43,72 @@ public final class DailyWishesAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         // Positions 4, 9, 14 and so on are type 1; every other position is a category row.
-        return (i + 1) % 5 != 0 ? 0 : 1;
+        return (position + 1) % 5 != 0 ? 0 : 1;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        if (getItemViewType(i) == 0) {
+        if (getItemViewType(position) == 0) {
             // Subtracts the plain rows that come before this position. Position 6 maps to index 6
             // - 1 = 5.
-            int i2 = i - (i / 5);
+            int index = position - (position / 5);
             CardItemHolder cardItemHolder = (CardItemHolder) viewHolder;
-            Object obj = this.items.get(i2);
-            Intrinsics.checkNotNullExpressionValue(obj, "model[actualPosition]");
-            String str = (String) obj;
-            int hashCode = str.hashCode();
+            Object item = this.items.get(index);
+            Intrinsics.checkNotNullExpressionValue(item, "model[actualPosition]");
+            String type = (String) item;
+            int hashCode = type.hashCode();
             Context context = this.context;
             DailywishesTypeRowBinding typeRowBinding = cardItemHolder.binding;
             // Names other than these four leave the button background as it was.
             switch (hashCode) {
                 case -1864532585:
-                    if (!str.equals("Quotes")) {
+                    if (!type.equals("Quotes")) {
                         break;
                     }
                     ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_quotes_button));
                     break;
                 case 2219343:
-                    if (!str.equals("Gifs")) {
+                    if (!type.equals("Gifs")) {
                         break;
                     }
                     ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_gif_button));
                     break;
                 case 64878403:
-                    if (!str.equals("Cards")) {
+                    if (!type.equals("Cards")) {
                         break;
                     }
                     ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_card_button));
                     break;
                 case 2112319686:
-                    if (!str.equals("Frames")) {
+                    if (!type.equals("Frames")) {
                         break;
                     }
                     ((TextView) typeRowBinding.button).setBackground(context.getDrawable(R.drawable.ic_frame_button));
                     break;
             }
             // The type name on the button (the button backgrounds here carry no label).
-            ((TextView) typeRowBinding.button).setText(str);
-            ((TextView) typeRowBinding.button).setOnClickListener(new ItemClickListener(this, i2, str, 7));
+            ((TextView) typeRowBinding.button).setText(type);
+            ((TextView) typeRowBinding.button).setOnClickListener(new ItemClickListener(this, index, type, 7));
             return;
         }
         ((PlainViewHolder) viewHolder).getClass();
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        RecyclerView.ViewHolder cardItemHolder;
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(viewGroup.getContext());
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        RecyclerView.ViewHolder holder;
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // Type 0 gets the card holder that is bound later; any other type gets a holder with
         // nothing to bind.
-        if (i == 0) {
-            cardItemHolder = new CardItemHolder(DailywishesTypeRowBinding.inflate(from, viewGroup));
+        if (viewType == 0) {
+            holder = new CardItemHolder(DailywishesTypeRowBinding.inflate(inflater, parent));
         } else {
-            cardItemHolder = new PlainViewHolder((LinearLayout) CardAdContainerBinding.inflate(from, viewGroup).root);
+            holder = new PlainViewHolder((LinearLayout) CardAdContainerBinding.inflate(inflater, parent).root);
         }
-        return cardItemHolder;
+        return holder;
     }
 }
