@@ -21,7 +21,7 @@ public final class GridImageLoader implements Function1 {
 
     @Override
     public Object invoke(Object uri) {
-        ImageView image = holder.getB().imageView;
+        ImageView image = holder.getBinding().imageView;
         Glide.with(image).load(uri).thumbnail(Glide.with(image).load(R.drawable.load)).into(image);
         return Unit.INSTANCE;
     }

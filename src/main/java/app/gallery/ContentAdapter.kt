@@ -112,41 +112,41 @@ class ContentAdapter private constructor(
                 // item 6 - 1 = 5.
                 val adjustedPosition = position - position / (adInterval + 1)
                 if (holder is QuoteViewHolder) {
-                    val subitem = (items as Array<Subitemquote>)
-                    val photo = subitem[adjustedPosition].icon
-                    val name = subitem[adjustedPosition].name
+                    val quotes = (items as Array<Subitemquote>)
+                    val icon = quotes[adjustedPosition].icon
+                    val name = quotes[adjustedPosition].name
 
-                    photo?.let {
-                        Glide.with(holder.b.catIv as ImageView)
+                    icon?.let {
+                        Glide.with(holder.binding.catIv as ImageView)
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
-                                Glide.with(holder.b.catIv as ImageView).load(R.drawable.load)
+                                Glide.with(holder.binding.catIv as ImageView).load(R.drawable.load)
                             )
-                            .into(holder.b.catIv as ImageView)
+                            .into(holder.binding.catIv as ImageView)
                     }
-                    (holder.b.catName as TextView).text = name
-                    (holder.b.rootLayout as LinearLayout).setOnClickListener(ItemClickListener(this, adjustedPosition, name, 0))
+                    (holder.binding.catName as TextView).text = name
+                    (holder.binding.rootLayout as LinearLayout).setOnClickListener(ItemClickListener(this, adjustedPosition, name, 0))
                 } else if (holder is QuoteAdViewHolder) {
                     val adHolder = holder
                     // Casting the context to Activity needs the adapter to be attached first.
                     // RecyclerView attaches before it binds.
-                    val rv = ((adHolder.adapter.attached as RecyclerView?)?.context as Activity)
-                    val frameLayoutAddview = ((adHolder.b.nativeAdContainer as LinearLayout))
+                    val activity = ((adHolder.adapter.attached as RecyclerView?)?.context as Activity)
+                    val container = ((adHolder.binding.nativeAdContainer as LinearLayout))
                     // The ad is shown only when ads are enabled and a primary ad is loaded.
                     // Otherwise the slot stays empty.
                     if (AdConfig.adsEnabled) {
-                        val nativeAd = AdsHandler.primaryAds
-                        if (nativeAd != null) {
-                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                        val adLoader = AdsHandler.primaryAds
+                        if (adLoader != null) {
+                            AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             // The ad is rendered on the main dispatcher because it touches views.
                             CoroutineScope(Dispatchers.Main).launch {
                                 AdContainers.showMediumRectAd(
-                                    nativeAd,
-                                    rv,
-                                    frameLayoutAddview
+                                    adLoader,
+                                    activity,
+                                    container
                                 )
                             }
                         }
@@ -156,28 +156,28 @@ class ContentAdapter private constructor(
             1 -> {
                 val adjustedPosition = position - position / (adInterval + 1)
                 if (holder is GifImageViewHolder) {
-                    val imgModel = (source as List<*>)[adjustedPosition] as StorageReference
+                    val imageRef = (source as List<*>)[adjustedPosition] as StorageReference
                     // The reference is resolved asynchronously. GridImageLoader fills the
                     // holder once the lookup succeeds.
-                    imgModel.b().addOnSuccessListener(OnSuccessDelegate(3, GridImageLoader(holder)))
-                    holder.b.imageView.setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 5))
+                    imageRef.b().addOnSuccessListener(OnSuccessDelegate(3, GridImageLoader(holder)))
+                    holder.binding.imageView.setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 5))
                 } else if (holder is GifAdViewHolder) {
                     // Ad slots alternate by their ordinal: even slots get a medium rectangle and
                     // odd slots get an adaptive banner.
                     when ((position / (adInterval + 1)) % 2) {
                         0 -> {
                             // For kind 1, the Activity is held in items, not in the attached view.
-                            val rv = (items as Activity)
-                            val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
+                            val activity = (items as Activity)
+                            val container = ((holder.binding.nativeAdContainer as LinearLayout))
                             if (AdConfig.adsEnabled) {
-                                val nativeAd = AdsHandler.primaryAds
-                                if (nativeAd != null) {
-                                    AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                                val adLoader = AdsHandler.primaryAds
+                                if (adLoader != null) {
+                                    AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                                     CoroutineScope(Dispatchers.Main).launch {
                                         AdContainers.showMediumRectAd(
-                                            nativeAd,
-                                            rv,
-                                            frameLayoutAddview
+                                            adLoader,
+                                            activity,
+                                            container
                                         )
                                     }
                                 }
@@ -185,17 +185,17 @@ class ContentAdapter private constructor(
 
                         }
                         else -> {
-                            val rv = (items as Activity)
-                            val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
+                            val activity = (items as Activity)
+                            val container = ((holder.binding.nativeAdContainer as LinearLayout))
                             if (AdConfig.adsEnabled) {
-                                val nativeAd = AdsHandler.primaryAds
-                                if (nativeAd != null) {
-                                    AdContainers.prepareBannerContainer(frameLayoutAddview)
+                                val adLoader = AdsHandler.primaryAds
+                                if (adLoader != null) {
+                                    AdContainers.prepareBannerContainer(container)
                                     CoroutineScope(Dispatchers.Main).launch {
                                         AdContainers.showAdaptiveBannerAd(
-                                            nativeAd,
-                                            rv,
-                                            frameLayoutAddview
+                                            adLoader,
+                                            activity,
+                                            container
                                         )
                                     }
                                 }
@@ -209,39 +209,39 @@ class ContentAdapter private constructor(
                 if (holder is RecipeViewHolder) {
                     // Items are cast to Dish. A list holding any other type fails here at bind
                     // time.
-                    val listItem = (items as ArrayList<*>)[adjustedPosition] as Dish
-                    val recipeImage = listItem.recipe_image
-                    val recipeTitle = listItem.recipe_title
+                    val dish = (items as ArrayList<*>)[adjustedPosition] as Dish
+                    val recipeImage = dish.recipe_image
+                    val recipeTitle = dish.recipe_title
 
                     recipeImage?.let {
-                        Glide.with(holder.b.catIv)
+                        Glide.with(holder.binding.catIv)
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
-                                Glide.with(holder.b.catIv).load(R.drawable.load)
+                                Glide.with(holder.binding.catIv).load(R.drawable.load)
                             )
-                            .into((holder.b.catIv))
+                            .into((holder.binding.catIv))
                     }
 
-                    holder.b.catName.text = recipeTitle
+                    holder.binding.catName.text = recipeTitle
                     val itemClickListener = ItemClickListener(this, adjustedPosition, recipeTitle, 4)
-                    holder.b.rootLayout.setOnClickListener(itemClickListener)
+                    holder.binding.rootLayout.setOnClickListener(itemClickListener)
                 } else if (holder is RecipeAdViewHolder) {
                     // The holder's adapter is the one whose attached RecyclerView supplies the
                     // context.
-                    val rv = ((holder.adapter.attached as RecyclerView?)?.context as Activity)
-                    val frameLayoutAddview = ((holder.b.nativeAdContainer as LinearLayout))
+                    val activity = ((holder.adapter.attached as RecyclerView?)?.context as Activity)
+                    val container = ((holder.binding.nativeAdContainer as LinearLayout))
                     if (AdConfig.adsEnabled) {
-                        val nativeAd = AdsHandler.primaryAds
-                        if (nativeAd != null) {
-                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                        val adLoader = AdsHandler.primaryAds
+                        if (adLoader != null) {
+                            AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             CoroutineScope(Dispatchers.Main).launch {
                                 AdContainers.showMediumRectAd(
-                                    nativeAd,
-                                    rv,
-                                    frameLayoutAddview
+                                    adLoader,
+                                    activity,
+                                    container
                                 )
                             }
                         }
@@ -255,36 +255,36 @@ class ContentAdapter private constructor(
                     if (adjustedPosition < 0 || adjustedPosition >= (items as Array<Subitemreligiou>).size) {
                         return
                     }
-                    val subitem = (items as Array<Subitemreligiou>)
-                    val photo = subitem[adjustedPosition].icon
-                    val name = subitem[adjustedPosition].name
+                    val religiousItems = (items as Array<Subitemreligiou>)
+                    val icon = religiousItems[adjustedPosition].icon
+                    val name = religiousItems[adjustedPosition].name
 
-                    photo?.let {
-                        Glide.with(holder.b.imageView)
+                    icon?.let {
+                        Glide.with(holder.binding.imageView)
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
-                                Glide.with(holder.b.imageView).load(R.drawable.load)
+                                Glide.with(holder.binding.imageView).load(R.drawable.load)
                             )
-                            .into((holder.b.imageView))
+                            .into((holder.binding.imageView))
                     }
 
                     // The click listener gets the item index and name, not the adapter position.
-                    holder.b.mc.setOnClickListener(ItemClickListener(this, adjustedPosition, name, 5))
+                    holder.binding.mc.setOnClickListener(ItemClickListener(this, adjustedPosition, name, 5))
                 } else if (holder is ReligiousAdViewHolder) {
-                    val rv = ((holder.owner.attached as RecyclerView?)?.context as Activity)
-                    val frameLayoutAddview = ((holder.binding.nativeAdContainer as LinearLayout))
+                    val activity = ((holder.owner.attached as RecyclerView?)?.context as Activity)
+                    val container = ((holder.binding.nativeAdContainer as LinearLayout))
                     if (AdConfig.adsEnabled) {
-                        val nativeAd = AdsHandler.primaryAds
-                        if (nativeAd != null) {
-                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                        val adLoader = AdsHandler.primaryAds
+                        if (adLoader != null) {
+                            AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             CoroutineScope(Dispatchers.Main).launch {
                                 AdContainers.showMediumRectAd(
-                                    nativeAd,
-                                    rv,
-                                    frameLayoutAddview
+                                    adLoader,
+                                    activity,
+                                    container
                                 )
                             }
                         }
@@ -296,38 +296,38 @@ class ContentAdapter private constructor(
                 // the holder casts must agree with onCreateViewHolder.
                 if (getItemViewType(position) == 0) {
                     val adjustedPosition = position - position / (adInterval + 1)
-                    val holder1 = holder as TravelViewHolder
-                    val listItem = (source as Array<Travelguide>)[adjustedPosition]
-                    val recipeImage = listItem.city_image
-                    val recipeTitle = listItem.city_title
+                    val travelHolder = holder as TravelViewHolder
+                    val guide = (source as Array<Travelguide>)[adjustedPosition]
+                    val cityImage = guide.city_image
+                    val cityTitle = guide.city_title
 
-                    recipeImage?.let {
-                        Glide.with(holder1.b.catIv as ImageView)
+                    cityImage?.let {
+                        Glide.with(travelHolder.binding.catIv as ImageView)
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
-                                Glide.with(holder1.b.catIv as ImageView).load(R.drawable.load)
+                                Glide.with(travelHolder.binding.catIv as ImageView).load(R.drawable.load)
                             )
-                            .into((holder1.b.catIv as ImageView))
+                            .into((travelHolder.binding.catIv as ImageView))
                     }
 
-                    (holder1.b.catName as TextView).text = recipeTitle
-                    (holder1.b.rootLayout as LinearLayout).setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 7))
+                    (travelHolder.binding.catName as TextView).text = cityTitle
+                    (travelHolder.binding.rootLayout as LinearLayout).setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 7))
                 } else {
                     // For kind 4, items holds the Activity.
-                    val rv = items as Activity
-                    val frameLayoutAddview = (((holder as TravelAdViewHolder).binding.nativeAdContainer as LinearLayout))
+                    val activity = items as Activity
+                    val container = (((holder as TravelAdViewHolder).binding.nativeAdContainer as LinearLayout))
                     if (AdConfig.adsEnabled) {
-                        val nativeAd = AdsHandler.primaryAds
-                        if (nativeAd != null) {
-                            AdContainers.setViewSize(frameLayoutAddview, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
+                        val adLoader = AdsHandler.primaryAds
+                        if (adLoader != null) {
+                            AdContainers.setViewSize(container, R.dimen.m_rect_banner_width, R.dimen.m_rect_banner_height)
                             CoroutineScope(Dispatchers.Main).launch {
                                 AdContainers.showMediumRectAd(
-                                    nativeAd,
-                                    rv,
-                                    frameLayoutAddview
+                                    adLoader,
+                                    activity,
+                                    container
                                 )
                             }
                         }
@@ -356,15 +356,15 @@ class ContentAdapter private constructor(
                         // found so the exception names it.
                         val itemView = inflater!!.inflate(R.layout.recycler_gif_img_row, parent, false)
                         var missingId = R.id.mc
-                        val rvImg = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.gifImgView, itemView) as ImageView?
-                        if (rvImg != null) {
+                        val gifImgView = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.gifImgView, itemView) as ImageView?
+                        if (gifImgView != null) {
                             val mc = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, itemView) as MaterialCardView?
                             if (mc != null) {
                                 val rootView = itemView as ConstraintLayout
                                 // The root must be a ConstraintLayout, or the cast throws.
                                 return GifImageViewHolder(
                                     this,
-                                    ImageCardBinding(rootView, rvImg, mc, 3)
+                                    ImageCardBinding(rootView, gifImgView, mc, 3)
                                 )
                             }
                         } else {
@@ -410,12 +410,12 @@ class ContentAdapter private constructor(
                         // The default names mc because it is checked last. It is reset to catIv if
                         // the image lookup fails.
                         var missingId = R.id.mc
-                        val catImg = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, itemView) as ImageView?
-                        if (catImg != null) {
+                        val catIv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, itemView) as ImageView?
+                        if (catIv != null) {
                             val mc = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, itemView) as MaterialCardView?
                             if (mc != null) {
                                 return ReligiousViewHolder(
-                                    ImageCardBinding(itemView as ConstraintLayout, catImg, mc, 4)
+                                    ImageCardBinding(itemView as ConstraintLayout, catIv, mc, 4)
                                 )
                             }
                         } else {

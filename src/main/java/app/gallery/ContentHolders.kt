@@ -6,18 +6,18 @@ import databinding.ImageCardBinding
 import databinding.RecipeRowBinding
 import databinding.CategoryRowBinding
 
-// The row holders of ContentAdapter: b is the row's binding, adapter the adapter whose attached
+// The row holders of ContentAdapter: binding is the row's binding, adapter the adapter whose attached
 // RecyclerView gives an ad row its activity.
-class QuoteViewHolder(val b: CategoryRowBinding) : RecyclerView.ViewHolder(b.root)
+class QuoteViewHolder(val binding: CategoryRowBinding) : RecyclerView.ViewHolder(binding.root)
 
-class QuoteAdViewHolder(val adapter: ContentAdapter, val b: CardAdContainerBinding) : RecyclerView.ViewHolder(b.root)
+class QuoteAdViewHolder(val adapter: ContentAdapter, val binding: CardAdContainerBinding) : RecyclerView.ViewHolder(binding.root)
 
-class GifImageViewHolder(val adapter: ContentAdapter, val b: ImageCardBinding) : RecyclerView.ViewHolder(b.root)
+class GifImageViewHolder(val adapter: ContentAdapter, val binding: ImageCardBinding) : RecyclerView.ViewHolder(binding.root)
 
-class RecipeViewHolder(val b: RecipeRowBinding) : RecyclerView.ViewHolder(b.root)
+class RecipeViewHolder(val binding: RecipeRowBinding) : RecyclerView.ViewHolder(binding.root)
 
-class RecipeAdViewHolder(val adapter: ContentAdapter, val b: CardAdContainerBinding) : RecyclerView.ViewHolder(b.root)
+class RecipeAdViewHolder(val adapter: ContentAdapter, val binding: CardAdContainerBinding) : RecyclerView.ViewHolder(binding.root)
 
-class ReligiousViewHolder(val b: ImageCardBinding) : RecyclerView.ViewHolder(b.root)
+class ReligiousViewHolder(val binding: ImageCardBinding) : RecyclerView.ViewHolder(binding.root)
 
-class TravelViewHolder(val b: CategoryRowBinding) : RecyclerView.ViewHolder(b.root)
+class TravelViewHolder(val binding: CategoryRowBinding) : RecyclerView.ViewHolder(binding.root)
