@@ -40,12 +40,12 @@ public final class WallpaperClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GlobalScope appScope = GlobalScope.INSTANCE;
-        int i = this.action;
+        int action = this.action;
         BottomSheetDialog sheetDialog = this.bottomSheet;
         WallpaperPreviewAdapter wallpaperAdapter = this.owner;
         ImageView imageView = this.imageView;
         WallpaperManager wallpaperManager = this.wallpaperManager;
-        switch (i) {
+        switch (action) {
             case 0:
                 Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
@@ -81,7 +81,7 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(wallpaperManager, "$wallpaperManager");
                 Intrinsics.checkNotNullParameter(imageView, "$iv");
                 Intrinsics.checkNotNullParameter(wallpaperAdapter, "this$0");
-                Activity activity2 = wallpaperAdapter.activity;
+                Activity hostActivity = wallpaperAdapter.activity;
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 try {
                     // The view is drawn again for each call. The first call sets the system
@@ -89,11 +89,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                     // lock screen; this form needs API 24.
                     wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView));
                     wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView), null, true, 2);
-                    Toast.makeText(activity2, "wallpaper set successfully!!!", 0).show();
+                    Toast.makeText(hostActivity, "wallpaper set successfully!!!", 0).show();
                     sheetDialog.dismiss();
                     return;
-                } catch (Exception e2) {
-                    Toast.makeText(activity2, e2.getMessage(), 0).show();
+                } catch (Exception e) {
+                    Toast.makeText(hostActivity, e.getMessage(), 0).show();
                     return;
                 }
         }

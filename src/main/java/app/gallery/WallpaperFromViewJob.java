@@ -19,14 +19,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * completion without suspending.
  */
 public final class WallpaperFromViewJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final WallpaperManager $wallpaperManager;
-    public final ImageView $view;
+    public final WallpaperManager wallpaperManager;
+    public final ImageView view;
 
     public WallpaperFromViewJob(WallpaperManager wallpaperManager, ImageView view, Continuation continuation) {
         // The 2 is the arity of invoke: a receiver and a continuation.
         super(2, continuation);
-        this.$wallpaperManager = wallpaperManager;
-        this.$view = view;
+        this.wallpaperManager = wallpaperManager;
+        this.view = view;
     }
 
     /**
@@ -35,13 +35,13 @@ public final class WallpaperFromViewJob extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        WallpaperFromViewJob wallpaperFromViewJob = new WallpaperFromViewJob(this.$wallpaperManager, this.$view, continuation);
+        WallpaperFromViewJob wallpaperFromViewJob = new WallpaperFromViewJob(this.wallpaperManager, this.view, continuation);
         return wallpaperFromViewJob;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        return ((WallpaperFromViewJob) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WallpaperFromViewJob) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class WallpaperFromViewJob extends SuspendLambda implements Functio
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ResultKt.throwOnFailure(result);
-            ImageView view = this.$view;
+            ImageView view = this.view;
             Intrinsics.checkNotNullParameter(view, "view");
             // The bitmap takes the view's current width and height. A view not yet laid out has 0,
             // which createBitmap rejects.
@@ -68,7 +68,7 @@ public final class WallpaperFromViewJob extends SuspendLambda implements Functio
             view.draw(canvas);
             // A null crop hint uses the whole bitmap. 2 is WallpaperManager.FLAG_LOCK, so only the
             // lock screen wallpaper is set.
-            this.$wallpaperManager.setBitmap(bitmap, null, true, 2);
+            this.wallpaperManager.setBitmap(bitmap, null, true, 2);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

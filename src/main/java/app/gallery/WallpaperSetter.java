@@ -20,9 +20,9 @@ public final class WallpaperSetter extends SuspendLambda implements Function2<Ob
     public final WallpaperManager wallpaperManager;
     public final ImageView imageView;
 
-    public WallpaperSetter(WallpaperManager wallpaperManager2, ImageView view, Continuation continuation) {
+    public WallpaperSetter(WallpaperManager wallpaperManager, ImageView view, Continuation continuation) {
         super(2, continuation);
-        this.wallpaperManager = wallpaperManager2;
+        this.wallpaperManager = wallpaperManager;
         this.imageView = view;
     }
 
@@ -42,12 +42,12 @@ public final class WallpaperSetter extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            View rootView = this.imageView;
+            View view = this.imageView;
             // The view must already be laid out, because a zero width or height makes createBitmap
             // throw IllegalArgumentException.
-            Bitmap createBitmap = Bitmap.createBitmap(rootView.getWidth(), rootView.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(createBitmap);
-            Drawable background = rootView.getBackground();
+            Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(bitmap);
+            Drawable background = view.getBackground();
             if (background != null) {
                 background.draw(canvas);
             } else {
@@ -56,10 +56,10 @@ public final class WallpaperSetter extends SuspendLambda implements Function2<Ob
             }
             // The background is drawn first and the view on top, matching how it appears on
             // screen.
-            rootView.draw(canvas);
+            view.draw(canvas);
             // A null crop hint uses the whole bitmap, and true allows backup. Flag 1 is
             // WallpaperManager.FLAG_SYSTEM, the home screen wallpaper.
-            this.wallpaperManager.setBitmap(createBitmap, null, true, 1);
+            this.wallpaperManager.setBitmap(bitmap, null, true, 1);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
