@@ -16,8 +16,8 @@ import com.bumptech.glide.request.RequestOptions;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Click handler for MediaListAdapter rows. The position is the index captured when the listener
- * was created.
+ * Click handler for DownloadedListAdapter rows. The position is the index captured when the
+ * listener was created.
  */
 public final class ImageClickListener implements View.OnClickListener {
 
@@ -33,9 +33,9 @@ public final class ImageClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.mode;
+        int mode = this.mode;
         DownloadedListAdapter owner = this.owner;
-        switch (i) {
+        switch (mode) {
             // Mode 0 does nothing past the owner check.
             case 0:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
@@ -44,13 +44,13 @@ public final class ImageClickListener implements View.OnClickListener {
             // a ImageFileHandler via ImageFileListener.
             default:
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                Object obj = owner.items.get(this.position);
-                Intrinsics.checkNotNullExpressionValue(obj, "list[actualPosition]");
+                Object path = owner.items.get(this.position);
+                Intrinsics.checkNotNullExpressionValue(path, "list[actualPosition]");
                 Activity ctx = owner.activity;
                 Intrinsics.checkNotNullParameter(ctx, "ctx");
                 ImageFileHandler fileHandler = new ImageFileHandler(ctx);
                 RequestBuilder fileRequest = Glide.with(ctx).as(File.class)
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(obj).listener(new ImageFileListener(fileHandler));
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA).skipMemoryCache(true)).load(path).listener(new ImageFileListener(fileHandler));
                 // getClass() only forces a NullPointerException if the request is null.
                 fileRequest.getClass();
                 fileRequest.submit();

@@ -78,9 +78,9 @@ public final class ItemClickListener implements View.OnClickListener {
     }
 
     /**
-     * Every branch ends in one navigation through a NavigateCompletion. When AdConfig.showAds is
-     * set, the completion is handed to InterstitialGate.showThen together with the activity instead of being completed
-     * here. Otherwise it completes at once.
+     * Every branch ends in one navigation through a NavigateCompletion. When AdConfig.adsEnabled is
+     * set, the completion is handed to InterstitialGate.showThen together with the activity instead
+     * of being completed here. Otherwise it completes at once.
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
@@ -128,7 +128,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 dialog.setContentView(R.layout.ask_remove_dialog);
                 TextView queryView = (TextView) dialog.findViewById(R.id.query);
                 queryView.setText(R.string.saved_remove_query);
-                boolean drawable = tabname.equals("Downloaded");
+                boolean isDownloaded = tabname.equals("Downloaded");
                 dialog.findViewById(R.id.cancel).setOnClickListener(new DismissClickListener(dialog, 2));
                 // The delete handler receives the same list and position this listener was built
                 // with.
@@ -142,7 +142,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 FitnessItemsHolder fitnessItemsHolder = (FitnessItemsHolder) subitemAdapter.listener;
                 Bundle bundle = new Bundle();
                 Subitemfitness[] fitnessItems = fitnessItemsHolder.items;
-                // position indexes bList directly. An index outside the array throws here.
+                // position indexes fitnessItems directly. An index outside the array throws here.
                 bundle.putString("cat_name", fitnessItems[position].getName());
                 ArrayList<Subitemexercise> subCatList = fitnessItems[position].getSubitemexercise();
                 Intrinsics.checkNotNull(subCatList);
@@ -352,8 +352,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                SubCategoryAdapter religiousAdapter = (SubCategoryAdapter) adapter;
-                ReligiousSubCatHolder religiousSubCatHolder = (ReligiousSubCatHolder) religiousAdapter.listClickListener;
+                SubCategoryAdapter subCategoryAdapter = (SubCategoryAdapter) adapter;
+                ReligiousSubCatHolder religiousSubCatHolder = (ReligiousSubCatHolder) subCategoryAdapter.listClickListener;
                 int row = position / 4;
                 ReligiousSubCatFragment fragment = religiousSubCatHolder.fragment;
                 String catName = fragment.catName;
@@ -380,16 +380,16 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             default: {
                 DailyWishesAdapter typeAdapter = (DailyWishesAdapter) adapter;
-                DailyWishes_TypeFrag dailyWishes_TypeFrag = typeAdapter.listener.fragment;
+                DailyWishes_TypeFrag typeFragment = typeAdapter.listener.fragment;
                 // Both names must be set on the fragment before a click. A null one is reported by
                 // name through Intrinsics.throwUninitializedPropertyAccessException, and the following
                 // throw keeps this path from continuing.
-                String categoryName = dailyWishes_TypeFrag.categoryName;
+                String categoryName = typeFragment.categoryName;
                 if (categoryName == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("categoryName");
                     throw null;
                 }
-                String mainFolderName = dailyWishes_TypeFrag.mainFolderName;
+                String mainFolderName = typeFragment.mainFolderName;
                 if (mainFolderName == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mainFolderName");
                     throw null;
@@ -401,8 +401,8 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Only "Frames" opens the frame list here. "Wallpapers" and every other tab open
                 // the content list.
                 int destination = Intrinsics.areEqual(tabname, "Frames") ? R.id.nav_frame_list : R.id.nav_content_list;
-                NavController router = NavHostFragment.findNavController(dailyWishes_TypeFrag);
-                FragmentActivity activity = dailyWishes_TypeFrag.requireActivity();
+                NavController router = NavHostFragment.findNavController(typeFragment);
+                FragmentActivity activity = typeFragment.requireActivity();
                 NavigateCompletion completion = new NavigateCompletion(router, destination, bundle, 1);
                 if (AdConfig.adsEnabled) {
                     InterstitialGate.showThen(completion, 1, activity);

@@ -21,10 +21,10 @@ public final class OnSuccessDelegate implements OnSuccessListener {
 
     @Override
     public void onSuccess(Object result) {
-        int i = this.kind;
+        int kind = this.kind;
         Function1 callback = this.callback;
         // Every kind ends the same way, by invoking the callback with the result.
-        switch (i) {
+        switch (kind) {
             case 1: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(result);
