@@ -125,9 +125,9 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             this.inflater = LayoutInflater.from(parent.getContext());
         }
         if (viewType == 0) {
-            LayoutInflater layoutInflater = this.inflater;
-            Intrinsics.checkNotNull(layoutInflater);
-            View view = layoutInflater.inflate(R.layout.greetings_row, parent, false);
+            LayoutInflater rowInflater = this.inflater;
+            Intrinsics.checkNotNull(rowInflater);
+            View view = rowInflater.inflate(R.layout.greetings_row, parent, false);
             // missingId follows the id being checked, so the exception names the first required
             // view not found.
             int missingId = R.id.catIv;
@@ -143,9 +143,9 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             String resourceName = view.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        LayoutInflater layoutInflater2 = this.inflater;
-        Intrinsics.checkNotNull(layoutInflater2);
-        CardAdContainerBinding adBinding = CardAdContainerBinding.inflate(layoutInflater2, parent);
+        LayoutInflater adInflater = this.inflater;
+        Intrinsics.checkNotNull(adInflater);
+        CardAdContainerBinding adBinding = CardAdContainerBinding.inflate(adInflater, parent);
         return new AdOnlyHolder(adBinding);
     }
 }

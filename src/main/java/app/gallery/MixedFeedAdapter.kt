@@ -33,7 +33,7 @@ class MixedFeedAdapter(
                 val holder = holder as QuoteCardHolder
                 // For example, position 5 gives 5 - 5/5 = 4, the item right after the first ad,
                 // and position 3 gives 3.
-                val s = items[itemPosition] as String
+                val quote = items[itemPosition] as String
                 // Colours cycle by list index rather than adapter position, so ad rows never shift
                 // the four-colour pattern.
                 val color = when (itemPosition % 4) {
@@ -45,7 +45,7 @@ class MixedFeedAdapter(
                 }
                 holder.binding.let {
                     it.card.setCardBackgroundColor(color)
-                    it.quotesText.text = s
+                    it.quotesText.text = quote
                     it.quotesText.setOnClickListener(
                         ItemClickListener(
                             holder.owner,
@@ -61,18 +61,18 @@ class MixedFeedAdapter(
                 when ((position / 5) % 2) {
                     0 -> {
                         val activity = holder.adapter.activity
-                        val container1 = holder.binding.nativeAdContainer as LinearLayout
+                        val container = holder.binding.nativeAdContainer as LinearLayout
                         AdsHandler.attachMediumRectAd(
                             activity,
-                            container1,
+                            container,
                             R.dimen.m_rect_banner_width,
                             R.dimen.m_rect_banner_height
                         )
                     }
                     1 -> {
                         val activity = holder.adapter.activity
-                        val container2 = holder.binding.nativeAdContainer as LinearLayout
-                        AdsHandler.attachNativeAd(activity, container2)
+                        val container = holder.binding.nativeAdContainer as LinearLayout
+                        AdsHandler.attachNativeAd(activity, container)
                     }
                 }
             }

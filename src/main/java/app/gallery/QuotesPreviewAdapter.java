@@ -54,25 +54,25 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
         // Only QuotesPreviewHolder is ever created, so this cast holds. Items must be Strings.
         QuotesPreviewHolder quotesHolder = (QuotesPreviewHolder) holder;
         Intrinsics.checkNotNullParameter(quotesHolder, "holder");
-        String s = (String) this.items.get(position);
-        Intrinsics.checkNotNullParameter(s, "s");
+        String quote = (String) this.items.get(position);
+        Intrinsics.checkNotNullParameter(quote, "s");
         AssetManager assets = quotesHolder.adapter.activity.getAssets();
         // The font is loaded from assets on every bind. The asset path is case-sensitive, and a
         // missing file throws.
         Typeface font = Typeface.createFromAsset(assets, "fonts/quotesfont.TTF");
         QuotesPreviewRowBinding binding = quotesHolder.binding;
         ((MaterialTextView) binding.tv).setTypeface(font);
-        ((MaterialTextView) binding.tv).setText(s);
+        ((MaterialTextView) binding.tv).setText(quote);
         // The background colour cycles every four rows. Positions 0, 4 and 8 share the first
         // colour; positions 1, 5 and 9 share the second.
-        int i = position % 4;
-        if (i == 0) {
+        int colorIndex = position % 4;
+        if (colorIndex == 0) {
             ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FFC7C7"));
-        } else if (i == 1) {
+        } else if (colorIndex == 1) {
             ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FFE2C7"));
-        } else if (i == 2) {
+        } else if (colorIndex == 2) {
             ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#E5EBFF"));
-        } else if (i == 3) {
+        } else if (colorIndex == 3) {
             ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FDFFB2"));
         }
     }

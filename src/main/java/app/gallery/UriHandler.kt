@@ -13,8 +13,8 @@ class UriHandler(val owner: WallpaperPreviewAdapter, val mode: Int) : (Uri) -> U
         when (mode) {
             0 -> {
                 val activity = owner.activity
-                val os = ImageFileHandler(activity)
-                Glide.with(activity).download(uri).listener(ImageFileListener(os)).submit()
+                val fileHandler = ImageFileHandler(activity)
+                Glide.with(activity).download(uri).listener(ImageFileListener(fileHandler)).submit()
             }
             else -> {
                 CollectionSaver.saveImage(owner.activity, uri, "Wallpapers", owner.navController)
