@@ -2,6 +2,7 @@ package app.gallery;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -119,12 +120,12 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The window is checked because the background and feature calls below need it.
                 Window window = dialog.getWindow();
                 Intrinsics.checkNotNull(window);
-                // A colour of zero is fully transparent, so only the layout's own drawing shows
-                // around the dialog.
-                window.setBackgroundDrawable(new ColorDrawable(0));
-                // Feature 1 is Window.FEATURE_NO_TITLE. Android requires it to be requested before
-                // setContentView and throws otherwise.
-                dialog.requestWindowFeature(1);
+                // A transparent background, so only the layout's own drawing shows around the
+                // dialog.
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+                // Android requires FEATURE_NO_TITLE to be requested before setContentView and
+                // throws otherwise.
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 dialog.setContentView(R.layout.ask_remove_dialog);
                 TextView queryView = (TextView) dialog.findViewById(R.id.query);
                 queryView.setText(R.string.saved_remove_query);

@@ -54,11 +54,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // The job runs here, on the main thread, so its failure reaches the catch.
                 try {
                     new WallpaperSetter(wallpaperManager, imageView, null).invoke(appScope, null);
-                    Toast.makeText(wallpaperAdapter.activity, "wallpaper set successfully!!!", 0).show();
+                    Toast.makeText(wallpaperAdapter.activity, "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     sheetDialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(wallpaperAdapter.activity, e.getMessage(), 0).show();
+                    Toast.makeText(wallpaperAdapter.activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 1:
@@ -70,11 +70,11 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 // The job runs here, on the main thread, so its failure reaches the catch.
                 try {
                     new WallpaperFromViewJob(wallpaperManager, imageView, null).invoke(appScope, null);
-                    Toast.makeText(activity, "wallpaper set successfully!!!", 0).show();
+                    Toast.makeText(activity, "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     sheetDialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(activity, e.getMessage(), 0).show();
+                    Toast.makeText(activity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
@@ -85,15 +85,15 @@ public final class WallpaperClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(sheetDialog, "$bottomSheetDialog");
                 try {
                     // The view is drawn again for each call. The first call sets the system
-                    // wallpaper. The second passes flag 2, WallpaperManager.FLAG_LOCK, for the
+                    // wallpaper. The second passes WallpaperManager.FLAG_LOCK for the
                     // lock screen; this form needs API 24.
                     wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView));
-                    wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView), null, true, 2);
-                    Toast.makeText(hostActivity, "wallpaper set successfully!!!", 0).show();
+                    wallpaperManager.setBitmap(ShareUtils.drawViewToBitmap(imageView), null, true, WallpaperManager.FLAG_LOCK);
+                    Toast.makeText(hostActivity, "wallpaper set successfully!!!", Toast.LENGTH_SHORT).show();
                     sheetDialog.dismiss();
                     return;
                 } catch (Exception e) {
-                    Toast.makeText(hostActivity, e.getMessage(), 0).show();
+                    Toast.makeText(hostActivity, e.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }

@@ -3,6 +3,7 @@ package app.gallery;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
@@ -58,17 +59,17 @@ public final class WallpaperFromViewJob extends SuspendLambda implements Functio
             Canvas canvas = new Canvas(bitmap);
             Drawable background = view.getBackground();
             // The background is drawn first so that view.draw paints over it. Without a background
-            // the canvas is filled with -1, which is opaque white.
+            // the canvas is filled with opaque white.
             if (background != null) {
                 background.draw(canvas);
             } else {
-                canvas.drawColor(-1);
+                canvas.drawColor(Color.WHITE);
             }
 
             view.draw(canvas);
-            // A null crop hint uses the whole bitmap. 2 is WallpaperManager.FLAG_LOCK, so only the
-            // lock screen wallpaper is set.
-            this.wallpaperManager.setBitmap(bitmap, null, true, 2);
+            // A null crop hint uses the whole bitmap. With FLAG_LOCK only the lock screen wallpaper
+            // is set.
+            this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -3,6 +3,7 @@ package app.gallery;
 import android.app.WallpaperManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -51,15 +52,15 @@ public final class WallpaperSetter extends SuspendLambda implements Function2<Ob
             if (background != null) {
                 background.draw(canvas);
             } else {
-                // -1 is opaque white, so any area the view leaves transparent comes out white.
-                canvas.drawColor(-1);
+                // Any area the view leaves transparent comes out white.
+                canvas.drawColor(Color.WHITE);
             }
             // The background is drawn first and the view on top, matching how it appears on
             // screen.
             view.draw(canvas);
-            // A null crop hint uses the whole bitmap, and true allows backup. Flag 1 is
-            // WallpaperManager.FLAG_SYSTEM, the home screen wallpaper.
-            this.wallpaperManager.setBitmap(bitmap, null, true, 1);
+            // A null crop hint uses the whole bitmap, and true allows backup. FLAG_SYSTEM is the
+            // home screen wallpaper.
+            this.wallpaperManager.setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
