@@ -117,18 +117,18 @@ class ContentAdapter private constructor(
                     val name = quotes[adjustedPosition].name
 
                     icon?.let {
-                        Glide.with(holder.binding.catIv as ImageView)
+                        Glide.with(holder.binding.catIv)
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
-                                Glide.with(holder.binding.catIv as ImageView).load(R.drawable.load)
+                                Glide.with(holder.binding.catIv).load(R.drawable.load)
                             )
-                            .into(holder.binding.catIv as ImageView)
+                            .into(holder.binding.catIv)
                     }
-                    (holder.binding.catName as TextView).text = name
-                    (holder.binding.rootLayout as LinearLayout).setOnClickListener(ItemClickListener(this, adjustedPosition, name, 0))
+                    holder.binding.catName.text = name
+                    holder.binding.rootLayout.setOnClickListener(ItemClickListener(this, adjustedPosition, name, 0))
                 } else if (holder is QuoteAdViewHolder) {
                     val adHolder = holder
                     // Casting the context to Activity needs the adapter to be attached first.
@@ -302,19 +302,19 @@ class ContentAdapter private constructor(
                     val cityTitle = guide.city_title
 
                     cityImage?.let {
-                        Glide.with(travelHolder.binding.catIv as ImageView)
+                        Glide.with(travelHolder.binding.catIv)
                             .load(it)
                             .transform(RoundedCorners(20))
                             .override(300, 300)
                             .diskCacheStrategy(DiskCacheStrategy.ALL)
                             .thumbnail(
-                                Glide.with(travelHolder.binding.catIv as ImageView).load(R.drawable.load)
+                                Glide.with(travelHolder.binding.catIv).load(R.drawable.load)
                             )
-                            .into((travelHolder.binding.catIv as ImageView))
+                            .into(travelHolder.binding.catIv)
                     }
 
-                    (travelHolder.binding.catName as TextView).text = cityTitle
-                    (travelHolder.binding.rootLayout as LinearLayout).setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 7))
+                    travelHolder.binding.catName.text = cityTitle
+                    travelHolder.binding.rootLayout.setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 7))
                 } else {
                     // For kind 4, items holds the Activity.
                     val activity = items as Activity

@@ -67,13 +67,13 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
         // colour; positions 1, 5 and 9 share the second.
         int colorIndex = position % 4;
         if (colorIndex == 0) {
-            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FFC7C7"));
+            binding.card.setCardBackgroundColor(Color.parseColor("#FFC7C7"));
         } else if (colorIndex == 1) {
-            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FFE2C7"));
+            binding.card.setCardBackgroundColor(Color.parseColor("#FFE2C7"));
         } else if (colorIndex == 2) {
-            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#E5EBFF"));
+            binding.card.setCardBackgroundColor(Color.parseColor("#E5EBFF"));
         } else if (colorIndex == 3) {
-            ((MaterialCardView) binding.card).setCardBackgroundColor(Color.parseColor("#FDFFB2"));
+            binding.card.setCardBackgroundColor(Color.parseColor("#FDFFB2"));
         }
     }
 
