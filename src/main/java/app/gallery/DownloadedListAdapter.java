@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.google.android.material.card.MaterialCardView;
@@ -102,8 +101,8 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
         // The image is requested at 700 by 700, with R.drawable.load chained as a second request.
         // The card, delete and share listeners all receive the list index, not the row position.
         Intrinsics.checkNotNullExpressionValue(imageView, "b.iv");
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                .load(path).transform(new RoundedCorners(20))).override(700, 700)).diskCacheStrategy(DiskCacheStrategy.ALL))
+        Glide.with(imageView)
+                .load(path).transform(new RoundedCorners(20)).override(700, 700).diskCacheStrategy(DiskCacheStrategy.ALL)
                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         ((MaterialCardView) rowBinding.card).setOnClickListener(new ImageClickListener(this, index, 0));
         ((ImageView) ((DownloadedRowActionsBinding) rowBinding.actionLay).delete).setOnClickListener(new ItemClickListener(this, index, path, 1));

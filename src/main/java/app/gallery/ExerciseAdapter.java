@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -62,8 +61,8 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
         if (exerciseImage != null) {
             ImageView imageView = subcatRowBinding.catIv;
             Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                    .load(exerciseImage).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
+            Glide.with(imageView)
+                    .load(exerciseImage).transform(new RoundedCorners(20)).override(300, 300).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
         }
         subcatRowBinding.catName.setText(exerciseTitle);

@@ -22,7 +22,6 @@ import app.preview.DailyItemsHolder;
 import app.ui.AdConfig;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.model.Subitemdaily;
@@ -109,8 +108,8 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
         if (icon != null) {
             ImageView catIv = binding.catIv;
             Intrinsics.checkNotNullExpressionValue(catIv, "contentHolder.b.catIv");
-            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(catIv)
-                    .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL))
+            Glide.with(catIv)
+                    .load(icon).transform(new RoundedCorners(20)).override(300, 300).diskCacheStrategy(DiskCacheStrategy.ALL)
                     .thumbnail(Glide.with(catIv).load(R.drawable.load)).into(catIv);
         }
         // Clicks are taken on the card, not the image, and report the data index.

@@ -101,7 +101,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          // With a null icon no image request is made.
          if (icon != null) {
             // override(300, 300) decodes the icon at 300×300 pixels whatever the view size.
-            RequestBuilder request = (RequestBuilder) Glide.with(binding.catIv).load(icon).transform(new RoundedCorners(20));
+            RequestBuilder request = Glide.with(binding.catIv).load(icon).transform(new RoundedCorners(20));
             ImageView catIv = binding.catIv;
             ((RequestBuilder) ((RequestBuilder) request.thumbnail(Glide.with(catIv).load(R.drawable.load))
                   .override(300, 300)).diskCacheStrategy(DiskCacheStrategy.ALL)).into(catIv);

@@ -150,8 +150,8 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     if (icon != null) {
                         ImageView imageView = ((FestivalItemHolder) holder).binding.catIv;
                         Intrinsics.checkNotNullExpressionValue(imageView, "holder.b.catIv");
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView)
-                                .load(icon).transform(new RoundedCorners(20))).override(300, 300)).diskCacheStrategy(cacheStrategy))
+                        Glide.with(imageView)
+                                .load(icon).transform(new RoundedCorners(20)).override(300, 300).diskCacheStrategy(cacheStrategy)
                                 .thumbnail(Glide.with(imageView).load(R.drawable.load)).into(imageView);
                     }
                     FestivalRowBinding festivalRowBinding = ((FestivalItemHolder) holder).binding;
@@ -196,7 +196,7 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                         FitnessRowBinding fitnessRowBinding = ((FitnessItemHolder) holder).binding;
                         // Fitness images use R.drawable.loading_img and set no fixed request size,
                         // unlike festival rows.
-                        RequestBuilder requestBuilder = (RequestBuilder) Glide.with(fitnessRowBinding.catIv).load(icon)
+                        RequestBuilder requestBuilder = Glide.with(fitnessRowBinding.catIv).load(icon)
                                 .transform(new RoundedCorners(20));
                         ImageView imageView = fitnessRowBinding.catIv;
                         ((RequestBuilder) requestBuilder.thumbnail(Glide.with(imageView).load(R.drawable.loading_img)).diskCacheStrategy(cacheStrategy))
