@@ -433,13 +433,11 @@ class ContentAdapter private constructor(
                     0 -> {
                         // Both travel row types inflate through generated-style bindings, so no
                         // manual view checks are needed.
-                        val holder = TravelViewHolder(CategoryRowBinding.inflate(inflater!!, parent))
-                        holder
+                        TravelViewHolder(CategoryRowBinding.inflate(inflater!!, parent))
                     }
 
                     adViewType -> {
-                        val holder = TravelAdViewHolder(CardAdContainerBinding.inflate(inflater!!, parent))
-                        holder
+                        TravelAdViewHolder(CardAdContainerBinding.inflate(inflater!!, parent))
                     }
 
                     else -> throw IllegalArgumentException("Invalid view type")

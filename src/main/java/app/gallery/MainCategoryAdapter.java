@@ -154,8 +154,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
                missingId = R.id.mc;
                MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, view);
                if (card != null) {
-                  ItemViewHolder itemHolder = new ItemViewHolder(new MainscreenrowBinding((ConstraintLayout) view, catIv, catName, card, 1));
-                  return itemHolder;
+                  return new ItemViewHolder(new MainscreenrowBinding((ConstraintLayout) view, catIv, catName, card, 1));
                }
             }
          }
@@ -166,8 +165,7 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          LayoutInflater adInflater = this.inflater;
          Intrinsics.checkNotNull(adInflater);
          CardAdContainerBinding adBinding = CardAdContainerBinding.inflate(adInflater, parent);
-         MainCategoryAdHolder adHolder = new MainCategoryAdHolder(adBinding);
-         return adHolder;
+         return new MainCategoryAdHolder(adBinding);
       }
    }
 }

@@ -36,8 +36,7 @@ public final class WallpaperFromViewJob extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        WallpaperFromViewJob wallpaperFromViewJob = new WallpaperFromViewJob(this.wallpaperManager, this.view, continuation);
-        return wallpaperFromViewJob;
+        return new WallpaperFromViewJob(this.wallpaperManager, this.view, continuation);
     }
 
     @Override
