@@ -19,11 +19,11 @@ public final class ClickedTypePagerAdapter extends FragmentStateAdapter {
     public final String[] items;
     public final String clickedType;
 
-    public ClickedTypePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, FragmentActivity fragmentActivity, String[] strArr, String str) {
+    public ClickedTypePagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, FragmentActivity fragmentActivity, String[] items, String clickedType) {
         super(fragmentManager, lifecycle);
-        Intrinsics.checkNotNullParameter(str, "clickedType");
-        this.items = strArr;
-        this.clickedType = str;
+        Intrinsics.checkNotNullParameter(clickedType, "clickedType");
+        this.items = items;
+        this.clickedType = clickedType;
     }
 
     @Override
