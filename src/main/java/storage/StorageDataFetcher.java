@@ -6,17 +6,17 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.storage.j_2;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 /** Opens a storage reference's stream for Glide, on Glide's own loader thread. */
 public final class StorageDataFetcher implements DataFetcher<InputStream> {
-    private final j_2 reference;
+    private final StorageReference reference;
     private InputStream stream;
 
-    public StorageDataFetcher(j_2 reference) {
+    public StorageDataFetcher(StorageReference reference) {
         this.reference = reference;
     }
 

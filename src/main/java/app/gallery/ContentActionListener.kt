@@ -29,7 +29,7 @@ class ContentActionListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         when (mode) {
-            0 -> imageRef.b().addOnSuccessListener(ActionCallback(owner, 6))
+            0 -> imageRef.downloadUrl.addOnSuccessListener(ActionCallback(owner, 6))
             else -> {
                 // This is an exact, case-sensitive match; any other type string falls through to
                 // the "Gifs" branch.
@@ -38,11 +38,11 @@ class ContentActionListener : View.OnClickListener {
                 val navController = owner.navController
                 if (isCards) {
                     Bundle().putString("category", "Cards")
-                    imageRef.b().addOnSuccessListener(StorageSuccessListener(activity, "Cards", navController, 3))
+                    imageRef.downloadUrl.addOnSuccessListener(StorageSuccessListener(activity, "Cards", navController, 3))
                     return
                 } else {
                     Bundle().putString("category", "Gifs")
-                    imageRef.b().addOnSuccessListener(StorageSuccessListener(activity, "Gifs", navController, 3))
+                    imageRef.downloadUrl.addOnSuccessListener(StorageSuccessListener(activity, "Gifs", navController, 3))
                     return
                 }
             }

@@ -159,7 +159,7 @@ class ContentAdapter private constructor(
                     val imageRef = (source as List<*>)[adjustedPosition] as StorageReference
                     // The reference is resolved asynchronously. GridImageLoader fills the
                     // holder once the lookup succeeds.
-                    imageRef.b().addOnSuccessListener(OnSuccessDelegate(3, GridImageLoader(holder)))
+                    imageRef.downloadUrl.addOnSuccessListener(OnSuccessDelegate(3, GridImageLoader(holder)))
                     holder.binding.imageView.setOnClickListener(app.adapter.ItemClickListener(this, adjustedPosition, 5))
                 } else if (holder is GifAdViewHolder) {
                     // Ad slots alternate by their ordinal: even slots get a medium rectangle and

@@ -32,7 +32,7 @@ class ContentPreviewAdapter(
         // ContentPreviewRowHolder.
         val holder = holder as ContentPreviewRowHolder
         holder.binding.let{
-            holder.adapter.items[position].b().addOnSuccessListener(ActionCallback(holder, 5))
+            holder.adapter.items[position].downloadUrl.addOnSuccessListener(ActionCallback(holder, 5))
             val item = items[position]
             // Argument order picks the listener mode: share gets mode 0 and save gets mode 1. Both
             // are rebuilt on each bind so a recycled row follows its new item.

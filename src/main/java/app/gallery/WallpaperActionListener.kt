@@ -8,10 +8,10 @@ class WallpaperActionListener(val item: StorageReference, val adapter: Wallpaper
         // Only 0 maps to UriHandler mode 0; any other type value, not just 1, maps to mode 1.
         when(type){
             0->{
-                item.b().addOnSuccessListener(UriHandler(adapter,0))
+                item.downloadUrl.addOnSuccessListener(UriHandler(adapter,0))
             }
             else->{
-                item.b().addOnSuccessListener(UriHandler(adapter,1))
+                item.downloadUrl.addOnSuccessListener(UriHandler(adapter,1))
             }
         }
     }

@@ -32,7 +32,7 @@ class WallpaperPreviewAdapter(
         // The cast holds because onCreateViewHolder never returns anything but WallpaperRowHolder.
         val holder = holder as WallpaperRowHolder
         holder.binding.let{
-           holder.adapter.items[position].b().addOnSuccessListener(ActionCallback(holder, 9))
+           holder.adapter.items[position].downloadUrl.addOnSuccessListener(ActionCallback(holder, 9))
             val item = items[position]
             // Listeners are rebuilt on every bind so a recycled row acts on its current item; 0
             // and 1 pick the share and save paths.

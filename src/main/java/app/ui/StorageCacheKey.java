@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
   */
  public final class StorageCacheKey implements Key {
     
-    public final com.google.firebase.storage.j_2 reference;
+    public final com.google.firebase.storage.StorageReference reference;
 
-    public StorageCacheKey(com.google.firebase.storage.j_2 storageReference) {
+    public StorageCacheKey(com.google.firebase.storage.StorageReference storageReference) {
         Intrinsics.checkNotNullParameter(storageReference, "mRef");
         this.reference = storageReference;
     }
@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
         Intrinsics.checkNotNullParameter(messageDigest, "digest");
-        String path = this.reference.b.getPath();
+        String path = this.reference.getPath();
         messageDigest.update(path != null ? path.getBytes(Charset.defaultCharset()) : null);
     }
 

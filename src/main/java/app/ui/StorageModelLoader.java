@@ -14,13 +14,13 @@ import storage.StorageDataFetcher;
 public final class StorageModelLoader implements ModelLoader {
     @Override
     public final boolean handles(Object model) {
-        Intrinsics.checkNotNullParameter((com.google.firebase.storage.j_2) model, "reference");
+        Intrinsics.checkNotNullParameter((com.google.firebase.storage.StorageReference) model, "reference");
         return true;
     }
 
     @Override
     public final ModelLoader.LoadData buildLoadData(Object model, int width, int height, Options loadOptions) {
-        com.google.firebase.storage.j_2 storageReference = (com.google.firebase.storage.j_2) model;
+        com.google.firebase.storage.StorageReference storageReference = (com.google.firebase.storage.StorageReference) model;
         Intrinsics.checkNotNullParameter(storageReference, "reference");
         Intrinsics.checkNotNullParameter(loadOptions, "options");
         // Key and fetcher share one reference. Width, height and options don't change the cache

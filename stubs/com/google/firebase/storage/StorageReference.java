@@ -16,14 +16,16 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class StorageReference extends j_2 {
+public class StorageReference {
     private final FirebaseStorage storage;
     private final String path;
+    /** Where the reference points (a file: Uri under the storage root). */
+    private final Uri location;
 
     StorageReference(FirebaseStorage storage, String path) {
-        super(Uri.fromFile(new File(storage.root, path)));
         this.storage = storage;
         this.path = path;
+        this.location = Uri.fromFile(new File(storage.root, path));
     }
 
     public StorageReference child(String pathString) {
@@ -45,7 +47,7 @@ public class StorageReference extends j_2 {
     }
 
     private File file() throws FileNotFoundException {
-        File file = new File(b.getPath());
+        File file = new File(location.getPath());
         if (!file.isFile()) {
             throw new FileNotFoundException("no file at " + getPath());
         }
@@ -55,7 +57,7 @@ public class StorageReference extends j_2 {
     /** Files and sub-folders of this folder, each sorted by name; a missing folder lists empty. */
     public Task<ListResult> listAll() {
         return storage.run(() -> {
-            File[] entries = new File(b.getPath()).listFiles();
+            File[] entries = new File(location.getPath()).listFiles();
             List<StorageReference> items = new ArrayList<>();
             List<StorageReference> prefixes = new ArrayList<>();
             if (entries != null) {
@@ -85,7 +87,6 @@ public class StorageReference extends j_2 {
         });
     }
 
-    @Override
     public Task<InputStream> getStream() {
         return storage.run(() -> new FileInputStream(file()));
     }
@@ -94,18 +95,13 @@ public class StorageReference extends j_2 {
         return storage.run(() -> Uri.fromFile(file()));
     }
 
-    /** getDownloadUrl under the name the app's code calls. */
-    public Task<Uri> b() {
-        return getDownloadUrl();
-    }
-
     @Override
     public boolean equals(Object other) {
-        return other instanceof StorageReference && ((StorageReference) other).b.equals(b);
+        return other instanceof StorageReference && ((StorageReference) other).location.equals(location);
     }
 
     @Override
     public int hashCode() {
-        return b.hashCode();
+        return location.hashCode();
     }
 }

@@ -202,7 +202,7 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
                                                     // success listener is attached. On failure nothing
                                                     // is loaded, and cakeImageView keeps whatever it
                                                     // showed before.
-                                                    Task task = storageReference.b();
+                                                    Task task = storageReference.getDownloadUrl();
                                                     // The observer receives the context and the target
                                                     // ImageView so it can fill the view once the task
                                                     // succeeds.

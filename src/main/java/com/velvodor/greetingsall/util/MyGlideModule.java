@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Registry;
 import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.module.AppGlideModule;
-import com.google.firebase.storage.j_2;
+import com.google.firebase.storage.StorageReference;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public final class MyGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         Intrinsics.checkNotNullParameter(glide, "glide");
-        // Lets Glide load j_2 models as an InputStream through the loader factory given.
-        registry.append(j_2.class, InputStream.class, new LoaderFactory(8));
+        // Lets Glide load StorageReference models as an InputStream through the loader factory given.
+        registry.append(StorageReference.class, InputStream.class, new LoaderFactory(8));
     }
 }
