@@ -7,7 +7,6 @@ import com.velvodor.greetingsall.fragment.ContentListFragment;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import k7.c_2;
 
 /**
  * Handles list updates for a ContentListFragment. Every variant casts the value to List, so
@@ -28,14 +27,13 @@ public final class ContentListObserver implements Observer {
         switch (this.type) {
             case 0:
                 List list = (List) obj;
-                int i = ContentListFragment.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list, "gifs");
                 // An empty list is ignored, so the fragment keeps whatever it already shows. Only
                 // a non-empty list replaces it.
                 if (!list.isEmpty()) {
                     // Only variant 0 logs the item count, and it also logs the empty case.
-                    String format = c_2.d("gifs: ", list.size());
+                    String format = "gifs: " + list.size();
                     System.out.println((Object) format);
                     this.fragment.submitList(list);
                     return;
@@ -44,7 +42,6 @@ public final class ContentListObserver implements Observer {
                 return;
             case 1:
                 List list2 = (List) obj;
-                int i2 = ContentListFragment.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list2, "gifs");
                 // Variant 1 and the default behave the same: no logging, and an empty list is
@@ -56,7 +53,6 @@ public final class ContentListObserver implements Observer {
                 return;
             default:
                 List list3 = (List) obj;
-                int i3 = ContentListFragment.initMarker;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(list3, "gifs");
                 if (!list3.isEmpty()) {
