@@ -1,5 +1,7 @@
 package app.adapter;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,13 +42,13 @@ public final class ImageRowAdapter extends RecyclerView.Adapter {
     // i always holds the id of the view being looked up, so the error below names the first one
     // missing.
     int i = R.id.card;
-    MaterialCardView materialCardView = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.card, inflate);
+    MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, R.id.card);
     if (materialCardView != null) {
       i = R.id.iv;
-      ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.iv, inflate);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv);
       if (imageView != null) {
         i = R.id.tv;
-        TextView textView = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv);
         if (textView != null) {
           // The views are looked up in the order card, iv, tv, and any missing view stops the
           // lookup at that point.

@@ -1,7 +1,10 @@
 package app.gallery
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Activity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -356,9 +359,9 @@ class ContentAdapter private constructor(
                         // found so the exception names it.
                         val itemView = inflater!!.inflate(R.layout.recycler_gif_img_row, parent, false)
                         var missingId = R.id.mc
-                        val gifImgView = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.gifImgView, itemView) as ImageView?
+                        val gifImgView = ViewBindings.findChildViewById<View>(itemView, R.id.gifImgView) as ImageView?
                         if (gifImgView != null) {
-                            val mc = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, itemView) as MaterialCardView?
+                            val mc = ViewBindings.findChildViewById<View>(itemView, R.id.mc) as MaterialCardView?
                             if (mc != null) {
                                 val rootView = itemView as ConstraintLayout
                                 // The root must be a ConstraintLayout, or the cast throws.
@@ -381,12 +384,12 @@ class ContentAdapter private constructor(
                     0 -> {
                         val itemView = inflater!!.inflate(R.layout.recipe_row, parent, false)
                         var missingId = R.id.catIv
-                        val recipeImg = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, itemView) as ImageView?
+                        val recipeImg = ViewBindings.findChildViewById<View>(itemView, R.id.catIv) as ImageView?
                         if (recipeImg != null) {
                             // Once the image is found, the name view is the next one that can be
                             // missing.
                             missingId = R.id.catName
-                            val recipeName = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, itemView) as TextView?
+                            val recipeName = ViewBindings.findChildViewById<View>(itemView, R.id.catName) as TextView?
                             if (recipeName != null) {
                                 // The root LinearLayout serves both as the binding root and as the
                                 // click target.
@@ -410,9 +413,9 @@ class ContentAdapter private constructor(
                         // The default names mc because it is checked last. It is reset to catIv if
                         // the image lookup fails.
                         var missingId = R.id.mc
-                        val catIv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, itemView) as ImageView?
+                        val catIv = ViewBindings.findChildViewById<View>(itemView, R.id.catIv) as ImageView?
                         if (catIv != null) {
-                            val mc = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, itemView) as MaterialCardView?
+                            val mc = ViewBindings.findChildViewById<View>(itemView, R.id.mc) as MaterialCardView?
                             if (mc != null) {
                                 return ReligiousViewHolder(
                                     ImageCardBinding(itemView as ConstraintLayout, catIv, mc, 4)

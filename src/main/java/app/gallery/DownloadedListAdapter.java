@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -125,20 +127,20 @@ public final class DownloadedListAdapter extends RecyclerView.Adapter {
             // names the first missing view. delete and share are looked up inside action_lay; the
             // others are looked up in the row root.
             int missingId = R.id.action_lay;
-            View actionLay = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.action_lay, row);
+            View actionLay = ViewBindings.findChildViewById(row, R.id.action_lay);
             if (actionLay != null) {
                 int missingActionId = R.id.delete;
-                ImageView delete = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.delete, actionLay);
+                ImageView delete = (ImageView) ViewBindings.findChildViewById(actionLay, R.id.delete);
                 if (delete != null) {
                     missingActionId = R.id.share;
-                    ImageView share = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.share, actionLay);
+                    ImageView share = (ImageView) ViewBindings.findChildViewById(actionLay, R.id.share);
                     if (share != null) {
                         DownloadedRowActionsBinding actionsBinding = new DownloadedRowActionsBinding((LinearLayout) actionLay, delete, share, 12);
                         missingId = R.id.card;
-                        MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.card, row);
+                        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(row, R.id.card);
                         if (card != null) {
                             missingId = R.id.iv;
-                            ImageView iv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.iv, row);
+                            ImageView iv = (ImageView) ViewBindings.findChildViewById(row, R.id.iv);
                             if (iv != null) {
                                 DownloadedListRowBinding rowBinding = new DownloadedListRowBinding((RelativeLayout) row, actionsBinding, card, iv, 13);
                                 return new DownloadedRowHolder(rowBinding);

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -81,9 +83,9 @@ public final class ExerciseAdapter extends RecyclerView.Adapter {
         LayoutInflater rowInflater = this.inflater;
         Intrinsics.checkNotNull(rowInflater);
         View row = rowInflater.inflate(R.layout.fitness_subcat_row, parent, false);
-        ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, row);
+        ImageView catIv = (ImageView) ViewBindings.findChildViewById(row, R.id.catIv);
         if (catIv != null) {
-            TextView catName = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, row);
+            TextView catName = (TextView) ViewBindings.findChildViewById(row, R.id.catName);
             if (catName != null) {
                 LinearLayout root = (LinearLayout) row;
                 // The root LinearLayout also serves as the container that takes clicks.

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -130,10 +132,10 @@ public final class GreetingsAdapter extends RecyclerView.Adapter {
             // missingId follows the id being checked, so the exception names the first required
             // view not found.
             int missingId = R.id.catIv;
-            ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, view);
+            ImageView catIv = (ImageView) ViewBindings.findChildViewById(view, R.id.catIv);
             if (catIv != null) {
                 missingId = R.id.mc;
-                MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, view);
+                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mc);
                 if (card != null) {
                     GreetingsRowBinding binding = new GreetingsRowBinding((ConstraintLayout) view, catIv, card, 2);
                     return new GreetingRowHolder(binding);

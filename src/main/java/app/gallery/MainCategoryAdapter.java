@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -146,13 +148,13 @@ public final class MainCategoryAdapter extends RecyclerView.Adapter {
          // missingId follows the id being checked, so the exception names the first required view
          // not found.
          int missingId = R.id.catIv;
-         ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, view);
+         ImageView catIv = (ImageView) ViewBindings.findChildViewById(view, R.id.catIv);
          if (catIv != null) {
             missingId = R.id.catName;
-            TextView catName = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, view);
+            TextView catName = (TextView) ViewBindings.findChildViewById(view, R.id.catName);
             if (catName != null) {
                missingId = R.id.mc;
-               MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, view);
+               MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.mc);
                if (card != null) {
                   return new ItemViewHolder(new MainscreenrowBinding((ConstraintLayout) view, catIv, catName, card, 1));
                }

@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.content.res.AssetManager;
 import android.graphics.Color;
@@ -89,10 +91,10 @@ public final class QuotesPreviewAdapter extends RecyclerView.Adapter {
         View view = layoutInflater.inflate(R.layout.quotes_preview_row, parent, false);
         // Both card and tv are required. missingId names the first one not found.
         int missingId = R.id.card;
-        MaterialCardView card = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.card, view);
+        MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card);
         if (card != null) {
             missingId = R.id.tv;
-            MaterialTextView tv = (MaterialTextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv, view);
+            MaterialTextView tv = (MaterialTextView) ViewBindings.findChildViewById(view, R.id.tv);
             if (tv != null) {
                 QuotesPreviewRowBinding binding = new QuotesPreviewRowBinding((ConstraintLayout) view, card, tv, 17);
                 return new QuotesPreviewHolder(this, binding);

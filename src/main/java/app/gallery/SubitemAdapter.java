@@ -1,5 +1,7 @@
 package app.gallery;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.os.Parcelable;
 import android.view.LayoutInflater;
@@ -269,11 +271,11 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     LayoutInflater rowInflater = this.inflater;
                     Intrinsics.checkNotNull(rowInflater);
                     View row = rowInflater.inflate(R.layout.festival_row, parent, false);
-                    ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, row);
+                    ImageView catIv = (ImageView) ViewBindings.findChildViewById(row, R.id.catIv);
                     if (catIv != null) {
-                        TextView catName = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catName, row);
+                        TextView catName = (TextView) ViewBindings.findChildViewById(row, R.id.catName);
                         if (catName != null) {
-                            MaterialCardView mc = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, row);
+                            MaterialCardView mc = (MaterialCardView) ViewBindings.findChildViewById(row, R.id.mc);
                             if (mc != null) {
                                 FestivalRowBinding festivalRowBinding = new FestivalRowBinding((ConstraintLayout) row, catIv, catName, mc, 0);
                                 return new FestivalItemHolder(festivalRowBinding);
@@ -306,9 +308,9 @@ public final class SubitemAdapter extends RecyclerView.Adapter {
                     Intrinsics.checkNotNull(rowInflater);
                     // The fitness row has no caption, so only catIv and mc are required.
                     View row = rowInflater.inflate(R.layout.fitness_row, parent, false);
-                    ImageView catIv = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.catIv, row);
+                    ImageView catIv = (ImageView) ViewBindings.findChildViewById(row, R.id.catIv);
                     if (catIv != null) {
-                        MaterialCardView mc = (MaterialCardView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.mc, row);
+                        MaterialCardView mc = (MaterialCardView) ViewBindings.findChildViewById(row, R.id.mc);
                         if (mc != null) {
                             FitnessRowBinding fitnessRowBinding = new FitnessRowBinding((ConstraintLayout) row, catIv, mc, 0);
                             return new FitnessItemHolder(fitnessRowBinding);

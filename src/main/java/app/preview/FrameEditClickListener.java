@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 import com.velvodor.greetingsall.fragment.FrameEditFragment;
@@ -68,16 +68,16 @@ public final class FrameEditClickListener implements View.OnClickListener {
                 // missingId always holds the id being looked up, so the exception below names the first
                 // view that was not found.
                 int missingId = R.id.cl_main;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(R.id.cl_main, dialogView);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(dialogView, R.id.cl_main);
                 if (constraintLayout != null) {
                     missingId = R.id.fromCamera;
-                    TextView fromCamera = (TextView) ViewLookup.findChildViewById(R.id.fromCamera, dialogView);
+                    TextView fromCamera = (TextView) ViewBindings.findChildViewById(dialogView, R.id.fromCamera);
                     if (fromCamera != null) {
                         missingId = R.id.fromGallery;
-                        TextView fromGallery = (TextView) ViewLookup.findChildViewById(R.id.fromGallery, dialogView);
+                        TextView fromGallery = (TextView) ViewBindings.findChildViewById(dialogView, R.id.fromGallery);
                         if (fromGallery != null) {
                             missingId = R.id.tv_add_image;
-                            TextView tvAddImage = (TextView) ViewLookup.findChildViewById(R.id.tv_add_image, dialogView);
+                            TextView tvAddImage = (TextView) ViewBindings.findChildViewById(dialogView, R.id.tv_add_image);
                             if (tvAddImage != null) {
                                 GalleryCameraDialogBinding dialogBinding = new GalleryCameraDialogBinding((FrameLayout) dialogView, constraintLayout, fromCamera, fromGallery, tvAddImage, 14);
                                 dialog.setContentView(dialogView);

@@ -1,5 +1,7 @@
 package app.preview;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
@@ -56,14 +58,14 @@ public final class MemeTabClickListener implements View.OnClickListener {
                 // missingId follows each lookup, so the exception at the end names the first of
                 // blank_canvas, multi_img and single_img that was not found.
                 int missingId = R.id.blank_canvas;
-                TextView blankCanvas = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.blank_canvas, dialogView);
+                TextView blankCanvas = (TextView) ViewBindings.findChildViewById(dialogView, R.id.blank_canvas);
                 if (blankCanvas != null) {
                     MaterialCardView materialCardView = (MaterialCardView) dialogView;
                     missingId = R.id.multi_img;
-                    TextView multiImg = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.multi_img, dialogView);
+                    TextView multiImg = (TextView) ViewBindings.findChildViewById(dialogView, R.id.multi_img);
                     if (multiImg != null) {
                         missingId = R.id.single_img;
-                        TextView singleImg = (TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.single_img, dialogView);
+                        TextView singleImg = (TextView) ViewBindings.findChildViewById(dialogView, R.id.single_img);
                         if (singleImg != null) {
                             // Each click builds a new binding and a new Dialog, replacing the ones
                             // stored on the fragment by earlier clicks.

@@ -1,5 +1,7 @@
 package app.preview
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -48,28 +50,28 @@ class MemesFragment : Fragment() {
         var missingId = R.id.adContainer
         // missingId is advanced before each lookup so the exception below names exactly the first
         // view that was not found.
-        val adContainer = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.adContainer, view)
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer)
         if (adContainer != null) {
             val adCard = adContainer as CardView
             val adBinding = CardAdContainerBinding(adCard, adCard, 19)
             missingId = R.id.pb
-            val progressBar = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.pb, view) as ProgressBar?
+            val progressBar = ViewBindings.findChildViewById<View>(view, R.id.pb) as ProgressBar?
             if (progressBar != null) {
                 missingId = R.id.retry
-                val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, view)
+                val retry = ViewBindings.findChildViewById<View>(view, R.id.retry)
                 if (retry != null) {
                     MemeRetryBinding.bind(retry)
                     missingId = R.id.rv
-                    val rv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.rv, view) as RecyclerView?
+                    val rv = ViewBindings.findChildViewById<View>(view, R.id.rv) as RecyclerView?
                     if (rv != null) {
                         missingId = R.id.shimmer_lay_images
                         val shimmerImages =
-                            com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_images, view) as ShimmerFrameLayout?
+                            ViewBindings.findChildViewById<View>(view, R.id.shimmer_lay_images) as ShimmerFrameLayout?
                         if (shimmerImages != null) {
                             missingId = R.id.shimmer_lay_quotes
                             // This shimmer view is checked for presence but not passed to the
                             // binding.
-                            if ((com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_quotes, view) as ShimmerFrameLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(view, R.id.shimmer_lay_quotes) as ShimmerFrameLayout?) != null) {
                                 binding = FragmentMemesBinding(
                                     view as RelativeLayout,
                                     adBinding,

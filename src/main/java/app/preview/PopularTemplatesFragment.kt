@@ -1,5 +1,7 @@
 package app.preview
 
+import androidx.viewbinding.ViewBindings
+
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -47,21 +49,21 @@ public class PopularTemplatesFragment : Fragment() {
 
     // Each lookup throws if the view is missing, so a layout without any of these ids fails at
     // inflation.
-    val adContainer = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.adContainer, rootView) as CardView?
+    val adContainer = ViewBindings.findChildViewById<View>(rootView, R.id.adContainer) as CardView?
       ?: throw missingView(R.id.adContainer)
     val adBinding = CardAdContainerBinding(adContainer, adContainer, 19)
 
-    val pb = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.pb, rootView) as ProgressBar?
+    val pb = ViewBindings.findChildViewById<View>(rootView, R.id.pb) as ProgressBar?
       ?: throw missingView(R.id.pb)
-    val retry = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.retry, rootView)
+    val retry = ViewBindings.findChildViewById<View>(rootView, R.id.retry)
       ?: throw missingView(R.id.retry)
     MemeRetryBinding.bind(retry)
-    val rv = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.rv, rootView) as RecyclerView?
+    val rv = ViewBindings.findChildViewById<View>(rootView, R.id.rv) as RecyclerView?
       ?: throw missingView(R.id.rv)
-    val shimmerLayImages = com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_images, rootView) as ShimmerFrameLayout?
+    val shimmerLayImages = ViewBindings.findChildViewById<View>(rootView, R.id.shimmer_lay_images) as ShimmerFrameLayout?
       ?: throw missingView(R.id.shimmer_lay_images)
     // The quotes shimmer is only checked for presence and not kept in the binding.
-    com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.shimmer_lay_quotes, rootView) as ShimmerFrameLayout?
+    ViewBindings.findChildViewById<View>(rootView, R.id.shimmer_lay_quotes) as ShimmerFrameLayout?
       ?: throw missingView(R.id.shimmer_lay_quotes)
 
     binding = FragmentMemesBinding(rootView as RelativeLayout,

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -184,21 +186,21 @@ public abstract class ShareUtils {
         View dialogView = activity.getLayoutInflater().inflate(R.layout.show_download_alert, null, false);
         // Id of the view being looked up, reported when it is missing
         int missingId = R.id.ad_dialog;
-        final LinearLayout adDialog = (LinearLayout) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.ad_dialog, dialogView);
+        final LinearLayout adDialog = (LinearLayout) ViewBindings.findChildViewById(dialogView, R.id.ad_dialog);
         if (adDialog != null) {
             missingId = R.id.btn_go_to_collection;
-            MaterialButton goToCollection = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_go_to_collection, dialogView);
+            MaterialButton goToCollection = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btn_go_to_collection);
             if (goToCollection != null) {
                 missingId = R.id.btn_ok;
-                MaterialButton okButton = (MaterialButton) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.btn_ok, dialogView);
+                MaterialButton okButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btn_ok);
                 if (okButton != null) {
                     missingId = R.id.saved_img;
-                    ImageView imageView = (ImageView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.saved_img, dialogView);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(dialogView, R.id.saved_img);
                     if (imageView != null) {
                         missingId = R.id.tv_download;
-                        if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_download, dialogView) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.tv_download) != null) {
                             missingId = R.id.tv_saved;
-                            if ((TextView) com.velvodor.greetingsall.ViewLookup.findChildViewById(R.id.tv_saved, dialogView) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(dialogView, R.id.tv_saved) != null) {
                                 // The dialog is shown only once every required view exists.
                                 // Listeners and the image load are attached after that.
                                 dialog.setContentView((ConstraintLayout) dialogView);

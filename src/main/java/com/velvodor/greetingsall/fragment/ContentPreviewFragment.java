@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 
@@ -70,15 +70,15 @@ public final class ContentPreviewFragment extends Fragment {
       View view = inflater.inflate(R.layout.fragment_content_preview, container, false);
       // Bind the layout's views, remembering which id is looked up for the error message
       int missingId = R.id.adContainer;
-      View adView = ViewLookup.findChildViewById(R.id.adContainer, view);
+      View adView = ViewBindings.findChildViewById(view, R.id.adContainer);
       if (adView != null) {
          CardView adCard = (CardView) adView;
          CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
          missingId = R.id.shimmer_lay;
-         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay, view);
+         ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_lay);
          if (shimmer != null) {
             missingId = R.id.vp;
-            ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(R.id.vp, view);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp);
             if (pager != null) {
                ConstraintLayout rootLayout = (ConstraintLayout) view;
                this.binding = new FragmentWallpaperPreviewBinding(rootLayout, adContainer, shimmer, pager, 14);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ads2.AdContainers;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.velvodor.greetingsall.R;
 
 import androidx.appcompat.app.ActionBar;
@@ -80,11 +80,11 @@ public final class DailyWishes_TypeFrag extends Fragment {
       View view = inflater.inflate(R.layout.dailywishes_type_lay, container, false);
       // Bind the layout's views, remembering which id is looked up for the error message
       int missingId = R.id.native_ad_container;
-      View adView = ViewLookup.findChildViewById(R.id.native_ad_container, view);
+      View adView = ViewBindings.findChildViewById(view, R.id.native_ad_container);
       if (adView != null) {
          CardView adCard = (CardView) adView;
          CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
-         RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, view);
+         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvMain);
          if (recyclerView != null) {
             RelativeLayout rootLayout = (RelativeLayout) view;
             this.binding = new DailywishesTypeLayBinding(rootLayout, adContainer, recyclerView, 14);

@@ -20,7 +20,7 @@ import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.storage.StorageReference;
@@ -102,34 +102,34 @@ public final class FrameEditFragment extends Fragment implements View.OnClickLis
         // missingId always holds the id currently being looked up, so the exception at the end
         // names the first view that was not found.
         int missingId = R.id.action_cv;
-        CardView actionCv = (CardView) ViewLookup.findChildViewById(R.id.action_cv, rootView);
+        CardView actionCv = (CardView) ViewBindings.findChildViewById(rootView, R.id.action_cv);
         if (actionCv != null) {
             missingId = R.id.btnShare;
-            ImageView btnShare = (ImageView) ViewLookup.findChildViewById(R.id.btnShare, rootView);
+            ImageView btnShare = (ImageView) ViewBindings.findChildViewById(rootView, R.id.btnShare);
             if (btnShare != null) {
                 missingId = R.id.cakeImageView;
-                ImageView cakeImageView = (ImageView) ViewLookup.findChildViewById(R.id.cakeImageView, rootView);
+                ImageView cakeImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.cakeImageView);
                 if (cakeImageView != null) {
                     missingId = R.id.card;
-                    MaterialCardView card = (MaterialCardView) ViewLookup.findChildViewById(R.id.card, rootView);
+                    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.card);
                     if (card != null) {
                         missingId = R.id.chooseImage;
-                        ImageView chooseImage = (ImageView) ViewLookup.findChildViewById(R.id.chooseImage, rootView);
+                        ImageView chooseImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.chooseImage);
                         if (chooseImage != null) {
                             missingId = R.id.container;
-                            RelativeLayout frameContainer = (RelativeLayout) ViewLookup.findChildViewById(R.id.container, rootView);
+                            RelativeLayout frameContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.container);
                             if (frameContainer != null) {
                                 missingId = R.id.download;
-                                ImageView download = (ImageView) ViewLookup.findChildViewById(R.id.download, rootView);
+                                ImageView download = (ImageView) ViewBindings.findChildViewById(rootView, R.id.download);
                                 if (download != null) {
                                     missingId = R.id.galleryImageView;
-                                    ImageView galleryImageView = (ImageView) ViewLookup.findChildViewById(R.id.galleryImageView, rootView);
+                                    ImageView galleryImageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.galleryImageView);
                                     if (galleryImageView != null) {
                                         missingId = R.id.linlay;
-                                        LinearLayout linlay = (LinearLayout) ViewLookup.findChildViewById(R.id.linlay, rootView);
+                                        LinearLayout linlay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linlay);
                                         if (linlay != null) {
                                             missingId = R.id.nativeAdContainer;
-                                            CardView nativeAdContainer = (CardView) ViewLookup.findChildViewById(R.id.nativeAdContainer, rootView);
+                                            CardView nativeAdContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
                                             if (nativeAdContainer != null) {
                                                 // The layout root must be a CoordinatorLayout, or
                                                 // this cast throws.

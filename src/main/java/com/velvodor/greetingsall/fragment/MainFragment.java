@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.gallery.AdRowSpanSizeLookup;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import ads2.InterstitialGate;
 import com.velvodor.greetingsall.R;
@@ -109,15 +109,15 @@ public final class MainFragment extends Fragment implements MenuProvider, View.O
         int missingId = R.id.native_ad_container;
         // native_ad_container is an included layout whose root CardView serves as both the binding
         // root and the ad container.
-        View adContainerView = ViewLookup.findChildViewById(R.id.native_ad_container, rootView);
+        View adContainerView = ViewBindings.findChildViewById(rootView, R.id.native_ad_container);
         if (adContainerView != null) {
             CardView cardView = (CardView) adContainerView;
             CardAdContainerBinding cardAdContainerBinding = new CardAdContainerBinding(cardView, cardView, 19);
             missingId = R.id.rvMain;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rvMain, rootView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvMain);
             if (recyclerView != null) {
                 missingId = R.id.shimmer_lay_images;
-                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay_images, rootView);
+                ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) ViewBindings.findChildViewById(rootView, R.id.shimmer_lay_images);
                 if (shimmerFrameLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;

@@ -19,7 +19,7 @@ import androidx.core.view.MenuProvider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.velvodor.greetingsall.R;
 
@@ -79,25 +79,25 @@ public final class MemeImageEdit extends Fragment implements View.OnClickListene
         // missingId follows each lookup so the final exception names the first view missing from
         // edit_meme_image.
         int missingId = R.id.action_lay;
-        LinearLayout actionLay = (LinearLayout) ViewLookup.findChildViewById(R.id.action_lay, rootView);
+        LinearLayout actionLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.action_lay);
         if (actionLay != null) {
             missingId = R.id.add_image;
-            TextView addImage = (TextView) ViewLookup.findChildViewById(R.id.add_image, rootView);
+            TextView addImage = (TextView) ViewBindings.findChildViewById(rootView, R.id.add_image);
             if (addImage != null) {
                 missingId = R.id.cv;
-                MaterialCardView card = (MaterialCardView) ViewLookup.findChildViewById(R.id.cv, rootView);
+                MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(rootView, R.id.cv);
                 if (card != null) {
                     missingId = R.id.font;
-                    TextView font = (TextView) ViewLookup.findChildViewById(R.id.font, rootView);
+                    TextView font = (TextView) ViewBindings.findChildViewById(rootView, R.id.font);
                     if (font != null) {
                         missingId = R.id.iv;
-                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.iv, rootView);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv);
                         if (imageView != null) {
                             missingId = R.id.stickers;
-                            TextView stickers = (TextView) ViewLookup.findChildViewById(R.id.stickers, rootView);
+                            TextView stickers = (TextView) ViewBindings.findChildViewById(rootView, R.id.stickers);
                             if (stickers != null) {
                                 missingId = R.id.text_col;
-                                TextView textCol = (TextView) ViewLookup.findChildViewById(R.id.text_col, rootView);
+                                TextView textCol = (TextView) ViewBindings.findChildViewById(rootView, R.id.text_col);
                                 if (textCol != null) {
                                     // The layout root must be a ConstraintLayout. Of the binding
                                     // fields, only iv, used as the ImageView, and root, used as the

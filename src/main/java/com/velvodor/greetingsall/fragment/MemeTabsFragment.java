@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 import com.velvodor.greetingsall.R;
@@ -46,13 +46,13 @@ public final class MemeTabsFragment extends Fragment {
         // missingId follows each lookup so the final exception names the first view missing from
         // fragment_tabs.
         int missingId = R.id.add_fab;
-        ExtendedFloatingActionButton addFab = (ExtendedFloatingActionButton) ViewLookup.findChildViewById(R.id.add_fab, rootView);
+        ExtendedFloatingActionButton addFab = (ExtendedFloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.add_fab);
         if (addFab != null) {
             missingId = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) ViewLookup.findChildViewById(R.id.tabLayout, rootView);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.tabLayout);
             if (tabLayout != null) {
                 missingId = R.id.viewPager;
-                ViewPager viewPager = (ViewPager) ViewLookup.findChildViewById(R.id.viewPager, rootView);
+                ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewPager);
                 if (viewPager != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
                     this.binding = new FragmentTabsBinding(constraintLayout, addFab, tabLayout, viewPager, 15);

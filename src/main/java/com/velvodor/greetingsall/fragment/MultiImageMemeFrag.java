@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Intrinsics;
 import collage.LayoutAdapter;
 import collage.LayoutSelectionListener;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.velvodor.greetingsall.R;
 
 import databinding.MultiMemeImageBinding;
@@ -71,36 +71,36 @@ public final class MultiImageMemeFrag extends Fragment implements View.OnClickLi
         // right view name. Lookups run in order: border layout, collage layout, next button, list,
         // then seek bar.
         int missingId = R.id.border_lay;
-        LinearLayout borderLay = (LinearLayout) ViewLookup.findChildViewById(R.id.border_lay, rootView);
+        LinearLayout borderLay = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.border_lay);
         if (borderLay != null) {
             missingId = R.id.collage_lay;
-            View collageView = ViewLookup.findChildViewById(R.id.collage_lay, rootView);
+            View collageView = ViewBindings.findChildViewById(rootView, R.id.collage_lay);
             if (collageView != null) {
                 // childId tracks lookups inside the collage layout, so a missing child is reported
                 // against the collage view's resources and not the root's.
                 int childId = R.id.img_1;
-                ImageView img1 = (ImageView) ViewLookup.findChildViewById(R.id.img_1, collageView);
+                ImageView img1 = (ImageView) ViewBindings.findChildViewById(collageView, R.id.img_1);
                 if (img1 != null) {
                     childId = R.id.img_2;
-                    ImageView img2 = (ImageView) ViewLookup.findChildViewById(R.id.img_2, collageView);
+                    ImageView img2 = (ImageView) ViewBindings.findChildViewById(collageView, R.id.img_2);
                     if (img2 != null) {
                         childId = R.id.rl_container;
-                        ConstraintLayout rlContainer = (ConstraintLayout) ViewLookup.findChildViewById(R.id.rl_container, collageView);
+                        ConstraintLayout rlContainer = (ConstraintLayout) ViewBindings.findChildViewById(collageView, R.id.rl_container);
                         if (rlContainer != null) {
                             childId = R.id.tv1;
-                            TextView tv1 = (TextView) ViewLookup.findChildViewById(R.id.tv1, collageView);
+                            TextView tv1 = (TextView) ViewBindings.findChildViewById(collageView, R.id.tv1);
                             if (tv1 != null) {
                                 // The collage layout must be a LinearLayout because it is cast
                                 // here. The last constructor argument is passed through unchanged.
                                 CollageLayBinding collageBinding = new CollageLayBinding((LinearLayout) collageView, img1, img2, rlContainer, tv1, 12);
                                 missingId = R.id.nextBtn;
-                                ImageView nextBtn = (ImageView) ViewLookup.findChildViewById(R.id.nextBtn, rootView);
+                                ImageView nextBtn = (ImageView) ViewBindings.findChildViewById(rootView, R.id.nextBtn);
                                 if (nextBtn != null) {
                                     missingId = R.id.rv;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(R.id.rv, rootView);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv);
                                     if (recyclerView != null) {
                                         missingId = R.id.seekbar_space;
-                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewLookup.findChildViewById(R.id.seekbar_space, rootView);
+                                        AppCompatSeekBar seekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, R.id.seekbar_space);
                                         if (seekBar != null) {
 
                                             // Initialize Binding Class of this Fragment

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.tabs.TabLayout;
 import com.velvodor.greetingsall.R;
 
@@ -68,15 +68,15 @@ public final class SavedMainFragment extends Fragment {
         // missingId always names the view whose lookup comes next, so a null result reports the
         // right id; if the tab layout is absent, the message names R.id.tl.
         int missingId = R.id.nativeAdContainer;
-        View adView = ViewLookup.findChildViewById(R.id.nativeAdContainer, view);
+        View adView = ViewBindings.findChildViewById(view, R.id.nativeAdContainer);
         if (adView != null) {
             CardView adCard = (CardView) adView;
             CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
             missingId = R.id.tl;
-            TabLayout foundTabs = (TabLayout) ViewLookup.findChildViewById(R.id.tl, view);
+            TabLayout foundTabs = (TabLayout) ViewBindings.findChildViewById(view, R.id.tl);
             if (foundTabs != null) {
                 missingId = R.id.vp;
-                ViewPager2 foundPager = (ViewPager2) ViewLookup.findChildViewById(R.id.vp, view);
+                ViewPager2 foundPager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp);
                 if (foundPager != null) {
                     binding = new SavedmainfragmentBinding((ConstraintLayout) view, adContainer, foundTabs, foundPager, 18);
                     viewPager = foundPager;

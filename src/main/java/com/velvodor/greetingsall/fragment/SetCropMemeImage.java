@@ -23,7 +23,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import ads2.InterstitialGate;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.karumi.dexter.Dexter;
@@ -90,10 +90,10 @@ public final class SetCropMemeImage extends Fragment implements View.OnClickList
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.setcamera_meme_image, container, false);
         int missingId = R.id.cropImageView;
-        CropImageView cropView = (CropImageView) ViewLookup.findChildViewById(R.id.cropImageView, view);
+        CropImageView cropView = (CropImageView) ViewBindings.findChildViewById(view, R.id.cropImageView);
         if (cropView != null) {
             missingId = R.id.crop_rv;
-            RecyclerView cropList = (RecyclerView) ViewLookup.findChildViewById(R.id.crop_rv, view);
+            RecyclerView cropList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.crop_rv);
             if (cropList != null) {
                 binding = new SetcameraMemeImageBinding((ConstraintLayout) view, cropView, cropList, 19);
                 MenuHost menuHost = requireActivity();

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.velvodor.greetingsall.R;
 
@@ -65,15 +65,15 @@ public final class WallpaperPreviewFragment extends Fragment implements View.OnC
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_wallpaper_preview, container, false);
         int missingId = R.id.adContainer;
-        View adView = ViewLookup.findChildViewById(R.id.adContainer, view);
+        View adView = ViewBindings.findChildViewById(view, R.id.adContainer);
         if (adView != null) {
             CardView adCard = (CardView) adView;
             CardAdContainerBinding adContainer = new CardAdContainerBinding(adCard, adCard, 19);
             missingId = R.id.shimmer_lay;
-            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewLookup.findChildViewById(R.id.shimmer_lay, view);
+            ShimmerFrameLayout shimmer = (ShimmerFrameLayout) ViewBindings.findChildViewById(view, R.id.shimmer_lay);
             if (shimmer != null) {
                 missingId = R.id.vp;
-                ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(R.id.vp, view);
+                ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vp);
                 if (pager != null) {
                     binding = new FragmentWallpaperPreviewBinding((ConstraintLayout) view, adContainer, shimmer, pager, 16);
 

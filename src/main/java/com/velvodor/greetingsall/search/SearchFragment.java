@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import ads2.InterstitialGate;
 import com.velvodor.greetingsall.R;
@@ -77,16 +77,16 @@ public final class SearchFragment extends Fragment implements ItemSelectionListe
         // missingId is updated before each lookup so that, on a null result, the exception names the first
         // missing ID.
         int missingId = R.id.rvSearch;
-        RecyclerView rvSearch = (RecyclerView) ViewLookup.findChildViewById(missingId, view);
+        RecyclerView rvSearch = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (rvSearch != null) {
             missingId = R.id.search_card;
-            MaterialCardView searchCard = (MaterialCardView) ViewLookup.findChildViewById(missingId, view);
+            MaterialCardView searchCard = (MaterialCardView) ViewBindings.findChildViewById(view, missingId);
             if (searchCard != null) {
                 missingId = R.id.searchView;
-                SearchView searchView = (SearchView) ViewLookup.findChildViewById(missingId, view);
+                SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, missingId);
                 if (searchView != null) {
                     missingId = R.id.tv_search_not_found;
-                    TextView tvSearchNotFound = (TextView) ViewLookup.findChildViewById(missingId, view);
+                    TextView tvSearchNotFound = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (tvSearchNotFound != null) {
                         // Set only when all four views were found; any other path throws instead.
                         binding = new FragmentSearchBinding((ConstraintLayout) view, rvSearch, searchCard, searchView, tvSearchNotFound, 13);

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.velvodor.greetingsall.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import com.facebook.ads.AdSettings;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -97,10 +97,10 @@ public final class SplashActivity extends AppCompatActivity {
         View rootView = getLayoutInflater().inflate(R.layout.splash_layout, null, false);
         int missingId = R.id.img;
         // missingId is kept in step with each lookup so the exception names the missing view.
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(R.id.img, rootView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img);
         if (imageView != null) {
             missingId = R.id.nativeAdContainer;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.nativeAdContainer, rootView);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.nativeAdContainer);
             if (linearLayout != null) {
                 this.binding = new SplashLayoutBinding((RelativeLayout) rootView, imageView, linearLayout, 20);
                 setContentView((RelativeLayout) rootView);
