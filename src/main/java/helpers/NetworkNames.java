@@ -1,5 +1,7 @@
 package helpers;
 
+import ads2.AdBannerSlot;
+
 public final class NetworkNames {
     private NetworkNames() {
     }
@@ -7,10 +9,10 @@ public final class NetworkNames {
     /** The network name of a manager's type code. */
     public static String of(int type) {
         switch (type) {
-            case 1: return "Admob";
-            case 2: return "Fb";
-            case 3: return "Applovin";
-            case 4: return "Inhouse";
+            case AdBannerSlot.ADMOB: return "Admob";
+            case AdBannerSlot.FACEBOOK: return "Fb";
+            case AdBannerSlot.APPLOVIN: return "Applovin";
+            case AdBannerSlot.INHOUSE: return "Inhouse";
             default: return "NA";
         }
     }
